@@ -1,0 +1,16 @@
+package app.theme;
+
+public abstract class RadiusTokens {
+    public static final float radiusLarge;
+    public static final float radiusPill = 999;
+    public static final float radiusSmall;
+    public static final float radiusSmallAlt;
+
+    static {
+        radiusLarge = 12;
+        radiusSmall = 8;
+        // Copies radiusSmall, so it is 8 and changes with it.
+        radiusSmallAlt = radiusSmall;
+    }
+
+}

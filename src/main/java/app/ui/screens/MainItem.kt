@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.callbacks.ClickCallback
+
+/**
+ * A data class, so two items are equal only when their onClick instances are equal too.
+ */
+public data class MainItem(
+    public val title: String,
+    public val subtitle: String,
+    public val icon: ImageVector,
+    public val color: Color,
+    public val onClick: ClickCallback
+)

@@ -1,0 +1,194 @@
+package ru.lorlavel.app
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.rememberNavController
+import config.AppConfig
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import ru.lorlavel.app.ui.messenger.socket.MessengerStream
+import ru.lorlavel.app.ui.navigation.AppNavigation
+import ru.lorlavel.app.ui.navigation.DeepLinkEvent
+import ru.lorlavel.app.ui.navigation.DeepLinkParser
+import ru.lorlavel.app.ui.navigation.DeepLinkTarget
+import ru.lorlavel.app.ui.navigation.Screen
+
+@AndroidEntryPoint
+class MainActivity : ComponentActivity() {
+
+    @Inject lateinit var appConfig: AppConfig
+
+    @Inject lateinit var messengerStream: MessengerStream
+
+    /**
+     * Set only by a real stop, so the first onStart after launch does not reconnect.
+     */
+    private var wasStopped = false
+
+    /**
+     * Registered as a property because an activity must register result launchers before it
+     * starts. The result is ignored; without the permission, notifications just aren't shown.
+     */
+    private val notificationPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { _ -> }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run before super.onCreate, as the splash screen library requires.
+        installSplashScreen()
+        super.onCreate(savedInstanceState)
+        // POST_NOTIFICATIONS is a runtime permission only from Android 13; earlier versions have
+        // it without asking.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED
+            ) {
+                notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+        setContent {
+            val navController = rememberNavController()
+            val currentDeepLink by DeepLinkParser.pendingLinkFlow.collectAsState(null)
+            // Also check if activity was launched with a deep link
+            LaunchedEffect(Unit) {
+                // A non-null state means the activity was recreated and the launch intent was
+                // already handled, so a rotation doesn't navigate again.
+                if (savedInstanceState == null) {
+                    navigateFromIntent(intent)
+                }
+            }
+            // Process deep links from any source
+            LaunchedEffect(currentDeepLink) {
+                currentDeepLink?.let { target ->
+                    when (target.target) {
+                        DeepLinkTarget.Notifications -> {
+                            navController.navigate("${Screen.Notifications.route}?id=${target.notificationId}") {
+                                // Popping to the start destination with saved state, plus single
+                                // top and state restore, keeps repeated links from growing the
+                                // back stack.
+                                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                launchSingleTop = true
+                                restoreState = true
+                            }
+                        }
+                        DeepLinkTarget.Messenger -> {
+                            navController.navigate(Screen.Messenger.route) {
+                                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                launchSingleTop = true
+                                restoreState = true
+                            }
+                        }
+                        DeepLinkTarget.Floor -> {
+                            navController.navigate(Screen.Floor.route) {
+                                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                launchSingleTop = true
+                                restoreState = true
+                            }
+                        }
+                        DeepLinkTarget.TaskChat -> {
+                            navController.navigate("${Screen.Messenger.route}?chatId=${target.chatId}&guid=${target.chatGuid}") {
+                                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                launchSingleTop = true
+                                restoreState = true
+                            }
+                        }
+                        else -> {}
+                    }
+                    // Cleared after navigating so the handled event is not processed again.
+                    DeepLinkParser.clearPendingLink()
+                }
+            }
+
+            Box(modifier = Modifier.fillMaxSize()) {
+                AppNavigation(navController = navController)
+            }
+        }
+    }
+
+    /**
+     * Reached when the running activity receives a new intent, such as a notification tap. The
+     * effect above navigates once the event is published.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        navigateFromIntent(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (wasStopped) {
+            wasStopped = false
+            // Updates sent while paused may have been missed, so reconnect and re-fetch receipts.
+            messengerStream.reconnect()
+            messengerStream.requestReceiptsRefresh()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // A configuration change stops and restarts the activity at once, so the stream stays open
+        // through it.
+        if (!isChangingConfigurations) {
+            wasStopped = true
+            messengerStream.pause()
+        }
+    }
+
+    companion object {
+        /**
+         * Publishes to the parser's shared flow instead of navigating, so it needs no activity
+         * instance.
+         */
+        fun navigateFromIntent(intent: Intent?) {
+            // A notification id opens Notifications unless the intent points
+            // to a messenger thread, the floor or a task
+            val notifId = intent?.getStringExtra("id")?.toIntOrNull()
+            // A thread id or a messenger, floor or task link wins over the id. For example, id
+            // "42" with deep_link "/tasks/7" is parsed as the task link.
+            val isMessengerNotif = intent?.getStringExtra("threadId")?.isNotBlank() == true ||
+                intent?.getDeepLink()?.let {
+                    it.startsWith("/messenger") || it.startsWith("/floor") || it.startsWith("/tasks/")
+                } == true
+
+            if (notifId != null && !isMessengerNotif) {
+                DeepLinkParser.pendingLinkFlow.value =
+                    DeepLinkEvent(
+                        target = DeepLinkTarget.Notifications,
+                        notificationId = notifId
+                    )
+                return
+            }
+
+            val deepLink = intent?.getDeepLink()
+            if (!deepLink.isNullOrBlank()) {
+                val event = DeepLinkParser.parse(deepLink)
+                // A link the parser rejects is dropped and nothing is navigated.
+                if (event != null) {
+                    DeepLinkParser.pendingLinkFlow.value = event
+                }
+            }
+        }
+
+        /** Returns the first non-blank of the "deep_link" and "link" extras, else the intent's data string. */
+        private fun Intent?.getDeepLink(): String? {
+            return this?.getStringExtra("deep_link")?.takeIf { it.isNotBlank() }
+                ?: this?.getStringExtra("link")?.takeIf { it.isNotBlank() }
+                ?: this?.dataString
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ru.lorlavel.app
+
+import androidx.navigation.NavHostController
+import ru.lorlavel.app.ui.navigation.MessagesRoute
+
+public class NavigationRoutes(
+  public val navController: NavHostController,
+  public val routeKind: Int,
+) : (Any?, Any?) -> Unit {
+  public override fun invoke(p1: Any?, p2: Any?) {
+    // The arguments are cast without checks, so a wrong type throws. Kind 1 with (5, null) gives
+    // "management-golists?positionId=5&templateId=-1".
+    when (routeKind) {
+      0-> navController.navigate("server_selection/${p1 as String}/${p2 as String}")
+      1-> navController.navigate("management-golists?positionId=${p1 as Int}&templateId=${p2 as Int? ?: -1}")
+      2-> navController.navigate(MessagesRoute.buildRoute(maintenanceId = p1 as Int?, conversationId =
+          p2 as Int?))
+      3-> {
+        // navController.o() runs before the messages route is pushed. In this kind maintenanceId
+        // must be non-null, unlike kind 2.
+        navController.o()
+        navController.navigate(MessagesRoute.buildRoute(maintenanceId = p1 as Int, conversationId =
+            p2 as Int?))
+      }
+      else-> navController.navigate("reports/${p1 as Int}/fill?date=${p2 as String}")
+    }
+  }
+}

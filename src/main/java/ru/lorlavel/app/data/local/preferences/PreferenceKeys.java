@@ -1,0 +1,37 @@
+package ru.lorlavel.app.data.local.preferences;
+
+import androidx.datastore.preferences.core.Preferences;
+import com.google.android.gms.internal.mlkit_vision_common.P3_2;
+
+/**
+ * The string names are what gets persisted, so renaming one leaves values already saved under the
+ * old name unread.
+ */
+public abstract class PreferenceKeys {
+
+    public static final Preferences.Key dataRevision;
+    public static final Preferences.Key baseUrl;
+    public static final Preferences.Key serverId;
+    public static final Preferences.Key serverName;
+    public static final Preferences.Key userJson;
+    public static final Preferences.Key sessionExpires;
+    public static final Preferences.Key fcmToken;
+    public static final Preferences.Key servers;
+    public static final Preferences.Key recentServers;
+    public static final Preferences.Key dashCustomization;
+
+    static {
+        // dataRevision and sessionExpires use the Key constructor directly, unlike the rest, which
+        // go through P3_2.a.
+        dataRevision = new Preferences.Key("data_revision");
+        baseUrl = P3_2.a("base_url");
+        serverId = P3_2.a("server_id");
+        serverName = P3_2.a("server_name");
+        userJson = P3_2.a("user_json");
+        sessionExpires = new Preferences.Key("session_expires");
+        fcmToken = P3_2.a("fcm_token");
+        servers = P3_2.a("servers");
+        recentServers = P3_2.a("recent_servers");
+        dashCustomization = P3_2.a("dash_customization");
+    }
+}

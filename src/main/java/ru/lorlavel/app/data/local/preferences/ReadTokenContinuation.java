@@ -1,0 +1,29 @@
+package ru.lorlavel.app.data.local.preferences;
+
+import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend state for UserCollector.emit. The resumed value goes into result, then emit is
+ * re-entered with null instead of a value.
+ */
+public final class ReadTokenContinuation extends ContinuationImpl {
+    Object L$0;
+    int label;
+    Object result;
+
+    final UserCollector collector;
+
+    public ReadTokenContinuation(UserCollector userCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = userCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the call as a resumption of the suspended emit
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

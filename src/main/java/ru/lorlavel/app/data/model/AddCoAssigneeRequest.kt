@@ -1,0 +1,5 @@
+package ru.lorlavel.app.data.model
+
+data class AddCoAssigneeRequest(
+    val employeeId: Int
+)

@@ -1,0 +1,7 @@
+package ru.lorlavel.app.data.model
+
+data class ColleagueMark(
+    val employeeId: Int,
+    val name: String,
+    val date: String
+)

@@ -1,0 +1,6 @@
+package ru.lorlavel.app.data.model
+
+/** Position details in conversation user */
+data class ConversationPosition(
+    val name: String? = null,
+)

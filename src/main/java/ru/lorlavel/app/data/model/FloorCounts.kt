@@ -1,0 +1,7 @@
+package ru.lorlavel.app.data.model
+
+data class FloorCounts(
+    val openCalls: Int,
+    val pendingRequests: Int,
+    val needMarks: Int? = null
+)

@@ -1,0 +1,6 @@
+package ru.lorlavel.app.data.model
+
+data class HookahShelfAroma(
+    val g: String,
+    val l: Int,
+)

@@ -1,0 +1,12 @@
+package ru.lorlavel.app.data.model
+
+/**
+ * flavorId is a String while shelfItemId is a nullable Int; callers must handle null.
+ */
+data class HookahShelfFlavor(
+    val flavorId: String,
+    val name: String,
+    val brand: String,
+    val line: String,
+    val shelfItemId: Int?
+)

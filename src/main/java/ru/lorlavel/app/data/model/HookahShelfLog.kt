@@ -1,0 +1,6 @@
+package ru.lorlavel.app.data.model
+
+/**
+ * Entries keep the order given; this wrapper neither sorts nor deduplicates them.
+ */
+data class HookahShelfLog(val log: List<HookahShelfLogEntry>)

@@ -1,0 +1,9 @@
+package ru.lorlavel.app.data.model
+
+/**
+ * Employee details are optional and stay null when not supplied.
+ */
+data class MessengerUser(
+    val id: Int,
+    val employee: MessengerEmployee? = null,
+)

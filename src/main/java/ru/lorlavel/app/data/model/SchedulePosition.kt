@@ -1,0 +1,6 @@
+package ru.lorlavel.app.data.model
+
+data class SchedulePosition(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,6 @@
+package ru.lorlavel.app.data.model
+
+/**
+ * unreadCount defaults to zero when not passed to the constructor.
+ */
+data class UnreadCountResponse(val unreadCount: Int = 0)

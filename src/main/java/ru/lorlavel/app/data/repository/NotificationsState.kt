@@ -1,0 +1,13 @@
+package ru.lorlavel.app.data.repository
+
+import ru.lorlavel.app.data.model.PushNotification
+
+/**
+ * isLoaded separates "not fetched yet" from "fetched and empty".
+ */
+data class NotificationsState(
+    val isLoaded: Boolean = false,
+    val items: List<PushNotification> = emptyList(),
+) {
+    fun countUnread(): Int = items.count { !it.isRead }
+}

@@ -1,0 +1,34 @@
+package ru.lorlavel.app.ui.auth;
+
+/**
+ * Forwards a call to delegate, and every kind behaves the same way.
+ */
+public final class AuthInvokeWrapper implements c4.a_2 {
+    public final int kind;
+    public final c4.a_2 delegate;
+
+    public AuthInvokeWrapper(c4.a_2 clickCallback, int kind) {
+        this.kind = kind;
+        this.delegate = clickCallback;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // The delegate's return value is dropped and S3.r_2.a is returned instead. An
+                // exception from the delegate propagates to the caller.
+                this.delegate.a();
+                return S3.r_2.a;
+            case 1:
+                this.delegate.a();
+                return S3.r_2.a;
+            case 2:
+                this.delegate.a();
+                return S3.r_2.a;
+            default:
+                this.delegate.a();
+                return S3.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ru.lorlavel.app.ui.auth
+
+import ru.lorlavel.app.data.model.User
+
+/**
+ * Carries the signed-in user as an AuthListener, separate from AuthEvent.Dashboard.
+ */
+data class NavigateToDashboard(val user: User) : AuthListener

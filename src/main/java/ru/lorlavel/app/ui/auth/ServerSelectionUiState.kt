@@ -1,0 +1,13 @@
+package ru.lorlavel.app.ui.auth
+
+import ru.lorlavel.app.data.model.ServerInfo
+
+/**
+ * error is null when there is no message to show.
+ */
+internal data class ServerSelectionUiState(
+    val servers: List<ServerInfo>,
+    val isLoadingServers: Boolean,
+    val isLoggingIn: Boolean,
+    val error: String?,
+)

@@ -1,0 +1,75 @@
+package ru.lorlavel.app.ui.certification;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.m0_2;
+
+import app.theme.ThemeColors;
+
+/**
+ * Small helpers shared by the composables of this package.
+ */
+public abstract class CertificationComposeHelpers {
+
+    /**
+     * The color is read from themeComposer, which need not be composerImpl. W(key) runs before the
+     * read and q(flag) after it, the same order as in loadLongG and loadLongH.
+     */
+    public static long loadLongF(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        composerImpl.W(key);
+        long textPrimary = ThemeColors.getTextPrimary(themeComposer);
+        composerImpl.q(flag);
+        return textPrimary;
+    }
+
+    /**
+     * Runs q before W, the reverse of the loadLong helpers, then returns what L() yields.
+     */
+    public static Object readValueAfterSet(ComposerImpl composerImpl, boolean flag, int key) {
+        composerImpl.q(flag);
+        composerImpl.W(key);
+        return composerImpl.L();
+    }
+
+    public static Object readStateValue(ComposerImpl composerImpl, boolean flag, int key, m0_2 state) {
+        composerImpl.q(flag);
+        composerImpl.W(key);
+        return state.getValue();
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /**
+     * Appends to the caller's builder, so sb changes and the result keeps its earlier content: "Q"
+     * with 3 and "/10" gives "Q3/10".
+     */
+    public static String appendIntAndText(StringBuilder sb, int value, String text) {
+        sb.append(value);
+        sb.append(text);
+        return sb.toString();
+    }
+
+    /**
+     * Returns normally only for null; any other value throws ClassCastException.
+     */
+    public static void requireNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
+
+    public static long loadLongG(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        composerImpl.W(key);
+        long textSecondary = ThemeColors.getTextSecondary(themeComposer);
+        composerImpl.q(flag);
+        return textSecondary;
+    }
+
+    public static long loadLongH(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        composerImpl.W(key);
+        long accent = ThemeColors.getAccent(themeComposer);
+        composerImpl.q(flag);
+        return accent;
+    }
+}

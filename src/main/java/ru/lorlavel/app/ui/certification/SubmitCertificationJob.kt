@@ -1,0 +1,35 @@
+package ru.lorlavel.app.ui.certification
+
+import ru.lorlavel.app.data.model.CertificationForm
+import ru.lorlavel.app.data.model.SubmitCertificationRequest
+
+internal suspend fun CertificationViewModel.submitCertification(
+    current: CertificationTestState,
+    form: CertificationForm,
+    onSuccess: () -> Unit
+) {
+    // Starts from the caller's snapshot and clears any earlier submission error.
+    _formState.value = current.copy(isSubmitting = true, submitError = null)
+    val result = runCatching {
+        // Answer keys are sent as strings.
+        val answersMap = current.answers.entries.associate { it.key.toString() to it.value }
+        apiService.submitCertification(form.id, SubmitCertificationRequest(answers = answersMap))
+    }
+    result.fold(
+        onSuccess = { cert ->
+            _formState.value = _formState.value.copy(
+                isSubmitting = false, isSubmitted = true, result = cert
+            )
+            _listState.value = _listState.value.copy(
+                completedFormIds = _listState.value.completedFormIds + form.id
+            )
+            onSuccess()
+        },
+        onFailure = { error ->
+            _formState.value = _formState.value.copy(
+                isSubmitting = false, submitError = error.message
+            )
+        }
+    )
+
+}

@@ -1,0 +1,12 @@
+package ru.lorlavel.app.ui.checklists
+
+import ru.lorlavel.app.data.model.Checklist
+
+/**
+ * The defaults describe the initial state: loading, with no checklists and no error.
+ */
+data class ChecklistsUiState(
+    val isLoading: Boolean = true,
+    val checklists: List<Checklist> = emptyList(),
+    val error: String? = null,
+)

@@ -1,0 +1,27 @@
+package ru.lorlavel.app.ui.checklists;
+
+/**
+ * Saved state for a suspended sendDraft call on the view model.
+ */
+public final class SendDraftContinuation extends V3.c_2 {
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    int label;
+    Object result;
+    final ChecklistViewModel this$0;
+
+    public SendDraftContinuation(ChecklistViewModel viewModel, V3.c_2 completion) {
+        super(completion);
+        this$0 = viewModel;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks a resumption. sendDraft is then re-entered with this
+        // object as its continuation.
+        label |= Integer.MIN_VALUE;
+        return ChecklistViewModel.access$sendDraft(this$0, null, null, this);
+    }
+}

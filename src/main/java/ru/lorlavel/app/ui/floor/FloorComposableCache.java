@@ -1,0 +1,21 @@
+package ru.lorlavel.app.ui.floor;
+
+/**
+ * Composable lambdas of the floor screen, each wrapped once under its fixed key.
+ */
+public abstract class FloorComposableCache {
+
+    /**
+     * Each field pairs a fixed integer key with one content object. The numeric part of the name
+     * repeats the key, with "Minus" for a negative key.
+     */
+    public static final androidx.compose.runtime.internal.c_2 lambda956731714 = new androidx.compose.runtime.internal.c_2(956731714, WaiterCallComposables.CONTENT_956731714, false);
+    public static final androidx.compose.runtime.internal.c_2 lambda1562506496 = new androidx.compose.runtime.internal.c_2(1562506496, WaiterCallComposables.CONTENT_1562506496, false);
+    public static final androidx.compose.runtime.internal.c_2 lambda591807191 = new androidx.compose.runtime.internal.c_2(591807191, WaiterCallComposables.CONTENT_591807191, false);
+    public static final androidx.compose.runtime.internal.c_2 lambdaMinus1574336990 = new androidx.compose.runtime.internal.c_2(-1574336990, WaiterCallComposables.CONTENT_MINUS_1574336990, false);
+    /**
+     * Named after its content rather than its key. The key is -597380156.
+     */
+    public static final androidx.compose.runtime.internal.c_2 lambdaOpenTableText = new androidx.compose.runtime.internal.c_2(-597380156, FloorScreenLambda3.OPEN_TABLE_TEXT, false);
+    public static final androidx.compose.runtime.internal.c_2 lambda182246653 = new androidx.compose.runtime.internal.c_2(182246653, WaiterCallComposables.CONTENT_182246653, false);
+}

@@ -1,0 +1,7 @@
+package ru.lorlavel.app.ui.floor
+
+// Превращает индекс в списке в ключ элемента с этим индексом.
+internal fun <T : Any> floorItemKey(
+    key: FloorItemKeyMapper<T>,
+    items: List<T>,
+): (Int) -> Any? = { index -> key(items[index]) }

@@ -1,0 +1,33 @@
+package ru.lorlavel.app.ui.floor
+
+import com.google.android.gms.internal.mlkit_vision_barcode.E5
+import kotlinx.coroutines.flow.update
+import ru.lorlavel.app.data.model.FloorStaffResponse
+
+/**
+ * staffLoaded is set on both success and failure so loading always ends. On failure staffItems
+ * keeps its previous value.
+ */
+internal suspend fun FloorViewModel.loadStaff() {
+        // Parse errors from gson are caught here along with request errors.
+        runCatching {
+            gson.fromJson(api.getDynamicUrl("api/st/floor/staff"), FloorStaffResponse::class.java)
+                .staff
+        }
+            .onSuccess { list ->
+                uiState.update {
+                    it.copy(
+                        staffItems = list,
+                        staffLoaded = true,
+                    )
+                }
+            }
+            .onFailure { e ->
+                uiState.update {
+                    it.copy(
+                        staffError = E5.a(e),
+                        staffLoaded = true,
+                    )
+                }
+            }
+    }

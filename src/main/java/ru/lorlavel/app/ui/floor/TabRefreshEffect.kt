@@ -1,0 +1,20 @@
+package ru.lorlavel.app.ui.floor
+
+/**
+ * Обновляет данные зала при переходе на вкладку с индексом 2.
+ */
+fun TabRefreshEffect(
+    vm: FloorViewModel,
+    tabDelegate: androidx.compose.runtime.j0_2,
+): suspend kotlinx.coroutines.A_2.() -> Unit = {
+    if ((tabDelegate as androidx.compose.runtime.q0_2).d() == 2) {
+        val currentState = vm.state.value
+        if (!currentState.loading) {
+            if (currentState.error == null) {
+                FloorViewModel.reloadTables(vm, null, 3)
+            } else if (System.currentTimeMillis() - vm.lastUpdate > 60000L) {
+                FloorViewModel.reloadTables(vm, null, 1)
+            }
+        }
+    }
+}

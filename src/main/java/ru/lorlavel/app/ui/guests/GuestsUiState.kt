@@ -1,0 +1,14 @@
+package ru.lorlavel.app.ui.guests
+
+import ru.lorlavel.app.data.model.GuestCard
+
+/**
+ * A null matches, the default, is distinct from an empty list.
+ */
+data class GuestsUiState(
+    val query: String = "",
+    val isLoading: Boolean = false,
+    val matches: List<GuestCard>? = null,
+    val card: GuestCard? = null,
+    val error: String? = null
+)

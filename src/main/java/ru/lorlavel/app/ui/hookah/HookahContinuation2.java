@@ -1,0 +1,24 @@
+package ru.lorlavel.app.ui.hookah;
+
+/**
+ * Holds saveMix's suspended state in label, result and L$0. s() re-enters saveMix with this object
+ * and null arguments.
+ */
+public final class HookahContinuation2 extends V3.c_2 {
+    Object L$0;
+    int label;
+    Object result;
+    final HookahShelfViewModel viewModel;
+
+    public HookahContinuation2(HookahShelfViewModel viewModel, V3.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return viewModel.saveMix(null, null, this);
+    }
+}

@@ -1,0 +1,106 @@
+package ru.lorlavel.app.ui.hookah
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import ru.lorlavel.app.ui.hookah.ShelfLogEntryItem
+import ru.lorlavel.app.ui.certification.CertificationLabelRenderer
+import ru.lorlavel.app.ui.dashboard.DashboardLambda
+import ru.lorlavel.app.ui.floor.FloorItemKeyMapper4
+
+/** Тело LazyColumn экрана полки: сообщение об ошибке, затем раздел «mixes», «log» или основная страница. */
+internal class HookahLazyColumnContent(
+    private val title: MutableState<String?>,
+    private val shelfState: MutableState<HookahShelfState>,
+    private val section: MutableState<String?>,
+    private val expandedMixes: MutableState<Set<String>>,
+    private val logs: MutableState<List<ShelfLogEntryItem>?>,
+    private val refreshing: MutableState<Boolean>,
+    private val onMixSaved: () -> Unit,
+    private val scope: l4.c_2,
+    private val viewModel: HookahShelfViewModel,
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyColumn: LazyListScope) {
+        // title wins over the shelf error, and at most one message item is shown.
+        val errMsg = title.value ?: shelfState.value.error
+        if (errMsg != null) {
+            lazyColumn.item {
+                CertificationLabelRenderer(errMsg)
+            }
+        }
+        when (section.value) {
+            "mixes" -> {
+                // The hint is its own item, because items() with a count of 0 adds nothing.
+                if (shelfState.value.mixes.isEmpty()) {
+                    lazyColumn.item {
+                        FloorContent("Миксов пока нет. Создайте в веб-интерфейсе.")
+                    }
+                }
+                val mixList = shelfState.value.mixes
+                lazyColumn.items(
+                    count = mixList.size,
+                    key = MixItemKeyMapper(FloorItemKeyMapper4(24), mixList)::invoke,
+                    contentType = ContentTypeMapper(mixList)::invoke,
+                    itemContent =
+                        HookahMixItemContent(
+                            mixList,
+                            expandedMixes,
+                        ),
+                )
+            }
+            "log" -> {
+                val logsCur = logs.value
+                // Null logs mean the request is still running. When title is set, the placeholder
+                // is skipped and only the message above is shown.
+                if (logsCur == null && title.value == null) {
+                    lazyColumn.item {
+                        DashboardContent()
+                    }
+                }
+                // This is a loaded empty list, which is kept apart from null (still loading).
+                if (logsCur != null && logsCur.isEmpty()) {
+                    lazyColumn.item {
+                        FloorContent("Отчётов пока нет.")
+                    }
+                }
+                // Null falls back to an empty list, so no log rows are added while loading.
+                val logListFinal = logsCur ?: emptyList<ShelfLogEntryItem>()
+                lazyColumn.items(
+                    count = logListFinal.size,
+                    key = LogItemKeyMapper(FloorItemKeyMapper4(25), logListFinal)::invoke,
+                    contentType = ContentTypeKeyMapper(logListFinal)::invoke,
+                    itemContent =
+                        ShelfLogItemContent(
+                            logListFinal,
+                        ),
+                )
+            }
+            else -> {
+                // The main page is four fixed items, always added in this order.
+                lazyColumn.item {
+                    HookahShelfContent(
+                        onMixSaved = onMixSaved,
+                        shelfState = shelfState,
+                    )
+                }
+                lazyColumn.item {
+                    DashboardLambda(
+                        section = section,
+                        shelfState = shelfState,
+                    )
+                }
+                lazyColumn.item {
+                    HookahItemKeyMapper(section)
+                }
+                lazyColumn.item {
+                    HookahCardContent(
+                        scope = scope,
+                        viewModel = viewModel,
+                        shelfState = shelfState,
+                        refreshing = refreshing,
+                        title = title,
+                    )
+                }
+            }
+        }
+    }
+}

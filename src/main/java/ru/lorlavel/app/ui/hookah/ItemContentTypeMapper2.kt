@@ -1,0 +1,9 @@
+package ru.lorlavel.app.ui.hookah
+
+/**
+ * The content type for a position is derived from the item at that index. The index must be within
+ * items.
+ */
+class ItemContentTypeMapper2(private val items: List<Any?>) : (Int) -> Any? {
+    override fun invoke(index: Int) = nullLambda6(items[index])
+}

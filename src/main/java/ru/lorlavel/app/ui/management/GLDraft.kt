@@ -1,0 +1,122 @@
+package ru.lorlavel.app.ui.management
+
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import java.time.LocalDate
+import ru.lorlavel.app.data.model.GLTier
+import ru.lorlavel.app.ui.tasks.TaskTimeUtils
+
+internal data class GLDraft(
+    val id: Int? = null,
+    val template: Boolean = false,
+    val kind: String = "shift",
+    val title: String = "",
+    val date: String = TaskTimeUtils.getTaskDay().toString(),
+    val endDate: String = TaskTimeUtils.getTaskDay()
+        .withDayOfMonth(TaskTimeUtils.getTaskDay().lengthOfMonth()).toString(),
+    val positionId: Int? = null,
+    val scoring: String = "personal",
+    val metric: String = "units",
+    val rewardType: String = "fixed",
+    val rewardBase: String = "list",
+    val tiers: List<GLTier> = emptyList(),
+    val rows: List<RowDraft> = emptyList()
+) {
+    /** Builds the request body for saving this draft. */
+    fun toPayload() = buildMap<String, Any?> {
+        val shift = kind == "shift"
+        // Targets are sent only for shift drafts or drafts measured by positions. Other drafts
+        // send 0, matching the skipped target check in validationError.
+        val withTargets = shift || metric == "positions"
+        put("kind", kind)
+        put("positionId", positionId)
+        put("items", rows.filter { it.kind == "product" }.map {
+            mapOf(
+                "productId" to it.refId,
+                "targetQuantity" to if (withTargets) it.target else 0
+            )
+        })
+        put("groupEntries", rows.filter { it.kind == "group" }.map {
+            mapOf(
+                "groupId" to it.refId,
+                "targetQuantity" to if (withTargets) it.target else 0
+            )
+        })
+        if (kind == "period") {
+            put("scoring", scoring)
+            put("metric", metric)
+            put("rewardType", rewardType)
+            put("rewardBase", rewardBase)
+            // Tiers are sent in ascending threshold order, whatever order the user entered them
+            // in.
+            put("rewardTiers", tiers.sortedBy { it.from })
+        }
+        // Templates carry only a name. Dates and a period title are sent only for concrete drafts.
+        if (template) {
+            put("name", title.trim())
+        } else {
+            put("date", date)
+            if (kind == "period") {
+                put("endDate", endDate)
+                put("title", title.trim())
+            }
+        }
+    }
+
+    /** Returns a localized message for the first problem found, or null if the draft can be saved. */
+    fun validationError(): String? {
+        // Checks run in order and the first failure is returned, so the user sees one problem at a
+        // time.
+        if (rows.isEmpty()) return r5.b("Добавьте товар или группу", "Add a product or group")
+        if (template || kind == "period") {
+            if (title.isBlank()) return r5.b("Укажите название", "Enter a name")
+        }
+        if (!template && kind == "shift" && positionId == null) {
+            return r5.b("Выберите должность", "Choose a position")
+        }
+        if (!template) {
+            val startD = runCatching { LocalDate.parse(date) }.getOrNull()
+            val endD = runCatching { LocalDate.parse(endDate) }.getOrNull()
+            if (startD == null || endD == null) return r5.b("Проверьте даты", "Check the dates")
+            // Both strings parsed as ISO dates above, so comparing them as text follows date order
+            // for four-digit years.
+            if (kind == "period" && endDate < date) {
+                return r5.b("Конец раньше начала", "End precedes start")
+            }
+        }
+        // Same condition as the payload's target rule, so every target that is sent must be at
+        // least 1.
+        if ((kind == "shift" || metric == "positions") && rows.any { it.target <= 0 }) {
+            return r5.b("Цели должны быть больше нуля", "Targets must be positive")
+        }
+        if (kind == "period") {
+            if (tiers.isEmpty() || tiers.size > 8) {
+                return r5.b("Добавьте от 1 до 8 ступеней", "Add 1 to 8 tiers")
+            }
+            // Each tier needs a finite, positive threshold and reward. Percent rewards are capped
+            // at 100.
+            if (tiers.any {
+                    !it.from.isFinite() || !it.value.isFinite() || it.from <= 0 || it.value <= 0
+                            || (rewardType == "percent" && it.value > 100)
+                }) {
+                return r5.b(
+                    "Проверьте пороги и награды ступеней",
+                    "Check tier thresholds and rewards"
+                )
+            }
+            if (tiers.distinctBy { it.from }.size != tiers.size) {
+                return r5.b("Пороги ступеней повторяются", "Duplicate tier thresholds")
+            }
+            // Rewards must not fall as thresholds rise: tiers 10→5 and 20→3 are rejected, while
+            // 10→5 and 20→5 pass.
+            if (tiers.sortedBy { it.from }.zipWithNext()
+                    .any { it.first.value > it.second.value }
+            ) {
+                return r5.b(
+                    "Награда не может уменьшаться на следующей ступени",
+                    "Rewards cannot decrease at higher tiers"
+                )
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,32 @@
+package ru.lorlavel.app.ui.management;
+
+import core.UnitValue;
+import functions.ZeroArgAction;
+
+public final class LoadLauncher implements ZeroArgAction {
+    public final ScheduleViewModel $viewModel;
+    public final boolean $refresh;
+    public final boolean $includeArchived;
+    public final boolean $silent;
+
+    public LoadLauncher(ScheduleViewModel viewModel, boolean z, boolean z2, boolean z3) {
+        this.$viewModel = viewModel;
+        this.$refresh = z;
+        this.$includeArchived = z2;
+        this.$silent = z3;
+    }
+
+    @Override // functions.ZeroArgAction
+    public final Object invoke() {
+        ScheduleViewModel vm = this.$viewModel;
+        // Cancel a load still running before starting a new one.
+        kotlinx.coroutines.l0 job = vm.job;
+        if (job != null) {
+            job.f(null);
+        }
+        // The coroutine takes includeArchived before refresh, the reverse of this constructor's
+        // order. Storing the job lets the next call cancel this one.
+        vm.job = kotlinx.coroutines.C_2.u(androidx.lifecycle.U_2.i(vm), null, null, new ScheduleLoadCoroutine(vm, this.$includeArchived, this.$refresh, this.$silent, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ru.lorlavel.app.ui.messenger
+
+internal class ArrayListContentTypeMapper(
+    private val items: ArrayList<Any>
+) : Function1<Int, Any?> {
+    /**
+     * Maps a list position to its content type; p1 must be within items.
+     */
+    override fun invoke(p1: Int): Any? {
+        return NullResultLambda.NULL_LAMBDA_5.invoke(items[p1])
+    }
+}

@@ -1,0 +1,34 @@
+package ru.lorlavel.app.ui.messenger
+
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import kotlinx.coroutines.flow.update
+import ru.lorlavel.app.data.model.Conversation
+import ru.lorlavel.app.data.model.CreateConversationRequest
+
+private suspend fun MessengerViewModel.createConversationAction(
+    type: String,
+    participantIds: List<Int>,
+    name: String?,
+    onSuccess: (Conversation) -> Unit,
+    onError: (String) -> Unit,
+) {
+    // Clear any previous error before retrying. isCreating is reset on both outcomes.
+    uiState.update { it.copy(isCreating = true, createError = null) }
+    runCatching {
+        // A blank name is sent as null.
+        val request = CreateConversationRequest(
+            type = type,
+            participantIds = participantIds,
+            name = name?.takeIf { it.isNotBlank() }
+        )
+        apiService.createConversation(request)
+    }.onSuccess { conv ->
+        uiState.update { it.copy(isCreating = false, conversations = listOf(conv) + it.conversations) }
+        // The new chat is prepended to the list before the callback runs.
+        onSuccess(conv)
+    }.onFailure { e ->
+        val msg = e.message ?: r5.b("Не удалось создать чат", "Failed to create chat")
+        uiState.update { it.copy(isCreating = false, createError = msg) }
+        onError(msg)
+    }
+}

@@ -1,0 +1,12 @@
+package ru.lorlavel.app.ui.messenger
+
+internal class LoadMessengerUsersSuspend(
+    private val owner: MessagesViewModel,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // If the request throws, the exception propagates and messengerUsers stays unchanged.
+        val state = owner.uiState
+        state.value = state.value.copy(messengerUsers = owner.apiService.getMessengerUsers())
+    }
+}

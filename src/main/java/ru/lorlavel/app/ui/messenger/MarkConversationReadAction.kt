@@ -1,0 +1,15 @@
+package ru.lorlavel.app.ui.messenger
+
+import ru.lorlavel.app.data.model.MarkReadRequest
+
+private suspend fun MessengerViewModel2.markConversationRead() {
+    // A failure from either API call is swallowed and not reported.
+    runCatching {
+        val id = topicId
+        if (id != null) {
+            apiService.markTopicRead(id)
+        } else {
+            apiService.markMessengerRead(MarkReadRequest(conversationId, id))
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ru.lorlavel.app.ui.messenger;
+
+/**
+ * Fifteen shared wrappers built once during class initialization. Each pairs one source field with
+ * its own int constant and false.
+ */
+public abstract class MessengerItemLambdas {
+    /**
+     * Declared in string order, but assigned in numeric order in the static block.
+     */
+    public static final androidx.compose.runtime.internal.c_2 lambda1;
+    public static final androidx.compose.runtime.internal.c_2 lambda10;
+    public static final androidx.compose.runtime.internal.c_2 lambda11;
+    public static final androidx.compose.runtime.internal.c_2 lambda12;
+    public static final androidx.compose.runtime.internal.c_2 lambda13;
+    public static final androidx.compose.runtime.internal.c_2 lambda14;
+    public static final androidx.compose.runtime.internal.c_2 lambda15;
+    public static final androidx.compose.runtime.internal.c_2 lambda2;
+    public static final androidx.compose.runtime.internal.c_2 lambda3;
+    public static final androidx.compose.runtime.internal.c_2 lambda4;
+    public static final androidx.compose.runtime.internal.c_2 lambda5;
+    public static final androidx.compose.runtime.internal.c_2 lambda6;
+    public static final androidx.compose.runtime.internal.c_2 lambda7;
+    public static final androidx.compose.runtime.internal.c_2 lambda8;
+    public static final androidx.compose.runtime.internal.c_2 lambda9;
+
+    static {
+        // Numbers here don't follow source numbers: lambda1 wraps MessengerContentLambda.lambda16,
+        // and lambda2 wraps lambda6 of the same class. Match each field by its source when moving
+        // or renaming.
+        MessengerContentLambda doneButton = MessengerContentLambda.lambda16;
+        lambda1 = new androidx.compose.runtime.internal.c_2(2032175671, doneButton, false);
+        MessengerContentLambda cancelPopupButton = MessengerContentLambda.lambda6;
+        lambda2 = new androidx.compose.runtime.internal.c_2(414735221, cancelPopupButton, false);
+        MessengerContentLambda doneDialogButton = MessengerContentLambda.lambda15;
+        lambda3 = new androidx.compose.runtime.internal.c_2(1130629908, doneDialogButton, false);
+        MessengerContentLambda cancelOverlayButton = MessengerContentLambda.lambda17;
+        lambda4 = new androidx.compose.runtime.internal.c_2(585757334, cancelOverlayButton, false);
+        MessengerContentLambda cancelMenuButton = MessengerContentLambda.lambda18;
+        lambda5 = new androidx.compose.runtime.internal.c_2(1466546687, cancelMenuButton, false);
+        MessengerComposables sendLaterButton = MessengerComposables.lambda29;
+        lambda6 = new androidx.compose.runtime.internal.c_2(1780402500, sendLaterButton, false);
+        MessengerContentLambda deleteTextButton = MessengerContentLambda.lambda7;
+        lambda7 = new androidx.compose.runtime.internal.c_2(-915017983, deleteTextButton, false);
+        MessengerContentLambda fallbackTextButton = MessengerContentLambda.lambda9;
+        lambda8 = new androidx.compose.runtime.internal.c_2(-138770429, fallbackTextButton, false);
+        MessengerComposables deleteScheduledMessageDialog = MessengerComposables.lambda30;
+        lambda9 = new androidx.compose.runtime.internal.c_2(-1194590327, deleteScheduledMessageDialog, false);
+        MessengerContentLambda nowLabelButton = MessengerContentLambda.lambda23;
+        lambda10 = new androidx.compose.runtime.internal.c_2(809744730, nowLabelButton, false);
+        MessengerContentLambda editButton = MessengerContentLambda.lambda24;
+        lambda11 = new androidx.compose.runtime.internal.c_2(-1012444975, editButton, false);
+        MessengerContentLambda deleteIconButton = MessengerContentLambda.lambda25;
+        lambda12 = new androidx.compose.runtime.internal.c_2(-1570429038, deleteIconButton, false);
+        MessengerContentLambda saveButton = MessengerContentLambda.lambda26;
+        lambda13 = new androidx.compose.runtime.internal.c_2(510973777, saveButton, false);
+        MessengerContentLambda cancelSheetButton = MessengerContentLambda.lambda27;
+        lambda14 = new androidx.compose.runtime.internal.c_2(896836179, cancelSheetButton, false);
+        // lambda11 and lambda15 have similar local names, but they wrap different sources:
+        // MessengerContentLambda.lambda24 and MessengerComposables.lambda31.
+        MessengerComposables editButton2 = MessengerComposables.lambda31;
+        lambda15 = new androidx.compose.runtime.internal.c_2(1334856280, editButton2, false);
+    }
+}

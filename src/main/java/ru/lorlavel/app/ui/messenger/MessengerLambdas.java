@@ -1,0 +1,83 @@
+package ru.lorlavel.app.ui.messenger;
+
+/**
+ * Shared wrappers built once while the class is initialized. Each one pairs a field of
+ * MessengerSlots, MessengerComposables or MessengerContentLambda with its own int constant and
+ * false.
+ */
+public abstract class MessengerLambdas {
+    /**
+     * Fields are declared in string order (1, 10, 11 ... 2, 20, 3) but assigned in numeric order
+     * below. Declaration order has no effect on that.
+     */
+    public static final androidx.compose.runtime.internal.c_2 lambda1;
+    public static final androidx.compose.runtime.internal.c_2 lambda10;
+    public static final androidx.compose.runtime.internal.c_2 lambda11;
+    public static final androidx.compose.runtime.internal.c_2 lambda12;
+    public static final androidx.compose.runtime.internal.c_2 lambda13;
+    public static final androidx.compose.runtime.internal.c_2 lambda14;
+    public static final androidx.compose.runtime.internal.c_2 lambda15;
+    public static final androidx.compose.runtime.internal.c_2 lambda16;
+    public static final androidx.compose.runtime.internal.c_2 lambda17;
+    public static final androidx.compose.runtime.internal.c_2 lambda18;
+    public static final androidx.compose.runtime.internal.c_2 lambda19;
+    public static final androidx.compose.runtime.internal.c_2 lambda2;
+    public static final androidx.compose.runtime.internal.c_2 lambda20;
+    public static final androidx.compose.runtime.internal.c_2 lambda3;
+    public static final androidx.compose.runtime.internal.c_2 lambda4;
+    public static final androidx.compose.runtime.internal.c_2 lambda5;
+    public static final androidx.compose.runtime.internal.c_2 lambda6;
+    public static final androidx.compose.runtime.internal.c_2 lambda7;
+    public static final androidx.compose.runtime.internal.c_2 lambda8;
+    public static final androidx.compose.runtime.internal.c_2 lambda9;
+
+    static {
+        // Reading another class's static field makes that class initialize first. A cycle between
+        // two such initializers can leave one side reading null.
+        MessengerSlots chatIcon = MessengerSlots.lambda16;
+        // Numbers here don't follow source numbers: lambda1 wraps MessengerSlots.lambda16 and
+        // lambda2 wraps MessengerComposables.lambda21. Match each field by its source, not by its
+        // number, when moving or renaming.
+        lambda1 = new androidx.compose.runtime.internal.c_2(-1846631011, chatIcon, false);
+        MessengerComposables sendingPhotoIndicator = MessengerComposables.lambda21;
+        lambda2 = new androidx.compose.runtime.internal.c_2(-1933767657, sendingPhotoIndicator, false);
+        MessengerContentLambda spacedDividerItem = MessengerContentLambda.lambda8;
+        lambda3 = new androidx.compose.runtime.internal.c_2(1274039935, spacedDividerItem, false);
+        MessengerComposables jumpToLatestButton = MessengerComposables.lambda28;
+        lambda4 = new androidx.compose.runtime.internal.c_2(1501890393, jumpToLatestButton, false);
+        MessengerContentLambda okButton = MessengerContentLambda.lambda20;
+        lambda5 = new androidx.compose.runtime.internal.c_2(618728173, okButton, false);
+        MessengerContentLambda cameraButton = MessengerContentLambda.lambda21;
+        lambda6 = new androidx.compose.runtime.internal.c_2(1984870676, cameraButton, false);
+        // From lambda7 on the source fields have descriptive names, while the fields here keep
+        // numbered ones.
+        MessengerContentLambda galleryButton = MessengerContentLambda.galleryButton;
+        lambda7 = new androidx.compose.runtime.internal.c_2(1759857198, galleryButton, false);
+        MessengerContentLambda cancelDialogButton = MessengerContentLambda.cancelDialogButton;
+        lambda8 = new androidx.compose.runtime.internal.c_2(-941510633, cancelDialogButton, false);
+        MessengerComposables addPhotoButton = MessengerComposables.addPhotoButton;
+        lambda9 = new androidx.compose.runtime.internal.c_2(1809158125, addPhotoButton, false);
+        MessengerSlots chooseSource = MessengerSlots.chooseSource;
+        lambda10 = new androidx.compose.runtime.internal.c_2(-608540276, chooseSource, false);
+        MessengerContentLambda closeButton = MessengerContentLambda.closeButton;
+        lambda11 = new androidx.compose.runtime.internal.c_2(-494276359, closeButton, false);
+        MessengerContentLambda settingsButton = MessengerContentLambda.settingsButton;
+        lambda12 = new androidx.compose.runtime.internal.c_2(1614617370, settingsButton, false);
+        MessengerContentLambda gotItButton = MessengerContentLambda.gotItButton;
+        lambda13 = new androidx.compose.runtime.internal.c_2(-2012878607, gotItButton, false);
+        MessengerSlots photoNotSent = MessengerSlots.photoNotSent;
+        lambda14 = new androidx.compose.runtime.internal.c_2(525246958, photoNotSent, false);
+        MessengerSlots message = MessengerSlots.message;
+        lambda15 = new androidx.compose.runtime.internal.c_2(-1242797675, message, false);
+        MessengerSlots searchInChat = MessengerSlots.searchInChat;
+        lambda16 = new androidx.compose.runtime.internal.c_2(2035651231, searchInChat, false);
+        MessengerSlots searchInChatIcon = MessengerSlots.searchInChatIcon;
+        lambda17 = new androidx.compose.runtime.internal.c_2(-913561858, searchInChatIcon, false);
+        MessengerSlots older = MessengerSlots.older;
+        lambda18 = new androidx.compose.runtime.internal.c_2(1141846723, older, false);
+        MessengerSlots newer = MessengerSlots.newer;
+        lambda19 = new androidx.compose.runtime.internal.c_2(-1326014342, newer, false);
+        MessengerComposables closeSearchButton = MessengerComposables.closeSearchButton;
+        lambda20 = new androidx.compose.runtime.internal.c_2(-677786885, closeSearchButton, false);
+    }
+}

@@ -1,0 +1,116 @@
+package ru.lorlavel.app.ui.messenger
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.AppApiService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
+import ru.lorlavel.app.ui.messenger.socket.MessengerStream
+
+@HiltViewModel
+class MessengerViewModel @Inject constructor(
+    private val apiService: AppApiService,
+    private val messengerStream: MessengerStream,
+    private val userPreferences: UserPreferencesStore,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(ConversationsUiState(isLoading = true))
+    val uiState: StateFlow<ConversationsUiState> = _uiState.asStateFlow()
+    private var searchJob: Job? = null
+
+    fun search(query: String) {
+        // Cancelling the previous job stops a slower, older response from overwriting the results
+        // for the newer query.
+        searchJob?.cancel()
+        // Old results stay visible while a non-blank query is typed, so the list does not flash
+        // empty. A blank query clears results and stops loading.
+        _uiState.update {
+            it.copy(
+                searchQuery = query,
+                searchResults = if (query.isBlank()) emptyList() else it.searchResults,
+                searchLoading = query.isNotBlank(),
+                searchHasSearched = query.isNotBlank() && it.searchHasSearched,
+                searchError = false,
+            )
+        }
+        if (query.isBlank()) return
+        searchJob = viewModelScope.launch {
+            // Debounce of 300 ms. Each keystroke cancels the pending job during this delay, so
+            // only the last query is sent.
+            delay(300)
+            // Any failure becomes null, which gives empty results, a total of 0 and searchError
+            // set.
+            val response = runCatching { apiService.searchMessages(query.trim()) }.getOrNull()
+            _uiState.update {
+                it.copy(
+                    searchResults = response?.results ?: emptyList(),
+                    searchTotal = response?.total ?: 0,
+                    searchLoading = false,
+                    searchHasSearched = true,
+                    searchError = response == null,
+                    searchNextOffset = if (response?.hasMore == true) response.nextOffset else null,
+                )
+            }
+        }
+    }
+
+    fun selectConversation(id: Int) {
+        _uiState.update {
+            // If no loaded conversation has this id, the selection becomes null.
+            it.copy(selectedConversation = it.conversations.find { conv -> conv.id == id })
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            try {
+                val settings = apiService.fetchMessengerSettings()
+                // Keeps at least one upload slot; for example, 0 or -2 becomes 1. On failure the
+                // default from ConversationsUiState stays.
+                _uiState.update { it.copy(maxActiveUploads = settings.maxActiveUploads.coerceAtLeast(1)) }
+            } catch (_: Exception) {}
+        }
+        loadConversations()
+        viewModelScope.launch { userPreferences.authTokenFlow.collect { token -> _uiState.update { s -> s.copy(authToken = token) } } }
+        // Every incoming message or conversation event triggers a full reload instead of a partial
+        // update.
+        viewModelScope.launch { messengerStream.messages.collect { loadConversations() } }
+        viewModelScope.launch { messengerStream.conversations.collect { loadConversations() } }
+        viewModelScope.launch {
+            messengerStream.unreadCount.collect { update ->
+                update.totalUnread?.let { _uiState.update { s -> s.copy(totalUnread = it) } }
+            }
+        }
+    }
+
+    fun loadConversations() {
+        viewModelScope.launch {
+            // Any earlier error is cleared when each load starts, so a stale message is not shown
+            // next to fresh data.
+            _uiState.update { it.copy(isLoading = true, error = null) }
+            runCatching { apiService.getConversations() }
+                .onSuccess { response ->
+                    _uiState.update {
+                        it.copy(
+                            isLoading = false,
+                            eotwNow = response.eotw.now,
+                            conversations = response.conversations,
+                            error = null,
+                        )
+                    }
+                }
+                .onFailure { error ->
+                    _uiState.update { it.copy(isLoading = false, error = error.toMessengerErrorText()) }
+                }
+        }
+    }
+
+}

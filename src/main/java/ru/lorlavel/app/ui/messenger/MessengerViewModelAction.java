@@ -1,0 +1,36 @@
+package ru.lorlavel.app.ui.messenger;
+
+/**
+ * Variant 0 launches ClearMessagesCoroutine and 1 launches DeleteConversationCoroutine. Any other
+ * value, negative included, resets search with false.
+ */
+public final class MessengerViewModelAction implements c4.a_2 {
+    public final int $variant;
+    public final MessengerViewModel2 $viewModel;
+
+    public MessengerViewModelAction(MessengerViewModel2 messengerViewModel2, int i) {
+        this.$variant = i;
+        this.$viewModel = messengerViewModel2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$variant) {
+            case 0:
+                {
+                    MessengerViewModel2 viewModel = this.$viewModel;
+                    viewModel.launch(new ClearMessagesCoroutine(viewModel, null));
+                    return S3.r_2.a;
+                }
+            case 1:
+                {
+                    MessengerViewModel2 viewModel = this.$viewModel;
+                    viewModel.launch(new DeleteConversationCoroutine(viewModel, null));
+                    return S3.r_2.a;
+                }
+            default:
+                this.$viewModel.resetSearch(false);
+                return S3.r_2.a;
+        }
+    }
+}

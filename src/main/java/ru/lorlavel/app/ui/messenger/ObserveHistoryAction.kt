@@ -1,0 +1,11 @@
+package ru.lorlavel.app.ui.messenger
+
+class ObserveHistoryAction(private val viewModel: MessengerViewModel2) {
+    /**
+     * Each (message, conversation) pair removes that message from the open conversation, whatever
+     * the thread.
+     */
+    suspend operator fun invoke() = viewModel.messengerStream.historyFlow.collect(
+        MessageCollector(viewModel, kind = 2)
+    )
+}

@@ -1,0 +1,10 @@
+package ru.lorlavel.app.ui.messenger
+
+class ObserveUpdatesAction(private val viewModel: MessengerViewModel2) {
+    /**
+     * Each update pair reloads data only when it names the open conversation and thread.
+     */
+    suspend operator fun invoke() = viewModel.messengerStream.updatesFlow.collect(
+        MessageCollector(viewModel, kind = 1)
+    )
+}

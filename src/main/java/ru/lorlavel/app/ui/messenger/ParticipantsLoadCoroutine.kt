@@ -1,0 +1,10 @@
+package ru.lorlavel.app.ui.messenger
+
+import ru.lorlavel.app.data.model.ConversationParticipant
+
+internal suspend fun MessengerViewModel.loadParticipants() {
+    // A failed request or unparsable JSON throws to the caller and leaves participants unchanged.
+    val json = managementApi.getJson("api/messenger/conversations/$conversationId/participants")
+    val participants = gson.fromJson(json, Array<ConversationParticipant>::class.java).toList()
+    _uiState.value = _uiState.value.copy(participants = participants)
+}

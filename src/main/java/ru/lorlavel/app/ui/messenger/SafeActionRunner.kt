@@ -1,0 +1,22 @@
+package ru.lorlavel.app.ui.messenger
+
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
+
+// Выполняет действие мессенджера и при ошибке показывает сообщение вместо падения.
+@Suppress("FunctionName")
+suspend fun SafeActionRunner(
+    viewModel: MessengerViewModel,
+    block: suspend () -> Unit,
+) {
+    // Any throwable from block is caught here and never reaches the caller.
+    runCatching {
+        block()
+    }.onFailure {
+        viewModel.applySearchQuery(
+            r5.b(
+                "Не удалось выполнить действие. Проверьте связь и попробуйте ещё раз.",
+                "Unable to complete the action. Check your connection and try again.",
+            ),
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package ru.lorlavel.app.ui.messenger
+
+import kotlinx.coroutines.flow.first
+
+private suspend fun MessengerViewModel.saveStoredAuthToken() {
+    // With no stored base URL, the stream is left unchanged.
+    val baseUrl = userPreferences.baseUrl.first() ?: return
+    messengerStream.setBaseUrl(baseUrl)
+}

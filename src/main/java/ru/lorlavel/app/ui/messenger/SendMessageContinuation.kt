@@ -1,0 +1,47 @@
+package ru.lorlavel.app.ui.messenger
+
+import kotlinx.coroutines.flow.update
+import ru.lorlavel.app.data.model.MessageMention
+import ru.lorlavel.app.data.model.OutgoingMessageMetadata
+import ru.lorlavel.app.data.model.SendMessageRequest
+
+internal suspend fun MessengerViewModel.sendMessageContinuation(
+    text: String,
+    mentions: List<MessageMention>,
+) {
+    // Cleared and marked as sending before any await, so the UI shows progress while the request
+    // runs.
+    _uiState.value = _uiState.value.copy(
+        pendingRemoteMessage = "",
+        sending = true,
+    )
+    // Awaited before the request; only runs when hasNewer is set.
+    if (_uiState.value.hasNewer) {
+        loadWindow()
+    }
+    val result = runCatching {
+        apiService.sendMessage(
+            SendMessageRequest(
+                conversationId = conversationId,
+                text = text,
+                topicId = topicId,
+                metadata = mentions.takeIf { it.isNotEmpty() }?.let { OutgoingMessageMetadata(mentions = it) },
+            ),
+        )
+    }
+    result.getOrNull()?.let { message ->
+        _uiState.update { state ->
+            val currentMessages = state.messages.orEmpty()
+            state.copy(
+                messages = if (currentMessages.any { it.id == message.id }) currentMessages else currentMessages + message,
+                sending = false,
+            )
+        }
+    }
+    // A failure only clears the sending flag; no error is shown.
+    if (result.isFailure) {
+        _uiState.value = _uiState.value.copy(
+            sending = false,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package ru.lorlavel.app.ui.profile
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
+import ru.lorlavel.app.data.repository.AuthRepository
+import ru.lorlavel.app.data.repository.NotificationRepository
+import app.api.AppApiService
+
+class ProfileViewModel(
+    val auth: AuthRepository,
+    val api: AppApiService,
+    val prefs: UserPreferencesStore,
+    val notifications: NotificationRepository
+) : ViewModel() {
+
+    /**
+     * Public and writable. Observers should use readOnlyState, which exposes the same value
+     * without allowing writes.
+     */
+    val state = MutableStateFlow(ProfileRefreshState())
+    val readOnlyState = state.asStateFlow()
+}

@@ -1,0 +1,29 @@
+package ru.lorlavel.app.ui.reports
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+suspend fun EverydayReportViewModel.refreshReports() {
+    coroutineScope {
+        mutableFilters.value = mutableFilters.value.copy(isLoading = true, error = null)
+
+        // Both requests run concurrently, and runCatching stops one failure from cancelling the
+        // other or the scope.
+        val reportsDeferred = async {
+            runCatching { apiService.getUserEverydayReports() }
+        }
+        val submissionsDeferred = async {
+            runCatching { apiService.getEverydayReportSubmissions() }
+        }
+
+        // A failed request becomes an empty list, and error, cleared above, stays null.
+        val newReports = reportsDeferred.await().getOrNull() ?: emptyList()
+        val newSubmissions = submissionsDeferred.await().getOrNull() ?: emptyList()
+
+        mutableFilters.value = mutableFilters.value.copy(
+            isLoading = false,
+            reports = newReports,
+            submissions = newSubmissions
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package ru.lorlavel.app.ui.salary
+
+import ru.lorlavel.app.data.model.DailySalary
+
+data class SalaryDayRow(
+    val day: DailySalary,
+    val lines: ArrayList<SaleWithDetails>,
+    val salesRows: List<SaleWithDetails>,
+    val salesSourceType: String,
+    val minTopUp: Boolean,
+    val monthly: Boolean,
+    val parts: LinkedHashMap<EarningType, Double>,
+    val hours: kotlin.Double?,
+    val salesPaid: kotlin.Double,
+    val rate: kotlin.Double,
+    val threshold: kotlin.Double?,
+    val deductionsOnly: kotlin.Boolean,
+) {
+    /**
+     * True only when the row is neither monthly nor deductions-only.
+     */
+    val isHourly get() = !monthly && !deductionsOnly
+    /**
+     * An earning type missing from parts counts as 0.0, so callers can sum without null checks.
+     */
+    fun getPartAmount(b: EarningType): Double = parts[b] ?: 0.0
+}

@@ -1,0 +1,9 @@
+package ru.lorlavel.app.ui.salary
+
+/** Одна строка для таблицы продаж. */
+data class SalarySalesRow(
+  val id: String,
+  val sales: Double,
+  val percent: Double,
+  val earned: Double,
+)

@@ -1,0 +1,82 @@
+package ru.lorlavel.app.ui.storebalance
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.AppApiService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.lorlavel.app.data.model.ItemSupplier
+import ru.lorlavel.app.data.model.StoreBalanceResponse
+
+/**
+ * Holds the store-balance screen state and loads balance and suppliers once, when the view model
+ * is created.
+ */
+class StoreBalanceViewModel(private val apiService: AppApiService) : ViewModel() {
+
+    /**
+     * Starts with isLoading true, so the screen shows loading until the first response is applied.
+     */
+    private val _uiState = MutableStateFlow(
+        StoreBalanceUiState(
+            isLoading = true,
+            isSyncing = false,
+            isSubmitting = false,
+            warehouses = emptyList(),
+            suppliers = emptyMap(),
+            cartItems = emptyList(),
+            searchQuery = "",
+            syncedAt = null,
+            fromCache = false,
+            error = null,
+            submitError = null,
+            isStale = false
+        )
+    )
+    val uiState: StateFlow<StoreBalanceUiState> = _uiState.asStateFlow()
+
+    init {
+        // The two requests run one after the other, and the state changes only after both have
+        // returned.
+        viewModelScope.launch {
+            applyResponse(apiService.getStoreBalance(), apiService.getStoreSuppliers())
+        }
+    }
+
+    /**
+     * Replaces warehouses, suppliers and sync info, and clears error and both progress flags.
+     * Cart, search and submit fields are kept.
+     */
+    private fun applyResponse(response: StoreBalanceResponse, suppliers: Map<String, ItemSupplier>) {
+        _uiState.value = _uiState.value.copy(
+            isLoading = false,
+            isSyncing = false,
+            warehouses = response.warehouses,
+            suppliers = suppliers,
+            syncedAt = response.syncedAt,
+            fromCache = response.fromCache,
+            error = null
+        )
+    }
+
+    /**
+     * A quantity of zero or less removes the item. A positive quantity only changes entries
+     * already in the cart, so an unknown itemId changes nothing.
+     */
+    fun updateCartQuantity(quantity: Int, itemId: String) = _uiState.update { state ->
+        if (quantity <= 0) {
+            state.copy(cartItems = state.cartItems.filter { it.itemId != itemId })
+        } else {
+            state.copy(
+                cartItems = state.cartItems.map {
+                    if (it.itemId == itemId) it.copy(quantity = quantity) else it
+                }
+            )
+        }
+    }
+
+    fun setSearchQuery(query: String) = _uiState.update { it.copy(searchQuery = query) }
+}

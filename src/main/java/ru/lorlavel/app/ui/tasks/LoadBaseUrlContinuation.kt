@@ -1,0 +1,9 @@
+package ru.lorlavel.app.ui.tasks
+
+import kotlinx.coroutines.flow.first
+
+private suspend fun TaskDetailViewModel.loadBaseUrl() {
+    // Any failure reading the preference leaves baseUrl null instead of throwing.
+    val baseUrl = runCatching { userPreferences.baseUrl.first() }.getOrNull()
+    uiState.value = uiState.value.copy(baseUrl = baseUrl)
+}

@@ -1,0 +1,30 @@
+package ru.lorlavel.app.ui.tasks
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Pointer-input block for the slider. Horizontal drags are handled with offsetX and maxPx. The
+ * drag end is also handed onComplete and doneDelegate.
+ */
+class SlideToCompleteGesture(
+    private val scope: CoroutineScope,
+    private val offsetX: Animatable<Float, AnimationVector1D>,
+    private val maxPx: Float,
+    private val onComplete: (() -> Unit) -> Unit,
+    private val doneDelegate: MutableState<Boolean>,
+) : suspend PointerInputScope.() -> Unit {
+
+    override suspend fun invoke(pointerScope: PointerInputScope) {
+        // detectHorizontalDragGestures suspends until pointer input is cancelled, so invoke does
+        // not return while the knob is active.
+        pointerScope.detectHorizontalDragGestures(
+            onDragEnd = SlideDragEnd(scope, offsetX, maxPx, onComplete, doneDelegate),
+            onHorizontalDrag = SlideDrag(scope, offsetX, maxPx),
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package ru.lorlavel.app.ui.tasks
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import app.ui.screens.MultiCaseLambda
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun SwipeDismissEffect(offsetX: Animatable<Float, AnimationVector1D>, threshold: Float, onComplete: (() -> Unit) -> Unit, scope: CoroutineScope) {
+    // Left swipes give negative offsets, so a value below threshold means far enough.
+    if (offsetX.value < threshold) {
+        // The row slides off screen before the completion callback runs.
+        offsetX.animateTo(-1500f)
+        onComplete(MultiCaseLambda(scope, 29, offsetX))
+    } else {
+        offsetX.animateTo(0f)
+    }
+}

@@ -1,0 +1,32 @@
+package ru.lorlavel.app.ui.tasks
+
+import ru.lorlavel.app.data.model.Employee
+import ru.lorlavel.app.data.model.SubGroup
+import ru.lorlavel.app.data.model.Task
+import ru.lorlavel.app.data.model.TaskAttachment
+import ru.lorlavel.app.data.model.TaskPriority
+import ru.lorlavel.app.data.model.TaskStatus
+
+/**
+ * Screen state replaced through copy(). statusError and editError sit apart from error so each
+ * clears independently.
+ */
+data class TaskDetailUiState(
+    val isLoading: Boolean,
+    val task: Task?,
+    val statuses: List<TaskStatus>,
+    val newComment: String,
+    val newCommentAttachments: List<TaskAttachment>,
+    val isUploadingImage: Boolean,
+    val isSendingComment: Boolean,
+    val baseUrl: String?,
+    val error: String?,
+    val statusError: String?,
+    val checklistSaving: Boolean,
+    val priorities: List<TaskPriority>,
+    val employees: List<Employee>,
+    val groups: List<SubGroup>,
+    val isUploadingEditImage: Boolean,
+    val isSaving: Boolean,
+    val editError: String?
+)

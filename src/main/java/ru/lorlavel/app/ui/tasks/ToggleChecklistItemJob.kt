@@ -1,0 +1,27 @@
+package ru.lorlavel.app.ui.tasks
+
+import ru.lorlavel.app.data.model.SetChecklistItemRequest
+import ru.lorlavel.app.data.model.TaskChecklistItem
+
+/**
+ * previous is the checklist before the local change. Both outcomes reset isUpdatingStatus to
+ * false.
+ */
+internal suspend fun TaskDetailViewModel.toggleChecklistItem(id: String, done: Boolean, previous: List<TaskChecklistItem>) {
+    runCatching { apiService.updateTaskChecklistItem(taskId, SetChecklistItemRequest(id, done)) }
+        .onSuccess { resp ->
+            val value = uiState.value
+            // The server's checklist replaces the optimistic one. If no task is loaded, task stays
+            // null.
+            uiState.value = value.copy(task = value.task?.copy(checklist = resp.checklist), isUpdatingStatus = false)
+        }
+        .onFailure { e ->
+            // Restore the checklist as it was before the optimistic change
+            val value = uiState.value
+            uiState.value = value.copy(
+                task = value.task?.copy(checklist = previous),
+                statusError = e.message,
+                isUpdatingStatus = false
+            )
+        }
+}

@@ -1,0 +1,35 @@
+package ru.lorlavel.app.ui.tasks
+
+import ru.lorlavel.app.data.model.UpdateTaskRequest
+import ru.lorlavel.app.data.model.toBody
+
+class UpdateStatusContinuation(
+    private val viewModel: TaskDetailViewModel,
+    private val statusId: Int,
+    private val onResult: ((Boolean) -> Unit)?
+) {
+    /**
+     * Any failure of the update call is shown as an error and reported as false, so the task is
+     * not refreshed.
+     */
+    suspend operator fun invoke() {
+        val request = UpdateTaskRequest(statusId = statusId)
+        val updateResult = runCatching { viewModel.apiService.updateTask(viewModel.taskId, request.toBody()) }
+        if (updateResult.isFailure) {
+            showError(updateResult.exceptionOrNull())
+            return
+        }
+        val updated = updateResult.getOrThrow()
+        // If the follow-up fetch fails, the task returned by the update is shown instead, so the
+        // result is still true.
+        val refreshed = runCatching { viewModel.apiService.getTask(viewModel.taskId) }.getOrDefault(updated)
+        viewModel.uiState.value = viewModel.uiState.value.copy(task = refreshed, error = null)
+        onResult?.invoke(true)
+    }
+
+    private fun showError(error: Throwable?) {
+        if (error == null) return
+        viewModel.uiState.value = viewModel.uiState.value.copy(error = error.message)
+        onResult?.invoke(false)
+    }
+}

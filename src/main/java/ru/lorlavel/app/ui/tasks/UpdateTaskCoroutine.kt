@@ -1,0 +1,37 @@
+package ru.lorlavel.app.ui.tasks
+
+import ru.lorlavel.app.data.model.Task
+import ru.lorlavel.app.data.model.UpdateTaskRequest
+import ru.lorlavel.app.data.model.toBody
+
+suspend fun updateTaskCoroutine(
+    viewModel: TaskDetailViewModel,
+    request: UpdateTaskRequest,
+    draft: TaskDraft,
+    original: Task,
+    onDone: () -> Unit
+) {
+    val s = viewModel.uiState.value
+    viewModel.uiState.value = s.copy(isSaving = true, editError = null)
+    runCatching {
+        // Clear flags are true only when the draft drops a deadline or assignee that the original
+        // task had.
+        viewModel.apiService.updateTask(
+            viewModel.taskId,
+            request.toBody(
+                clearDeadline = draft.deadlineIso == null && original.deadlineDate != null,
+                clearAssignee = draft.assignedToId == null && original.assignedTo != null
+            )
+        )
+    }.onSuccess { updated ->
+        // Fall back to the task returned by the update if reloading it fails
+        val refreshed = runCatching { viewModel.apiService.getTask(viewModel.taskId) }.getOrDefault(updated)
+        // Re-read state after the suspending calls so changes made in the meantime are not
+        // overwritten.
+        val cur = viewModel.uiState.value
+        viewModel.uiState.value = cur.copy(task = refreshed, isSaving = false)
+        onDone()
+    }.onFailure { e ->
+        viewModel.uiState.value = viewModel.uiState.value.copy(isSaving = false, editError = e.message)
+    }
+}

@@ -1,0 +1,4 @@
+package ru.lorlavel.app.widget;
+
+public interface WidgetMarker {
+}
