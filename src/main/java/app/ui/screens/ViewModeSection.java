@@ -35,7 +35,7 @@ public final class ViewModeSection implements PairCallback {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The same Done instance is returned on every path.
-        Done done = Done.INSTANCE;
+        kotlin.Unit done = Done.INSTANCE;
         boolean isList = this.isList;
         switch (type) {
             case 0:

@@ -380,7 +380,7 @@ class ScreenLambda private constructor(
             // Unit.
             11 -> {
                 arg as DisposableEffectScope
-                val flag = kotlin.jvm.internal.t()
+                val flag = kotlin.jvm.internal.Ref.BooleanRef()
                 val observer = ModesLifecycleObserver(
                     captured3 as ManagementViewModel,
                     flag,

@@ -113,7 +113,7 @@ class w1_2(
                     if (command != null && (!command.a() || isEditableText)) {
                         // The flag starts true and the command may clear it; its final value
                         // becomes the handled result.
-                        val commandExecutionContext = kotlin.jvm.internal.t().also { it.element = true }
+                        val commandExecutionContext = kotlin.jvm.internal.Ref.BooleanRef().also { it.element = true }
                         val update = u1_2(command, textFieldKeyInput, commandExecutionContext)
                         val layoutResult = textFieldKeyInput.a.d()
                         val editorState = textFieldKeyInput.c

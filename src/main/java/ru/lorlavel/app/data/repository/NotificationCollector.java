@@ -84,7 +84,7 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
             }
             default: {
                 // This cast throws ClassCastException if any other kind of value arrives here.
-                S3.r_2 unit = (S3.r_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 this.owner.restartSync();
                 return S3.r_2.a;
             }

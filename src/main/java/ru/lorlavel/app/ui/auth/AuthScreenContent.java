@@ -37,7 +37,7 @@ public final class AuthScreenContent implements c4.e_2 {
             Object manager,
             Object callbackSet,
             Object contentState,
-            S3.c_2 function,
+            kotlin.Function function,
             Object replaceShiftPlanModal,
             int j,
             int kind

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.c_2;
 import androidx.compose.runtime.internal.d_2;
 import functions.AsyncAction;
 import functions.ClickCallback;
-import lang.Unit;
+import kotlin.Unit;
 import shape.CornerShape;
 import shape.CornerShapes;
 import app.theme.ThemeColors;

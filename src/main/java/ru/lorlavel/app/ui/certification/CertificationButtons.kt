@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.n6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
-import functions.ComposableLabel
+import lambdas.ComposableLabel
 import app.theme.ThemeColors
 
 class CertificationButtons(

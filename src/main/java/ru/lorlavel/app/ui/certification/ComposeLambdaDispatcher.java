@@ -109,7 +109,7 @@ public final class ComposeLambdaDispatcher implements c4.e_2 {
     @Override
     public final Object h(Object p0, Object p1) {
         // Every branch returns this same value, whatever it draws or calls.
-        S3.r_2 $dispatcher$result = S3.r_2.a;
+        kotlin.Unit $dispatcher$result = S3.r_2.a;
         switch (this.kind) {
             case 0: {
                 // Composable branches pass the composer straight through. The field order in each

@@ -7,7 +7,7 @@ class QuestionItemKey(
     key: kotlinx.coroutines.u_2,
     private val items: List<*>
 ) : Consumer {
-    private val key: AsyncAction = key
+    private val key = key
 
     /**
      * The key is built from both the position and the question at that position.

@@ -38,7 +38,7 @@ public final class ChecklistPermissionCallback implements c4.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        S3.r_2 unit = S3.r_2.a;
+        kotlin.Unit unit = S3.r_2.a;
         int currentVariant = this.variant;
         MutableState status = this.statusState;
         // The argument must be a non-null Boolean, true when the permission was granted.

@@ -21,7 +21,7 @@ public final class ChecklistPhotoPicker implements c4.a_2 {
      * This constructor builds variant 1 and the other builds variant 0. The types held in primary,
      * secondary and tertiary depend on the variant.
      */
-    public ChecklistPhotoPicker(f0.a_2 feedback, l4.c_2 scope, androidx.compose.foundation.pager.e_2 pagerState, int index) {
+    public ChecklistPhotoPicker(f0.a_2 feedback, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.pager.e_2 pagerState, int index) {
         this.variant = 1;
         this.primary = feedback;
         this.secondary = scope;
@@ -44,7 +44,7 @@ public final class ChecklistPhotoPicker implements c4.a_2 {
                 ((f0.b_2) feedback).a(9);
                 // The scroll goes to the captured page index. Feedback is given before the scroll
                 // is started.
-                kotlinx.coroutines.C_2.u((l4.c_2) this.secondary, null, null, new ScrollPagerToPageCoroutine((androidx.compose.foundation.pager.e_2) this.tertiary, this.index, null), 3);
+                kotlinx.coroutines.C_2.u((kotlinx.coroutines.CoroutineScope) this.secondary, null, null, new ScrollPagerToPageCoroutine((androidx.compose.foundation.pager.e_2) this.tertiary, this.index, null), 3);
                 return S3.r_2.a;
         }
     }

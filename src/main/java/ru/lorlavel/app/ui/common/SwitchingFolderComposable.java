@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.s5;
 import functions.ClickCallback;
 import functions.Consumer;
 import functions.Function2;
-import lang.Function;
+import kotlin.Function;
 import lang.Unit;
 
 import java.io.Serializable;

@@ -354,14 +354,14 @@ class DashboardLambda2 : c4.e_2 {
                     val candidate = iterator.next()
                     // Keys are compared with ==, so this is String equality, not identity. The
                     // first matching option wins and later duplicates are ignored. Every element
-                    // of captured2 must be an S3.j_2, or the cast throws.
-                    if ((candidate as S3.j_2).c() == captured3 as String) {
+                    // of captured2 must be a Pair, or the cast throws.
+                    if ((candidate as Pair<*, *>).first == captured3 as String) {
                         match = candidate
                         break
                     }
                 }
-                val option = match as S3.j_2?
-                val valueText: String = option?.d() as String? ?: "—"
+                val option = match as Pair<*, *>?
+                val valueText: String = option?.second as String? ?: "—"
                 val valueSize = V6.b(14)
                 val valueWeight = androidx.compose.ui.text.font.n_2.P
                 W7.b(

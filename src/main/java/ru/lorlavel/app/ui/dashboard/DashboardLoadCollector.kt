@@ -12,7 +12,7 @@ class DashboardLoadCollector(
         // returns only then.
         viewModel.userPreferences.themeFlow.collect(
             kotlinx.coroutines.flow.y_2(
-                kotlin.jvm.internal.v_2(),
+                kotlin.jvm.internal.Ref.ObjectRef<Any?>(),
                 androidx.compose.foundation.text.input.internal.c_2(6, viewModel)
             )
         )

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_common.T2_2
 import common.KeyValuePair
 import coroutines.ScopeProvider
 import functions.ClickCallback
-import functions.ComposableLabel
+import lambdas.ComposableLabel
 import functions.Consumer
 import handlers.MarkHandler
 import ru.lorlavel.app.data.model.FloorOverview

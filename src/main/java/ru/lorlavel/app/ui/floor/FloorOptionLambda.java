@@ -7,9 +7,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z5;
 public final class FloorOptionLambda implements c4.e_2 {
     public final int kind;
     public final String text;
-    public final S3.c_2 content;
+    public final kotlin.Function content;
     public final boolean enabled;
-    public final S3.c_2 action;
+    public final kotlin.Function action;
     public final int changedFlags;
     public final int changedFlags2;
 

@@ -34,7 +34,7 @@ class FloorScreenLambda private constructor(
     val flag: Boolean,
     val stateA: Any?,
     val extra: Any?,
-) : c4.f {
+) : c4.f<Any?, Any?, Any?, Any?> {
     /**
      * Variant 0: stateA holds state and extra holds otherState, both read as m0_2 when the menu is
      * built.

@@ -75,7 +75,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyResult result = EmptyResult.INSTANCE;
+        kotlin.Unit result = EmptyResult.INSTANCE;
         // All cases share the same guard. Only the drawn content differs, so edit the guard in
         // every case or in none.
         switch (index) {

@@ -23,7 +23,7 @@ public final class ComposableCallSite implements c4.e_2 {
     public final Object secondary;
     public final Object tertiary;
     public final Object quaternary;
-    public final S3.c_2 extra;
+    public final kotlin.Function extra;
     public final int changedFlags;
 
     /**

@@ -11,12 +11,12 @@ public final class ComposableWrapper implements c4.e_2 {
     public final Object first;
     public final String text;
     public final Object second;
-    public final S3.c_2 content;
+    public final kotlin.Function content;
     public final int changedFlags;
     public final int changedFlags2;
     public final int kind;
 
-    public ComposableWrapper(Object first, String text, Object second, S3.c_2 content, int changedFlags,
+    public ComposableWrapper(Object first, String text, Object second, kotlin.Function content, int changedFlags,
             int changedFlags2, int kind) {
         this.kind = kind;
         this.first = first;

@@ -19,7 +19,7 @@ public final class CountUpdater implements c4.c_2 {
 
     @Override
     public final Object j(Object value) {
-        S3.r_2 unit = S3.r_2.a;
+        kotlin.Unit unit = S3.r_2.a;
         String entryKey = key;
         androidx.compose.runtime.m0_2 mapState = state;
         int variant = this.kind;
@@ -31,13 +31,13 @@ public final class CountUpdater implements c4.c_2 {
                 {
                     List presets = HookahShelfKt.shelfPresets;
                     // Replace the stored map with a copy that maps the key to the new count
-                    mapState.setValue(kotlin.collections.F_2.g((Map) mapState.getValue(), new S3.j_2(entryKey, count)));
+                    mapState.setValue(kotlin.collections.F_2.g((Map) mapState.getValue(), new kotlin.Pair(entryKey, count)));
                     return unit;
                 }
             default:
                 // This is the same update as kind 0. An existing entry for the key is overwritten,
                 // because a map holds each key only once.
-                mapState.setValue(kotlin.collections.F_2.g((Map) mapState.getValue(), new S3.j_2(entryKey, count)));
+                mapState.setValue(kotlin.collections.F_2.g((Map) mapState.getValue(), new kotlin.Pair(entryKey, count)));
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.x_2;
 import androidx.compose.ui.text.font.n_2;
 
 import actions.AsyncAction;
-import core.Unit;
+import kotlin.Unit;
 import app.theme.ThemeColors;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.O4_2;

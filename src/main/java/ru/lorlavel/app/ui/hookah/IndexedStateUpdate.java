@@ -39,7 +39,7 @@ public final class IndexedStateUpdate implements c4.a_2 {
     @Override
     public final Object a() {
         int minimum = 1;
-        S3.r_2 unit = S3.r_2.a;
+        kotlin.Unit unit = S3.r_2.a;
         MutableState target = this.state;
         int value = this.index;
         switch (this.kind) {

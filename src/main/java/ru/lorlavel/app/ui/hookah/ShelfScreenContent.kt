@@ -62,7 +62,7 @@ class ShelfScreenContent(
                     toggle = ToggleStateAction(7, loadingState)
                     composer.g0(toggle)
                 }
-                val onToggle = toggle as c4.a_2<*>
+                val onToggle = toggle as c4.a_2
                 composer.q(false)
                 R5.c(state, viewModel, contentModifier, onToggle, composer, 0)
                 // Each W group must be closed by q(false) on every path, or group structure no
@@ -112,7 +112,7 @@ class ShelfScreenContent(
                     nameCallback = StateCallback(22, nameState)
                     composer.g0(nameCallback)
                 }
-                val onNameChange = nameCallback as c4.c_2<*, *>
+                val onNameChange = nameCallback as c4.c_2
                 composer.q(false)
                 val nameHint = r5.b("Название, бренд", "Name, brand")
                 val horizontalPadding = 16f
@@ -178,7 +178,7 @@ class ShelfScreenContent(
                         select = SelectFilterAction(key, filterSelection, 0)
                         composer.g0(select)
                     }
-                    val onSelect = select as c4.a_2<*>
+                    val onSelect = select as c4.a_2
                     composer.q(false)
                     androidx.compose.material3.J0_2.a(
                         selected, onSelect,
@@ -220,7 +220,7 @@ class ShelfScreenContent(
                     prevToggle = ToggleStateAction(8, prevState)
                     composer.g0(prevToggle)
                 }
-                val onPrev = prevToggle as c4.a_2<*>
+                val onPrev = prevToggle as c4.a_2
                 composer.q(false)
                 h4_2.n(onPrev, null, false, null, null, null, null, null, null, ShelfComposableLambdas.prevButtonLabel, composer, 805306368, 510)
                 composer.W(2084038652)
@@ -231,7 +231,7 @@ class ShelfScreenContent(
                     nextToggle = ToggleStateAction(9, nextState)
                     composer.g0(nextToggle)
                 }
-                val onNext = nextToggle as c4.a_2<*>
+                val onNext = nextToggle as c4.a_2
                 composer.q(false)
                 h4_2.n(onNext, null, false, null, null, null, null, null, null, ShelfComposableLambdas.nextButtonLabel, composer, 805306368, 510)
                 composer.q(true)
@@ -260,7 +260,7 @@ class ShelfScreenContent(
                         }
                         val loadReference = retry as kotlin.jvm.internal.i_2
                         composer.q(false)
-                        h4_2.n(loadReference as c4.a_2<*>, null, false, null, null, null, null, null, null, ShelfComposableLambdas.retryButtonLabel, composer, 805306368, 510)
+                        h4_2.n(loadReference as c4.a_2, null, false, null, null, null, null, null, null, ShelfComposableLambdas.retryButtonLabel, composer, 805306368, 510)
                     }
                     composer.q(false)
                 }
@@ -291,7 +291,7 @@ class ShelfScreenContent(
                         content = ListCallback(items, 14, keys)
                         composer.g0(content)
                     }
-                    val listContent = content as c4.c_2<*, *>
+                    val listContent = content as c4.c_2
                     composer.q(false)
                     T2_2.a(null, null, listPadding, false, itemSpacing, null, null, false, listContent, composer, 24960, 235)
                     composer.q(false)

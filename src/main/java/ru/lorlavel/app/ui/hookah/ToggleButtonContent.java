@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState;
 // Text button content: enabled unless expanded, with a remembered click callback.
 public final class ToggleButtonContent implements c4.e_2 {
     public final MutableState expandedState;
-    public final l4.c_2 theme;
+    public final kotlinx.coroutines.CoroutineScope theme;
     public final boolean enabled;
     public final c4.c_2 onSelect;
     public final c4.a_2 onClick;
     public final MutableState selectedState;
 
-    public ToggleButtonContent(boolean enabled, l4.c_2 theme, c4.c_2 onSelect, c4.a_2 onClick, MutableState expandedState, MutableState selectedState) {
+    public ToggleButtonContent(boolean enabled, kotlinx.coroutines.CoroutineScope theme, c4.c_2 onSelect, c4.a_2 onClick, MutableState expandedState, MutableState selectedState) {
         this.enabled = enabled;
         this.theme = theme;
         this.onSelect = onSelect;
@@ -34,7 +34,7 @@ public final class ToggleButtonContent implements c4.e_2 {
             boolean buttonEnabled = this.enabled && !(Boolean) this.expandedState.getValue();
             ComposerImpl buttonComposer = (ComposerImpl) composer;
             buttonComposer.W(-695959302);
-            l4.c_2 themeValue = this.theme;
+            kotlinx.coroutines.CoroutineScope themeValue = this.theme;
             // Non-short-circuit | makes all three checks run on every pass, and any one of them
             // can mark the callback as stale.
             boolean invalid = buttonComposer.i(themeValue) | buttonComposer.i(this.onSelect) | buttonComposer.g(this.onClick);

@@ -43,19 +43,19 @@ public final class GaugeLayout {
             // Seven points, 11.3 units apart, running from x 16 to 83.8 along y 15.
             barPoints.add(new a0.c_2(C2_2.a(16 + (i * 11.3f), 15.0f)));
         }
-        builder.add(new S3.p_2(nodeShape, boundsRect, barPoints));
+        builder.add(new kotlin.Triple(nodeShape, boundsRect, barPoints));
         for (Object rowValue : kotlin.collections.p_2.h(new Float[]{Float.valueOf(30.0f), Float.valueOf(98.0f)})) {
             float row = ((Number) rowValue).floatValue();
             for (Object columnValue : kotlin.collections.p_2.h(new Float[]{Float.valueOf(18.0f), Float.valueOf(50.0f), Float.valueOf(82.0f)})) {
                 float column = ((Number) columnValue).floatValue();
                 // Round nodes are 11 units across, with one point 9.5 units to each side.
-                builder.add(new S3.p_2(NodeShape.ROUND, new a0.d_2(column - 5.5f, row - 5.5f, column + 5.5f, row + 5.5f), kotlin.collections.p_2.h(new a0.c_2[]{new a0.c_2(C2_2.a(column - 9.5f, row)), new a0.c_2(C2_2.a(column + 9.5f, row))})));
+                builder.add(new kotlin.Triple(NodeShape.ROUND, new a0.d_2(column - 5.5f, row - 5.5f, column + 5.5f, row + 5.5f), kotlin.collections.p_2.h(new a0.c_2[]{new a0.c_2(C2_2.a(column - 9.5f, row)), new a0.c_2(C2_2.a(column + 9.5f, row))})));
             }
         }
         for (Object columnValue : kotlin.collections.p_2.h(new Float[]{Float.valueOf(18.0f), Float.valueOf(50.0f), Float.valueOf(82.0f)})) {
             float column = ((Number) columnValue).floatValue();
             // Squares sit on y 53 and are 12 units across, with a point 10 units out on each side.
-            builder.add(new S3.p_2(NodeShape.SQUARE, new a0.d_2(column - 6, 53.0f - 6, column + 6, 6 + 53.0f), kotlin.collections.p_2.h(new a0.c_2[]{new a0.c_2(C2_2.a(column, 53.0f - 10)), new a0.c_2(C2_2.a(column, 53.0f + 10)), new a0.c_2(C2_2.a(column - 10, 53.0f)), new a0.c_2(C2_2.a(column + 10, 53.0f))})));
+            builder.add(new kotlin.Triple(NodeShape.SQUARE, new a0.d_2(column - 6, 53.0f - 6, column + 6, 6 + 53.0f), kotlin.collections.p_2.h(new a0.c_2[]{new a0.c_2(C2_2.a(column, 53.0f - 10)), new a0.c_2(C2_2.a(column, 53.0f + 10)), new a0.c_2(C2_2.a(column - 10, 53.0f)), new a0.c_2(C2_2.a(column + 10, 53.0f))})));
         }
         for (Object leftValue : kotlin.collections.p_2.h(new Float[]{Float.valueOf(8.0f), Float.valueOf(58.0f)})) {
             float left = ((Number) leftValue).floatValue();
@@ -69,17 +69,17 @@ public final class GaugeLayout {
                 float x = (((Number) iterator.next()).floatValue() * 34) + left;
                 kotlin.collections.u_2.q(longPoints, kotlin.collections.p_2.h(new a0.c_2[]{new a0.c_2(C2_2.a(x, 66.5f)), new a0.c_2(C2_2.a(x, 85.5f))}));
             }
-            builder.add(new S3.p_2(NodeShape.LONG, boundsRect2, longPoints));
+            builder.add(new kotlin.Triple(NodeShape.LONG, boundsRect2, longPoints));
         }
         T3.c_2 shapes = builder.t();
         double maxDistance = Math.hypot(50.0d, 56.0d);
         ArrayList seats = new ArrayList(kotlin.collections.q_2.n(shapes, 10));
         T3.a_2 shapeIterator = (T3.a_2) shapes.listIterator(0);
         while (shapeIterator.hasNext()) {
-            S3.p_2 group = (S3.p_2) shapeIterator.next();
-            NodeShape nodeShape2 = (NodeShape) group.a();
-            a0.d_2 boundsRect3 = (a0.d_2) group.b();
-            List list = (List) group.c();
+            kotlin.Triple group = (kotlin.Triple) shapeIterator.next();
+            NodeShape nodeShape2 = (NodeShape) group.getFirst();
+            a0.d_2 boundsRect3 = (a0.d_2) group.getSecond();
+            List list = (List) group.getThird();
             // Distance of the shape's centre from (50, 56), mapped onto 0.06..0.48
             double distance = (Math.hypot(a0.c_2.e(boundsRect3.b()) - 50.0f, a0.c_2.f(boundsRect3.b()) - 56.0f) / maxDistance) * 0.42d;
             // The middle square, measured at (50, 53), gets 3 / 75.07 * 0.42 + 0.06, about 0.077.

@@ -59,7 +59,7 @@ public final class ListLoadAction implements c4.a_2 {
             default: {
                 PositionCalendarContent.setFlag(this.loading, false);
                 Integer id = this.list.getId();
-                S3.j_2 value = new S3.j_2(id, "list");
+                kotlin.Pair value = new kotlin.Pair(id, "list");
                 this.result.setValue(value);
                 return S3.r_2.a;
             }

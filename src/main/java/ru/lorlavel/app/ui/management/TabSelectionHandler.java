@@ -2,8 +2,8 @@ package ru.lorlavel.app.ui.management;
 
 import androidx.compose.runtime.MutableState;
 
-import collections.ShapeBuilderList;
-import core.ListIdResult;
+import java.util.List;
+import kotlin.Pair;
 import core.UnitResult;
 import functions.ContentBlock;
 
@@ -12,7 +12,7 @@ import functions.ContentBlock;
  * view model.
  */
 public final class TabSelectionHandler implements ContentBlock {
-    public final ShapeBuilderList items;
+    public final List items;
     public final ManagementViewModel viewModel;
     public final boolean animated;
     public final boolean immediate;
@@ -21,7 +21,7 @@ public final class TabSelectionHandler implements ContentBlock {
     public final MutableState secondTabPeriod;
     public final MutableState yearState;
 
-    public TabSelectionHandler(ShapeBuilderList shapeBuilderList, ManagementViewModel managementViewModel, boolean animated, boolean immediate, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public TabSelectionHandler(List shapeBuilderList, ManagementViewModel managementViewModel, boolean animated, boolean immediate, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.items = shapeBuilderList;
         this.viewModel = managementViewModel;
         this.animated = animated;
@@ -37,7 +37,7 @@ public final class TabSelectionHandler implements ContentBlock {
         // The argument is a list position. The stored id is first() of the item at that position.
         // For example, position 2 holding id 1 selects tab 1.
         int intValue = (Integer) index;
-        Integer num = ((Number) ((ListIdResult) this.items.get(intValue)).first()).intValue();
+        Integer num = ((Number) ((Pair) this.items.get(intValue)).getFirst()).intValue();
         MutableState mutableState = this.selectedTab;
         // This is set before the check below, which reads the state back and so sees the new id.
         mutableState.setValue(num);

@@ -24,7 +24,7 @@ public final class TemplateStateUpdater implements ZeroArgAction {
 
     @Override // functions.ZeroArgAction
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MutableState mutableState = this.$holder;
         // The state type must match the kind: a TemplateForm for kind 0, a non-null Boolean for
         // toggles 9, 10 and 28. Any kind outside 0 to 28 falls to the default and sets true.

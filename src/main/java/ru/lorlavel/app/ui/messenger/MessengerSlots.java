@@ -76,8 +76,8 @@ public final class MessengerSlots implements AsyncAction {
      * Done.INSTANCE, including the ones that skip drawing.
      */
     @Override
-    public final Object render(Object composerObj, Object changed) {
-        Done done = Done.INSTANCE;
+    public final Object invoke(Object composerObj, Object changed) {
+        kotlin.Unit done = Done.INSTANCE;
         // Every branch repeats the same skip test. Only the low bit pair 10 (changed & 3 == 2)
         // together with C() returning true skips. The values 0, 1 and 3 always draw.
         switch (index) {

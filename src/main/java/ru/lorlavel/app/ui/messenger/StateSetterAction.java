@@ -20,7 +20,7 @@ public final class StateSetterAction implements ZeroArgAction {
     @Override // functions.ZeroArgAction
     public final Object invoke() {
         int switchIndex = this.switchIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         androidx.compose.runtime.m0_2 toggleState = this.toggleState;
         switch (switchIndex) {
             case 0:

@@ -144,11 +144,11 @@ class NavArgumentLambda(
                 notification.id
             }
             18 -> {
-                val entry = o as S3.j_2
-                val name = entry.a() as String
+                val entry = o as Pair<*, *>
+                val name = entry.first as String
                 // Masking with 0xffffff keeps the low 24 bits and drops the top byte. %06X pads to
                 // six digits, so 0xFF00FF00 becomes "#00FF00".
-                val hex = String.format("#%06X", 0xffffff and F_2.B((entry.b() as x_2).a))
+                val hex = String.format("#%06X", 0xffffff and F_2.B((entry.second as x_2).a))
                 CertificationComposeHelpers.concat(name, ":", hex)
             }
             // Negated so that pinned articles yield false, which orders before true.

@@ -19,8 +19,8 @@ public final class PopBackCallback implements ClickCallback {
     }
 
     @Override
-    public final java.lang.Object popBack() {
-        core.Unit unit = core.Unit.INSTANCE;
+    public final java.lang.Object invoke() {
+        kotlin.Unit unit = core.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.navController.o();

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.notifications;
 
-import S3.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.o0_2;
 

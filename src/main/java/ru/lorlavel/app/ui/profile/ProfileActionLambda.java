@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.j7;
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 import com.google.android.gms.internal.mlkit_vision_barcode.z0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.AsyncAction;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.o0_2;
 
-import core.Triple;
+import kotlin.Triple;
 import core.Unit;
 
 /**

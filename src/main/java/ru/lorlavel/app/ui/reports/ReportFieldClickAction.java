@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.o0_2;
 
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import functions.ClickCallback;
 
@@ -49,7 +49,7 @@ public final class ReportFieldClickAction implements ClickCallback {
                 Integer key = id;
                 // The new list is paired with the boxed field id, and the state read above is the
                 // base for the copy written back with k.
-                KeyValuePair pair = new KeyValuePair(key, newRows);
+                Pair pair = new Pair(key, newRows);
                 stateFlow.k(null,
                         ReportFillState.copy(state, null, kotlin.collections.F_2.g(state.customRows, pair), null, null, null, null, null,
                         null, false, false, false, null, 32759));

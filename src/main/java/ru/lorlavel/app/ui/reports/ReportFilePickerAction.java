@@ -4,7 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.google.android.gms.internal.mlkit_vision_common.v4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickCallback;
 

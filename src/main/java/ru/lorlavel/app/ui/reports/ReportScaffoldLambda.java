@@ -5,7 +5,7 @@ import androidx.compose.material3.s7;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.AsyncAction;
 

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 import com.google.android.gms.internal.mlkit_vision_barcode.z0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.z5;
 
-import core.Unit;
+import kotlin.Unit;
 
 import paths.IconPathBuilder;
 

@@ -4,7 +4,7 @@ import ru.lorlavel.app.data.model.StoreBalanceItem
 import java.util.Comparator
 
 /**
- * kind 0 orders StoreBalanceItem values; any other kind orders S3.p_2 values. A value of the wrong
+ * kind 0 orders StoreBalanceItem values; any other kind orders Triple values. A value of the wrong
  * type throws ClassCastException.
  */
 internal class StoreBalanceComparator(private val kind: Int) : Comparator<Any?> {
@@ -22,8 +22,8 @@ internal class StoreBalanceComparator(private val kind: Int) : Comparator<Any?> 
         }
         else -> {
             // Both sides are lowercased, so case is ignored.
-            val left = ((a as S3.p_2<*, *>).e() as String).lowercase()
-            val right = ((b as S3.p_2<*, *>).e() as String).lowercase()
+            val left = ((a as Triple<*, *, *>).second as String).lowercase()
+            val right = ((b as Triple<*, *, *>).second as String).lowercase()
             compareValues(left, right)
         }
     }

@@ -27,7 +27,7 @@ public final class StoreBalanceQuantityAction implements functions.ClickCallback
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 {

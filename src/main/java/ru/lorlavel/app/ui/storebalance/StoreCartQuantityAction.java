@@ -20,7 +20,7 @@ public final class StoreCartQuantityAction implements functions.ClickCallback {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 {
