@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name actions.AsyncAction that the sources use.
+// Stand-in: kotlin.jvm.functions.Function2 under the name actions.AsyncAction that the sources use (a functions.AsyncAction).
 package actions;
 
-@SuppressWarnings("rawtypes")
-public interface AsyncAction extends kotlin.jvm.functions.Function2 {
+public interface AsyncAction extends functions.AsyncAction {
 }

@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name c4.Function2 that the sources use.
+// Stand-in: kotlin.jvm.functions.Function2 under the name c4.Function2 that the sources use (a functions.AsyncAction).
 package c4;
 
-@SuppressWarnings("rawtypes")
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends functions.AsyncAction {
 }

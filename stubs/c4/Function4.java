@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function4 under the name c4.Function4 that the sources use.
+// Stand-in: kotlin.jvm.functions.Function4 under the name c4.Function4 that the sources use (a functions.ItemContentFunction).
 package c4;
 
-@SuppressWarnings("rawtypes")
-public interface Function4 extends kotlin.jvm.functions.Function4 {
+public interface Function4 extends functions.ItemContentFunction {
 }

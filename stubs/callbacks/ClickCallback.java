@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the name callbacks.ClickCallback that the sources use.
+// Stand-in: kotlin.jvm.functions.Function0 under the name callbacks.ClickCallback that the sources use (a functions.ClickCallback).
 package callbacks;
 
-@SuppressWarnings("rawtypes")
-public interface ClickCallback extends kotlin.jvm.functions.Function0 {
+public interface ClickCallback extends functions.ClickCallback {
 }

@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function1 under the name core.Callback that the sources use.
+// Stand-in: kotlin.jvm.functions.Function1 under the name core.Callback that the sources use (a functions.ValueCallback, as Java casts these).
 package core;
 
-@SuppressWarnings("rawtypes")
-public interface Callback extends kotlin.jvm.functions.Function1 {
+public interface Callback extends functions.ValueCallback {
 }

@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function1 under the name functions.ContentBlock that the sources use.
+// Stand-in: kotlin.jvm.functions.Function1 under the name functions.ContentBlock that the sources use (a Consumer).
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface ContentBlock extends kotlin.jvm.functions.Function1 {
+public interface ContentBlock extends Consumer {
 }

@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name functions.Function2 that the sources use.
+// Stand-in: kotlin.jvm.functions.Function2 under the name functions.Function2 that the sources use (an AsyncAction).
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface Function2 extends kotlin.jvm.functions.Function2 {
+public interface Function2 extends AsyncAction {
 }

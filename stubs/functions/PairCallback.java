@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name functions.PairCallback that the sources use.
+// Stand-in: kotlin.jvm.functions.Function2 under the name functions.PairCallback that the sources use (an AsyncAction).
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface PairCallback extends kotlin.jvm.functions.Function2 {
+public interface PairCallback extends AsyncAction {
 }

@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name functions.TwoArgFunction that the sources use.
+// Stand-in: kotlin.jvm.functions.Function2 under the name functions.TwoArgFunction that the sources use (an AsyncAction).
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+public interface TwoArgFunction extends AsyncAction {
 }

@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function1 under the name functions.ValueCallback that the sources use.
+// Stand-in: kotlin.jvm.functions.Function1 under the name functions.ValueCallback that the sources use (a Consumer).
 package functions;
 
-@SuppressWarnings("rawtypes")
-public interface ValueCallback extends kotlin.jvm.functions.Function1 {
+public interface ValueCallback extends Consumer {
 }

@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the name functions.ZeroArgAction that the sources use (Java hands these on as functions.ClickCallback).
+// Stand-in: kotlin.jvm.functions.Function0 under the name functions.ZeroArgAction that the sources use (a ClickCallback, as Java hands these on).
 package functions;
 
-@SuppressWarnings("rawtypes")
 public interface ZeroArgAction extends ClickCallback {
 }

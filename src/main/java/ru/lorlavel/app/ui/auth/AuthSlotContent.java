@@ -41,13 +41,13 @@ public final class AuthSlotContent implements AsyncAction {
      * last button in the switch.
      */
     public final int slotIndex;
-    public final ClickCallback callback;
+    public final c4.a_2 callback;
 
     /**
      * The same callback is handed to every nested instance, so a title bar's navigation icon
      * reports clicks to the callback that built the bar.
      */
-    public AuthSlotContent(ClickCallback callback, int i) {
+    public AuthSlotContent(c4.a_2 callback, int i) {
         this.slotIndex = i;
         this.callback = callback;
     }

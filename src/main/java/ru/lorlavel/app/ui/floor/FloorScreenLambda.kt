@@ -326,7 +326,7 @@ class FloorScreenLambda private constructor(
                             rememberedFileAction = CertificationActions(viewModel, field, file, 21)
                             composerImpl.g0(rememberedFileAction)
                         }
-                        val onFileButtonClick = rememberedFileAction as c4.a_2
+                        val onFileButtonClick = rememberedFileAction as () -> Unit
                         composerImpl.q(false)
                         h4_2.i(
                             onFileButtonClick,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * One class with two behaviours, chosen by which constructor ran. $item and $prefs hold different
  * types in each variant, so the casts in invoke are valid only for the variant set here.
  */
-public final class SectionToggleAction implements Function0 {
+public final class SectionToggleAction implements functions.ClickCallback {
     // Selects which of the two actions this instance performs.
     public final int variant;
     public final Object $item;
