@@ -11,8 +11,8 @@ public final class AuthSuspendContinuation extends V3.c_2 {
     final DevicePendingViewModel viewModel;
 
     public AuthSuspendContinuation(DevicePendingViewModel devicePendingViewModel, V3.c_2 completion) {
-        this.viewModel = devicePendingViewModel;
         super(completion);
+        this.viewModel = devicePendingViewModel;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FloorStepPContinuation extends V3.c_2 {
 
     // === Method: <init> ===
     public FloorStepPContinuation(FloorViewModel floorViewModel, V3.c_2 continuation) {
-        this$0 = floorViewModel;
         super(continuation);
+        this$0 = floorViewModel;
     }
 }

@@ -20,7 +20,7 @@ public final class FloorStepRContinuation extends V3.c_2 {
 
     // === Method: <init> ===
     public FloorStepRContinuation(FloorViewModel floorViewModel, V3.c_2 continuation) {
-        this$0 = floorViewModel;
         super(continuation);
+        this$0 = floorViewModel;
     }
 }
