@@ -35,7 +35,7 @@ public final class ImageRequestBuilder {
     public ImageDefaults defaults;
     public final z0_2 headersBuilder;
     public Lifecycle lifecycle;
-    public final y_2 parameters;
+    public final java.util.List parameters;
     public final HeadersBuilder parametersBuilder;
     public Precision precision;
     public Scale scale;
@@ -193,7 +193,7 @@ public final class ImageRequestBuilder {
         // again.
         RequestOptions requestOptions = new RequestOptions(this.sizeResolver, this.scale, this.transitionFactory, this.precision);
         ImageDefaults imageDefaults3 = this.defaults;
-        y_2 parameterList = this.parameters;
+        java.util.List parameterList = this.parameters;
         boolean allowConversion = this.allowConversion;
         boolean allowHardware = this.allowHardware;
         Context context3 = this.context;

@@ -50,7 +50,7 @@ class MultiFunction(val kind: Int) : Consumer {
 
             6 -> p1 as i_2
             7 -> {
-                val element = p1 as kotlin.coroutines.i_2
+                val element = p1 as kotlin.coroutines.CoroutineContext.Element
                 // Returns null instead of throwing when the element is not a w_2.
                 element as? w_2
             }

@@ -59,7 +59,7 @@ public class ContentLambda(private val arity: Int, private val captured: Any?) :
             1 -> {
                 // Counts context elements and verifies that emission happens in the collecting coroutine.
                 var acc: Int = p1 as Int
-                val currentContext = p2 as kotlin.coroutines.i_2
+                val currentContext = p2 as kotlin.coroutines.CoroutineContext.Element
                 // Looks up the element recorded at collect time under the same key.
                 val previousFlowJob = (captured as A_2).collectContext.q(currentContext.key)
                 if (currentContext.key === x_2.N) {

@@ -1,0 +1,24 @@
+// Stand-in: the kotlin.collections map functions under their R8 name F_2 (e = minus key, g = plus pair, l = toMap).
+package kotlin.collections;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class F_2 {
+    private F_2() {
+    }
+
+    public static Map e(Map map, Object key) {
+        return MapsKt.minus(map, key);
+    }
+
+    public static Map g(Map map, Pair pair) {
+        return MapsKt.plus(map, pair);
+    }
+
+    public static Map l(Map map) {
+        return MapsKt.toMap(map);
+    }
+}
