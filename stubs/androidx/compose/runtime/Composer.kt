@@ -1,5 +1,11 @@
-// Stand-in for Compose's Composer interface (minified o_2) and restart-scope types (F0).
+// Stand-in for Compose's Composer interface (minified o_2), currentComposer and restart-scope types (F0).
+@file:JvmName("ComposerKt")
+
 package androidx.compose.runtime
+
+/** The composer of the running composition (source-style code's implicit composer). */
+val currentComposer: s_2
+    get() = ComposerImpl.active.get() ?: throw IllegalStateException("no composition is running")
 
 /**
  * The composer of the Compose stand-in. There is no compiler plugin: source-style code reaches

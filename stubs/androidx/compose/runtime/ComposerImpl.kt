@@ -308,7 +308,3 @@ open class ComposerImpl internal constructor(internal val host: ComposeHost) : o
 
 /** Minified ComposerImpl: the class of every composer the stand-in creates. */
 class s_2 internal constructor(host: ComposeHost) : ComposerImpl(host)
-
-/** The composer of the running composition (source-style code's implicit composer). */
-val currentComposer: s_2
-    get() = ComposerImpl.active.get() ?: throw IllegalStateException("no composition is running")

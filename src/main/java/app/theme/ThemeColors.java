@@ -123,4 +123,41 @@ public abstract class ThemeColors {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         return ((SimpleColors) composerImpl.l(LocalColors)).textMuted;
     }
+
+    // Source-style forms (no Compose compiler here): read the running composition's colours.
+    public static final long getBg() {
+        return getBg(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static final long getBorder() {
+        return getBorder(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static final long getBorderStrong() {
+        return getBorderStrong(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static final long getTextPrimary() {
+        return getTextPrimary(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static final long getTextSecondary() {
+        return getTextSecondary(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static final long getTextMuted() {
+        return getTextMuted(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static final long getAccent() {
+        return getAccent(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static final long getSurface() {
+        return getSurface(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static final long getSurface2() {
+        return getSurface2(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
 }

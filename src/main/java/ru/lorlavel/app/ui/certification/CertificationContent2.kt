@@ -47,7 +47,7 @@ class CertificationContent2 private constructor(
      * Kind 1 always carries the Boolean state, the callback and a NotificationsViewModel. No other
      * kind can be built, so the else branch in invoke only ever sees kind 1.
      */
-    constructor(number: Int, state: m0_2<Boolean?>, callback: () -> Unit, viewModel: NotificationsViewModel) :
+    constructor(number: Int, state: m0_2, callback: () -> Unit, viewModel: NotificationsViewModel) :
         this(1, number, state, callback, viewModel)
 
     override fun invoke(composer: androidx.compose.runtime.o_2, changed: Int) {
@@ -319,7 +319,7 @@ class CertificationContent2 private constructor(
                 // constructor. number is passed to both the title and the actions.
                 val title = androidx.compose.runtime.internal.d_2.c(
                     -2065673026,
-                    ComposableBlock(number, 2, payload as m0_2<Boolean?>), composer
+                    ComposableBlock(number, 2, payload as m0_2), composer
                 )
                 val navigationIcon = androidx.compose.runtime.internal.d_2.c(
                     148710592,

@@ -52,7 +52,7 @@ class CertificationContentLambda2 : (Any?, Any?, Any?) -> Any {
     @JvmField val data: Any?
     @JvmField val extra: Any?
 
-    constructor(number: Int, snapshot: FloorQueueSnapshot, showMine: m0_2<Boolean>) {
+    constructor(number: Int, snapshot: FloorQueueSnapshot, showMine: androidx.compose.runtime.MutableState<Boolean>) {
         kind = 2
         this.number = number
         data = snapshot
@@ -488,7 +488,7 @@ class CertificationContentLambda2 : (Any?, Any?, Any?) -> Any {
                         forMe,
                         androidx.room.n_2.i((this.data as FloorQueueSnapshot).items.size, all, " · "),
                     )
-                val state = this.extra as m0_2<Boolean>
+                val state = this.extra as androidx.compose.runtime.MutableState<Boolean>
                 // true selects the first label (index 0) and false selects the second (index 1).
                 val selectedIndex = if (state.value) 0 else 1
                 val composerImpl = composer as s_2

@@ -23,6 +23,11 @@ public final class ChecklistStateAction implements c4.a_2 {
         this.secondState = secondState;
     }
 
+    /** FloorScreenLambda hands both states on as raw m0_2; each one is a MutableState. */
+    public ChecklistStateAction(androidx.compose.runtime.m0_2 firstState, androidx.compose.runtime.m0_2 secondState, int variant) {
+        this((MutableState) firstState, (MutableState) secondState, variant);
+    }
+
     /**
      * Runs the handler chosen by variant. Variants 1, 5, 6 and 9 do the same thing: first state
      * false, second state true. Any variant outside 0 to 9 takes the toggle branch.

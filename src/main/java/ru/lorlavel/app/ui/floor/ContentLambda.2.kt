@@ -45,10 +45,10 @@ class ContentLambda private constructor(
      * mappings must stay in step with the casts below.
      */
     constructor(
-        queryState: androidx.compose.runtime.m0_2<*>,
-        shelfState: androidx.compose.runtime.m0_2<*>,
-        itemsState: androidx.compose.runtime.m0_2<*>,
-        actionState: androidx.compose.runtime.m0_2<*>,
+        queryState: androidx.compose.runtime.m0_2,
+        shelfState: androidx.compose.runtime.m0_2,
+        itemsState: androidx.compose.runtime.m0_2,
+        actionState: androidx.compose.runtime.m0_2,
         viewModel: HookahShelfViewModel2,
         readOnly: Boolean,
     ) : this(1, queryState, shelfState, viewModel, readOnly, itemsState, actionState)
@@ -74,8 +74,8 @@ class ContentLambda private constructor(
         details: MessagesUiState,
         viewModel: MessengerViewModel2,
         canEdit: Boolean,
-        addingState: androidx.compose.runtime.m0_2<*>,
-        searchState: androidx.compose.runtime.m0_2<*>,
+        addingState: androidx.compose.runtime.m0_2,
+        searchState: androidx.compose.runtime.m0_2,
         excludedIds: Set<*>,
     ) : this(2, details, viewModel, addingState, canEdit, searchState, excludedIds)
 
@@ -185,7 +185,7 @@ class ContentLambda private constructor(
                     }
                     val setModifier = androidx.compose.ui.node.m_2.d
                     androidx.compose.runtime.e_2.X(composer, setModifier, columnMaterialized)
-                    val queryState = first as androidx.compose.runtime.m0_2<*>
+                    val queryState = first as androidx.compose.runtime.m0_2
                     val query = queryState.value as String
                     impl.W(791866186)
                     val queryChanged = impl.g(queryState)
@@ -205,7 +205,7 @@ class ContentLambda private constructor(
                     s5.d(query, onQueryChangeFn, placeholder,
                         androidx.compose.foundation.layout.c_2.v(companion, horizontalPadding, verticalPadding), 0,
                         null, composer, 3072, 48)
-                    val shelfState = second as androidx.compose.runtime.m0_2<*>
+                    val shelfState = second as androidx.compose.runtime.m0_2
                     // The loading text replaces the list only on a first load with no categories.
                     // A reload that already has categories keeps showing the list.
                     if ((shelfState.value as HookahOrdersState).loading
@@ -296,9 +296,9 @@ class ContentLambda private constructor(
                             val stateChanged = impl.g(shelfState) or impl.i(viewModel) or impl.g(queryState)
                             val readOnly = flag
                             val readOnlyChanged = stateChanged or impl.h(readOnly)
-                            val itemsState = fourth as androidx.compose.runtime.m0_2<*>
+                            val itemsState = fourth as androidx.compose.runtime.m0_2
                             val itemsChanged = readOnlyChanged or impl.g(itemsState)
-                            val actionState = fifth as androidx.compose.runtime.m0_2<*>
+                            val actionState = fifth as androidx.compose.runtime.m0_2
                             val contentChanged = itemsChanged or impl.g(actionState)
                             var listContent = impl.L()
                             if (contentChanged || listContent == empty) {
@@ -368,7 +368,7 @@ class ContentLambda private constructor(
                         E1.a_2.u(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.X(composer, setModifier, rowMaterialized)
-                    val addingState = third as androidx.compose.runtime.m0_2<*>
+                    val addingState = third as androidx.compose.runtime.m0_2
                     val adding = addingState.value as Boolean
                     val details = first as MessagesUiState
                     val title = if (adding) {
@@ -411,7 +411,7 @@ class ContentLambda private constructor(
                     androidx.compose.foundation.layout.c_2.e(composer, androidx.compose.foundation.layout.R0_2.g(companion, gap))
                     if (addingState.value as Boolean) {
                         impl.W(1407781021)
-                        val searchState = fourth as androidx.compose.runtime.m0_2<*>
+                        val searchState = fourth as androidx.compose.runtime.m0_2
                         val search = searchState.value as String
                         impl.W(-2032797617)
                         var onSearchChange = impl.L()

@@ -14,11 +14,11 @@ class OrderSheetContent(
     val onConfirm: () -> Unit,
     val tableName: String,
     val items: List<StaffCartLine>,
-    val resetState: androidx.compose.runtime.m0_2<Any?>,
+    val resetState: androidx.compose.runtime.m0_2,
     val onQuantityChange: (StaffCartLine) -> Unit,
     val onItemRemove: (StaffCartLine) -> Unit,
-    val editState: androidx.compose.runtime.m0_2<Any?>,
-    val discountState: androidx.compose.runtime.m0_2<Any?>,
+    val editState: androidx.compose.runtime.m0_2,
+    val discountState: androidx.compose.runtime.m0_2,
     val onEditDone: (Any?, Any?) -> Unit,
 ) : (androidx.compose.foundation.layout.I_2, androidx.compose.runtime.o_2, Int) -> Unit {
 

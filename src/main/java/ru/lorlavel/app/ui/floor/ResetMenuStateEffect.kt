@@ -9,11 +9,11 @@ package ru.lorlavel.app.ui.floor
  * @param stopOpen Состояние для фильтра "стоп-лист".
  */
 fun ResetMenuStateEffect(
-    sectionId: androidx.compose.runtime.m0_2<String?>,
-    stopOnly: androidx.compose.runtime.m0_2<Boolean>,
-    expanded: androidx.compose.runtime.m0_2<String?>,
-    menuSearch: androidx.compose.runtime.m0_2<String>,
-    stopOpen: androidx.compose.runtime.m0_2<Boolean>,
+    sectionId: androidx.compose.runtime.m0_2,
+    stopOnly: androidx.compose.runtime.m0_2,
+    expanded: androidx.compose.runtime.m0_2,
+    menuSearch: androidx.compose.runtime.m0_2,
+    stopOpen: androidx.compose.runtime.m0_2,
 ): suspend kotlinx.coroutines.A_2.() -> Unit = {
     sectionId.value = null
     stopOnly.value = false

@@ -19,6 +19,18 @@ internal class HookahLazyColumnContent(
     private val scope: l4.c_2,
     private val viewModel: HookahShelfViewModel,
 ) : (LazyListScope) -> Unit {
+    /** FloorDialogLambda hands the states on in their raw m0_2 form; each one is a MutableState. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        title: androidx.compose.runtime.m0_2?, shelfState: androidx.compose.runtime.m0_2, section: androidx.compose.runtime.m0_2,
+        expandedMixes: androidx.compose.runtime.m0_2, logs: androidx.compose.runtime.m0_2?, refreshing: androidx.compose.runtime.m0_2?,
+        onMixSaved: Function0<*>?, scope: Any?, viewModel: HookahShelfViewModel,
+    ) : this(
+        title as MutableState<String?>, shelfState as MutableState<HookahShelfState>, section as MutableState<String?>,
+        expandedMixes as MutableState<Set<String>>, logs as MutableState<List<ShelfLogEntryItem>?>,
+        refreshing as MutableState<Boolean>, onMixSaved as () -> Unit, scope as l4.c_2, viewModel,
+    )
+
     override fun invoke(lazyColumn: LazyListScope) {
         // title wins over the shelf error, and at most one message item is shown.
         val errMsg = title.value ?: shelfState.value.error

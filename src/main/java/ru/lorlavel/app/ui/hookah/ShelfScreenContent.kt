@@ -17,17 +17,17 @@ import ru.lorlavel.app.ui.common.FilterChipLabel
  */
 class ShelfScreenContent(
     @JvmField val viewModel: HookahShelfViewModel,
-    @JvmField val isLoading: androidx.compose.runtime.m0_2<Boolean>,
-    @JvmField val uiState: androidx.compose.runtime.m0_2<HookahShelfUiState>,
-    @JvmField val nameText: androidx.compose.runtime.m0_2<String>,
+    @JvmField val isLoading: androidx.compose.runtime.MutableState<Boolean>,
+    @JvmField val uiState: androidx.compose.runtime.MutableState<HookahShelfUiState>,
+    @JvmField val nameText: androidx.compose.runtime.MutableState<String>,
     @JvmField val shelfItems: ArrayList<*>,
-    @JvmField val keyState: androidx.compose.runtime.m0_2<*>,
+    @JvmField val keyState: androidx.compose.runtime.m0_2,
     @JvmField val counts: Map<String, Int>,
     @JvmField val promoCount: Int,
     @JvmField val selectedFilter: String,
-    @JvmField val filterState: androidx.compose.runtime.m0_2<*>,
-    @JvmField val prevEnabled: androidx.compose.runtime.m0_2<*>,
-    @JvmField val nextEnabled: androidx.compose.runtime.m0_2<*>
+    @JvmField val filterState: androidx.compose.runtime.m0_2,
+    @JvmField val prevEnabled: androidx.compose.runtime.m0_2,
+    @JvmField val nextEnabled: androidx.compose.runtime.m0_2
 ) : c4.f<Any?, Any?, Any?, Any?> {
 
     override fun c(o: Any?, o1: Any?, o2: Any?): Any? {

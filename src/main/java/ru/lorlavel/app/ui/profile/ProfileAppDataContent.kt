@@ -29,7 +29,7 @@ import app.theme.ThemeColors
  */
 class ProfileAppDataContent(
     val viewModel: ProfileViewModel,
-    val dataState: m0_2<*>,
+    val dataState: m0_2,
     val variant: Int
 ) : (Any?, Any?, Any?) -> Any? {
 

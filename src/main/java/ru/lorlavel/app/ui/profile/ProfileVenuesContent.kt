@@ -30,8 +30,8 @@ import app.theme.ThemeColors
  */
 class ProfileVenuesContent(
     val serverInfo: ServerInfo?,
-    val profileState: m0_2<*>,
-    val venueSelection: m0_2<*>,
+    val profileState: m0_2,
+    val venueSelection: m0_2,
     val variant: Int
 ) : (Any?, Any?, Any?) -> Any? {
 
