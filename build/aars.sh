@@ -12,6 +12,8 @@ for aar in "$target"/aar-files/*.aar; do
     rm -rf "${aars:?}/$name"; mkdir -p "$aars/$name" "$dest"
     unzip -qo "$aar" -d "$aars/$name"
     unzip -qo "$aars/$name/classes.jar" -d "$dest" -x 'META-INF/*'
+    # Kotlin finds top-level functions (viewModelScope, withTransaction, ...) through these
+    unzip -qo "$aars/$name/classes.jar" 'META-INF/*.kotlin_module' -d "$dest" || [ $? = 11 ]
   fi
 done
 for dir in "$aars"/*/; do

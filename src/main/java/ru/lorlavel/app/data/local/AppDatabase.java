@@ -2,12 +2,12 @@ package ru.lorlavel.app.data.local;
 
 import dao.CachedMessageDao;
 
-import androidx.room.RoomDatabase;
+import androidx.room.MinifiedRoomDatabase;
 
 /**
- * Room supplies the concrete subclass. dao() is the only accessor, returning the CachedMessageDao.
+ * Room supplies the concrete subclass. cachedMessageDao() is the only accessor.
  */
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends MinifiedRoomDatabase {
 
-    public abstract CachedMessageDao dao();
+    public abstract CachedMessageDao cachedMessageDao();
 }

@@ -57,11 +57,22 @@ class AppDatabase_Impl : AppDatabase() {
         return map
     }
 
+    override fun clearAllTables() {
+        assertNotMainThread()
+        beginTransaction()
+        try {
+            openHelper.writableDatabase.execSQL("DELETE FROM `cached_messages`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
+    }
+
     /**
      * Double-checked: the lock is taken only while no DAO exists, and the recheck inside stops two
      * threads from each creating one.
      */
-    override fun dao(): CachedMessageDao {
+    override fun cachedMessageDao(): CachedMessageDao {
         if (_db == null) {
             return synchronized(this) {
                 var dao = _db

@@ -1,8 +1,11 @@
 package ru.lorlavel.app.ui.messenger
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import dao.CachedMessageDao
 import entity.CachedMessageEntity
+import ru.lorlavel.app.data.model.ConversationEmployee
 import ru.lorlavel.app.data.model.Message
+import ru.lorlavel.app.data.model.MessageSender
 
 // Сохраняет список сообщений в кэш; ошибки сохранения игнорируются.
 @Suppress("FunctionName")
@@ -30,3 +33,26 @@ private fun Message.toEntity(): CachedMessageEntity = CachedMessageEntity(
     messageType = messageType ?: "text",
     createdAt = createdAt.orEmpty(),
 )
+
+/**
+ * Replaces the conversation's cached messages with [messages].
+ */
+suspend fun CachedMessageDao.upsertAll(conversationId: Int, messages: List<Message>) =
+    upsertAll(conversationId, messages.map { it.toEntity() })
+
+/**
+ * The cached row as a message again; the display name comes back as the sender's employee name.
+ */
+val CachedMessageEntity.message: Message
+    get() = Message(
+        id = id,
+        conversationId = conversationId,
+        topicId = topicId,
+        senderId = senderId,
+        content = content,
+        messageType = messageType,
+        metadata = null,
+        reportSubmissionId = null,
+        createdAt = createdAt,
+        sender = MessageSender(id = senderId, avatarUrl = senderAvatarUrl, employee = ConversationEmployee(senderId, senderName)),
+    )

@@ -1,0 +1,3 @@
+package app.network
+
+typealias ApiConfig = H4.a_2

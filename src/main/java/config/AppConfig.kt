@@ -1,0 +1,3 @@
+package config
+
+typealias AppConfig = H4.a_2

@@ -1,0 +1,3 @@
+package config
+
+typealias BaseUrlHolder = H4.a_2

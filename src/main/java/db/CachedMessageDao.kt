@@ -1,0 +1,3 @@
+package db
+
+typealias CachedMessageDao = dao.CachedMessageDao

@@ -1,0 +1,7 @@
+// OkHttp's Response under its minified names: P = code.
+package okhttp3
+
+class E_2(@JvmField val response: Response) {
+    @JvmField
+    val P: Int = response.code
+}
