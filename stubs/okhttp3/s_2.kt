@@ -1,4 +1,4 @@
-// OkHttp's HttpUrl under its minified names: a = scheme, d = host, e = port, b() = encodedPath, f() = newBuilder().
+// OkHttp's HttpUrl under its minified names: a = scheme, d = host, e = port, i = the whole url, b() = encodedPath, f() = newBuilder().
 package okhttp3
 
 class s_2(@JvmField val url: HttpUrl) {
@@ -10,6 +10,9 @@ class s_2(@JvmField val url: HttpUrl) {
 
     @JvmField
     val e: Int = url.port
+
+    @JvmField
+    val i: String = url.toString()
 
     fun b(): String = url.encodedPath
 

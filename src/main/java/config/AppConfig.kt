@@ -1,3 +1,3 @@
 package config
 
-typealias AppConfig = H4.a_2
+typealias AppConfig = app.network.ApiConfig

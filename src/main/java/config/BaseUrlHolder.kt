@@ -1,3 +1,3 @@
 package config
 
-typealias BaseUrlHolder = H4.a_2
+typealias BaseUrlHolder = app.network.ApiConfig

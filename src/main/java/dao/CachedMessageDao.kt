@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * The messenger's message cache in cached_messages (Room's generated DAO, written out by hand).
  * Writes run on Room's executor, each in one transaction.
  */
-class CachedMessageDao(@JvmField val database: RoomDatabase) : J4.b_2() {
+class CachedMessageDao(@JvmField val database: RoomDatabase) {
     private val insertion = object : EntityInsertionAdapter<CachedMessageEntity>(database) {
         override fun createQuery() =
             "INSERT OR REPLACE INTO `cached_messages` (`id`,`conversationId`,`topicId`,`senderId`,`senderName`," +

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import kotlin.collections.F_2;
 import kotlin.collections.y_2;
 
-import kotlinx.coroutines.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.size.DisplaySizeResolver;
 import app.size.Precision;
@@ -121,7 +121,7 @@ public final class ImageRequestBuilder {
             transitionFactory = imageDefaults.transitionFactory;
         }
         z0_2 headersBuilder = this.headersBuilder;
-        okhttp3.q_2 httpHeaders = headersBuilder != null ? headersBuilder.e() : null;
+        okhttp3.Headers httpHeaders = headersBuilder != null ? headersBuilder.e() : null;
         // With no headers builder set, the shared value coil.util.g_2.b is used instead.
         if (httpHeaders == null) {
             httpHeaders = coil.util.g_2.b;
@@ -137,10 +137,10 @@ public final class ImageRequestBuilder {
         CachePolicy memoryCachePolicy = imageDefaults2.memoryCachePolicy;
         CachePolicy diskCachePolicy = imageDefaults2.diskCachePolicy;
         CachePolicy networkCachePolicy = imageDefaults2.networkCachePolicy;
-        w_2 interceptorDispatcher = imageDefaults2.interceptorDispatcher;
-        w_2 fetcherDispatcher = imageDefaults2.fetcherDispatcher;
-        w_2 decoderDispatcher = imageDefaults2.decoderDispatcher;
-        w_2 transformationDispatcher = imageDefaults2.transformationDispatcher;
+        CoroutineDispatcher interceptorDispatcher = imageDefaults2.interceptorDispatcher;
+        CoroutineDispatcher fetcherDispatcher = imageDefaults2.fetcherDispatcher;
+        CoroutineDispatcher decoderDispatcher = imageDefaults2.decoderDispatcher;
+        CoroutineDispatcher transformationDispatcher = imageDefaults2.transformationDispatcher;
         Lifecycle lifecycle = this.lifecycle;
         Context context = this.context;
         if (lifecycle == null) {

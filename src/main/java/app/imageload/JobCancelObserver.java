@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Only onDestroy is overridden; other lifecycle events keep DefaultLifecycleObserver's empty
@@ -12,9 +12,9 @@ import kotlinx.coroutines.e0_2;
  */
 public final class JobCancelObserver implements DefaultLifecycleObserver {
     public final Lifecycle lifecycle;
-    public final e0_2 job;
+    public final Job job;
 
-    public JobCancelObserver(Lifecycle lifecycle, e0_2 job) {
+    public JobCancelObserver(Lifecycle lifecycle, Job job) {
         this.lifecycle = lifecycle;
         this.job = job;
     }
@@ -22,7 +22,7 @@ public final class JobCancelObserver implements DefaultLifecycleObserver {
     // Cancels the job once the lifecycle is destroyed.
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        this.job.f(null);
+        this.job.cancel((java.util.concurrent.CancellationException) null);
     }
 
 }

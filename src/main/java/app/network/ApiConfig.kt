@@ -1,3 +1,10 @@
 package app.network
 
-typealias ApiConfig = H4.a_2
+/**
+ * The base-URL holder that every API call's host comes from (config.BaseUrlHolder,
+ * config.AppConfig and H4.a_2 name this class). Null until a server is chosen.
+ */
+class ApiConfig {
+    @Volatile
+    var baseUrl: String? = null
+}

@@ -10,7 +10,7 @@ import functions.ValueCallback;
 import java.util.List;
 
 import kotlinx.coroutines.C_2;
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.lorlavel.app.ui.tasks.AddCommentCoroutine;
 import ru.lorlavel.app.ui.tasks.TaskDetailUiState;
@@ -61,7 +61,7 @@ public final class ClickHandler implements ClickCallback {
                 // When enabled is false the click does nothing.
                 if (enabled) {
                     TaskDetailViewModel viewModel = (TaskDetailViewModel) target;
-                    o0_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     String text = kotlin.text.k_2.T(((TaskDetailUiState) state.getValue()).text).toString();
                     List attachments = ((TaskDetailUiState) state.getValue()).attachments;
                     // Only send when there is text or at least one attachment

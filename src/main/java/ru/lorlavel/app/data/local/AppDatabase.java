@@ -5,9 +5,9 @@ import dao.CachedMessageDao;
 import androidx.room.MinifiedRoomDatabase;
 
 /**
- * Room supplies the concrete subclass. cachedMessageDao() is the only accessor.
+ * Room supplies the concrete subclass. dao() is the only accessor, returning the CachedMessageDao.
  */
 public abstract class AppDatabase extends MinifiedRoomDatabase {
 
-    public abstract CachedMessageDao cachedMessageDao();
+    public abstract CachedMessageDao dao();
 }

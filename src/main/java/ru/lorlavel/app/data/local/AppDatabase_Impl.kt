@@ -72,7 +72,7 @@ class AppDatabase_Impl : AppDatabase() {
      * Double-checked: the lock is taken only while no DAO exists, and the recheck inside stops two
      * threads from each creating one.
      */
-    override fun cachedMessageDao(): CachedMessageDao {
+    override fun dao(): CachedMessageDao {
         if (_db == null) {
             return synchronized(this) {
                 var dao = _db

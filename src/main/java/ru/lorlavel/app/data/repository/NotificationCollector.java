@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.lorlavel.app.data.model.PushNotification;
 
@@ -28,7 +28,7 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
         switch (this.kind) {
             case 0: {
                 final PushNotification notification = (PushNotification) value;
-                o0_2 stateFlow = this.owner._notificationsState;
+                MutableStateFlow stateFlow = this.owner._notificationsState;
 
                 // Reads the state and builds the next one. If the write on stateFlow reports
                 // failure, the loop starts again from the top.
@@ -49,7 +49,7 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
                             PushNotification existing = (PushNotification) next;
                             if (existing.getId() == notification.getId()) {
                                 // Уведомление уже в списке — состояние остаётся прежним
-                                if (stateFlow.i(expected, state)) {
+                                if (stateFlow.compareAndSet(expected, state)) {
                                     return S3.r_2.a;
                                 }
                                 // A failed write means the state changed in the meantime, so the
@@ -64,7 +64,7 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
                     List single = l0.c(notification);
 
                     state = NotificationsState.copy(state, kotlin.collections.o_2.J(single, current), 1);
-                    if (stateFlow.i(expected, state)) {
+                    if (stateFlow.compareAndSet(expected, state)) {
                         return S3.r_2.a;
                     }
                 }

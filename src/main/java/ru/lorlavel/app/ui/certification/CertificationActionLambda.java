@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.certification;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.D5;
 import com.google.android.gms.internal.mlkit_vision_barcode.c6;
@@ -60,7 +60,7 @@ public final class CertificationActionLambda implements c4.e_2 {
      * Matches branches 0, 2, 5, 6 and 7, which cast objC to a view model type and pass intArg as
      * the callee's first argument.
      */
-    public CertificationActionLambda(int value, Object first, Object second, b0_2 viewModel, int changed, int classId) {
+    public CertificationActionLambda(int value, Object first, Object second, ViewModel viewModel, int changed, int classId) {
         this.classId = classId;
         this.intArg = value;
         this.objA = first;

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.certification;
 
 import androidx.compose.runtime.m0_2;
 import androidx.compose.runtime.o_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.B5;
 import com.google.android.gms.internal.mlkit_vision_barcode.C5;
@@ -68,7 +68,7 @@ public final class ComposeLambdaDispatcher implements c4.e_2 {
      * f0 to f2 by name, not by position, and arity is accepted but never stored.
      */
     public ComposeLambdaDispatcher(Object f1, c4.a_2 f0,
-                                   b0_2 f2, int arity, int kind) {
+                                   ViewModel f2, int arity, int kind) {
         this.kind = kind;
         this.f0 = f0;
         this.f1 = f1;
@@ -141,7 +141,7 @@ public final class ComposeLambdaDispatcher implements c4.e_2 {
                     // every drag event. It is handed to the scope in f0.
                     DragOffsetContinuation onCandidate =
                             new DragOffsetContinuation(anim, it, null);
-                    kotlinx.coroutines.A_2 scope = (kotlinx.coroutines.A_2) f0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) f0;
                     kotlinx.coroutines.C_2.u(scope, null, null, onCandidate, 3);
                 }
                 return $dispatcher$result;

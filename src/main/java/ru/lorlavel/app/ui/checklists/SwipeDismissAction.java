@@ -16,7 +16,7 @@ public final class SwipeDismissAction implements c4.a_2 {
     public final c4.c_2 onOpen;
     public final ChecklistItem item;
     public final boolean swipeLeftEnabled;
-    public final kotlinx.coroutines.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final m0_2 isAnimating;
     public final c4.c_2 onSwiped;
     public final List items;
@@ -24,7 +24,7 @@ public final class SwipeDismissAction implements c4.a_2 {
     public final m0_2 resultState;
 
     public SwipeDismissAction(androidx.compose.animation.core.d_2 offset, boolean swipeRightEnabled, c4.c_2 onOpen,
-            ChecklistItem item, boolean swipeLeftEnabled, kotlinx.coroutines.A_2 scope, m0_2 isAnimating,
+            ChecklistItem item, boolean swipeLeftEnabled, kotlinx.coroutines.CoroutineScope scope, m0_2 isAnimating,
             c4.c_2 onSwiped, List items, c4.a_2 onDone, m0_2 resultState) {
         this.offset = offset;
         this.swipeRightEnabled = swipeRightEnabled;
@@ -45,7 +45,7 @@ public final class SwipeDismissAction implements c4.a_2 {
         androidx.compose.animation.core.d_2 currentOffset = offset;
         float floatValue = ((Number) currentOffset.d()).floatValue();
         ChecklistItem checklistItem = item;
-        kotlinx.coroutines.A_2 coroutineScope = scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
         m0_2 animating = isAnimating;
         c4.c_2 swiped = onSwiped;
         List list = items;

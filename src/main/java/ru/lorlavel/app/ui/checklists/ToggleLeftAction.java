@@ -13,7 +13,7 @@ import ru.lorlavel.app.data.model.ChecklistItem;
 public final class ToggleLeftAction implements c4.a_2 {
     public final boolean enabled;
     public final m0_2 isAnimating;
-    public final kotlinx.coroutines.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.animation.core.d_2 offset;
     public final c4.c_2 onSwiped;
     public final ChecklistItem item;
@@ -21,7 +21,7 @@ public final class ToggleLeftAction implements c4.a_2 {
     public final c4.a_2 onDone;
     public final m0_2 resultState;
 
-    public ToggleLeftAction(boolean enabled, m0_2 isAnimating, kotlinx.coroutines.A_2 scope,
+    public ToggleLeftAction(boolean enabled, m0_2 isAnimating, kotlinx.coroutines.CoroutineScope scope,
             androidx.compose.animation.core.d_2 offset, c4.c_2 onSwiped, ChecklistItem item, List items,
             c4.a_2 onDone, m0_2 resultState) {
         this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class ToggleLeftAction implements c4.a_2 {
         if (!(Boolean) animating.getValue()) {
             androidx.compose.animation.core.d_2 currentOffset = offset;
             boolean isEnabled = enabled;
-            kotlinx.coroutines.A_2 coroutineScope = scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             if (!isEnabled) {
                 ChecklistScreenKt.resetSwipe(coroutineScope, currentOffset);
             } else {

@@ -15,7 +15,7 @@ public final class ToggleRightAction implements c4.a_2 {
     public final c4.c_2 onOpen;
     public final ChecklistItem item;
     public final m0_2 isAnimating;
-    public final kotlinx.coroutines.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.animation.core.d_2 offset;
     public final c4.c_2 onSwiped;
     public final List items;
@@ -23,7 +23,7 @@ public final class ToggleRightAction implements c4.a_2 {
     public final m0_2 resultState;
 
     public ToggleRightAction(boolean enabled, c4.c_2 onOpen, ChecklistItem item, m0_2 isAnimating,
-            kotlinx.coroutines.A_2 scope, androidx.compose.animation.core.d_2 offset, c4.c_2 onSwiped, List items,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.d_2 offset, c4.c_2 onSwiped, List items,
             c4.a_2 onDone, m0_2 resultState) {
         this.enabled = enabled;
         this.onOpen = onOpen;
@@ -46,7 +46,7 @@ public final class ToggleRightAction implements c4.a_2 {
             ChecklistItem checklistItem = item;
             androidx.compose.animation.core.d_2 currentOffset = offset;
             boolean isEnabled = enabled;
-            kotlinx.coroutines.A_2 coroutineScope = scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = scope;
             if (!isEnabled) {
                 ChecklistScreenKt.resetSwipe(coroutineScope, currentOffset);
                 // The reset is launched before onOpen runs. The boxed id is passed on exactly as

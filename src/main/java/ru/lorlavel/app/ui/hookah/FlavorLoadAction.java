@@ -14,10 +14,10 @@ public final class FlavorLoadAction implements c4.a_2 {
     public final String flavorName;
     public final c4.a_2 onResult;
     public final androidx.compose.runtime.MutableState resultState;
-    public final kotlinx.coroutines.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public FlavorLoadAction(
-        kotlinx.coroutines.A_2 scope,
+        kotlinx.coroutines.CoroutineScope scope,
         androidx.compose.runtime.MutableState loading,
         HookahShelfViewModel model,
         HookahShelfFlavor flavor,

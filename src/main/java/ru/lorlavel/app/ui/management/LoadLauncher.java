@@ -20,9 +20,9 @@ public final class LoadLauncher implements ZeroArgAction {
     public final Object invoke() {
         ScheduleViewModel vm = this.$viewModel;
         // Cancel a load still running before starting a new one.
-        kotlinx.coroutines.l0 job = vm.job;
+        kotlinx.coroutines.Job job = vm.job;
         if (job != null) {
-            job.f(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // The coroutine takes includeArchived before refresh, the reverse of this constructor's
         // order. Storing the job lets the next call cancel this one.

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.notifications;
 
 import S3.Unit;
 
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.lorlavel.app.data.model.PushNotification;
 import ru.lorlavel.app.ui.navigation.DeepLinkEvent;
@@ -55,7 +55,7 @@ public final class NotificationAction implements Function0 {
                 {
                     // Отметка о прочтении и переход по ссылке уведомления.
                     viewModel.markAsRead(notification.getId());
-                    o0_2 events = DeepLinkParser.events;
+                    MutableStateFlow events = DeepLinkParser.events;
                     String link = notification.getLink();
                     // A null link, or one for which k_2.A returns true, skips navigation. The read
                     // mark has already been sent by then.
@@ -64,8 +64,8 @@ public final class NotificationAction implements Function0 {
                         // parse returns null for a link it cannot turn into an event, and such a
                         // link is ignored.
                         if (event != null) {
-                            o0_2 navigationEvents = DeepLinkParser.events;
-                            navigationEvents.k(null, event);
+                            MutableStateFlow navigationEvents = DeepLinkParser.events;
+                            navigationEvents.setValue(event);
                         }
                     }
                     return unit;

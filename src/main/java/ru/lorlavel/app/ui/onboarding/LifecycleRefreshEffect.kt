@@ -12,6 +12,6 @@ internal suspend fun LifecycleRefreshEffect(
     // A new flag per call means the first block run after each start never reloads.
     val first = Ref.BooleanRef()
     first.element = true
-    val lifecycle = lifecycleOwner.g()
+    val lifecycle = lifecycleOwner.lifecycle
     U_2.j(lifecycle) { InitialRefreshEffect(first, viewModel) }
 }

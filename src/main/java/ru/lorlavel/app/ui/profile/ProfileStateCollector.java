@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import core.Triple;
 import core.Unit;
@@ -28,14 +28,14 @@ public final class ProfileStateCollector implements FlowCollector {
         switch (this.variant) {
             case 0: {
                 String token = (String) obj;
-                o0_2 stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel.uiState;
                 Object value;
                 // The copy is rebuilt from a fresh read each time i returns false. Mask 59 is
                 // binary 111011: only bit 2 is clear, matching token, the one argument given, in
                 // third place.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, VenueState.copy((VenueState) value, null, null, token, null, false, null, 59)));
+                } while (!stateFlow.compareAndSet(value, VenueState.copy((VenueState) value, null, null, token, null, false, null, 59)));
                 break;
             }
             default: {
@@ -43,13 +43,13 @@ public final class ProfileStateCollector implements FlowCollector {
                 List venues = (List) triple.getFirst();
                 String currentVenueId = (String) triple.getSecond();
                 List recent = (List) triple.getThird();
-                o0_2 stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel.uiState;
                 Object value;
                 // Mask 52 is binary 110100: bits 0, 1 and 3 are clear, matching venues,
                 // currentVenueId and recent.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, VenueState.copy((VenueState) value, venues, currentVenueId, null, recent, false, null, 52)));
+                } while (!stateFlow.compareAndSet(value, VenueState.copy((VenueState) value, venues, currentVenueId, null, recent, false, null, 52)));
                 break;
             }
         }

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.reports;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import core.KeyValuePair;
 import core.Unit;
@@ -38,7 +38,7 @@ public final class ReportFieldClickAction implements ClickCallback {
             }
             default: {
                 int id = this.field.getId();
-                o0_2 stateFlow = this.viewModel.mutableUiState;
+                MutableStateFlow stateFlow = this.viewModel.mutableUiState;
                 ReportFillState state = (ReportFillState) stateFlow.getValue();
                 // A field with no rows yet has no map entry. The null is replaced before
                 // appending, so K never receives null.
@@ -50,7 +50,7 @@ public final class ReportFieldClickAction implements ClickCallback {
                 // The new list is paired with the boxed field id, and the state read above is the
                 // base for the copy written back with k.
                 KeyValuePair pair = new KeyValuePair(key, newRows);
-                stateFlow.k(null,
+                stateFlow.setValue(
                         ReportFillState.copy(state, null, kotlin.collections.F_2.g(state.customRows, pair), null, null, null, null, null,
                         null, false, false, false, null, 32759));
                 return unit;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * created per event.
  */
 public final class SwipeDragHandler implements Function2 {
-    public final kotlinx.coroutines.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.animation.core.d_2 $animatable;
     public final float $target;
 
-    public SwipeDragHandler(kotlinx.coroutines.A_2 scope, androidx.compose.animation.core.d_2 animatable, float target) {
+    public SwipeDragHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.d_2 animatable, float target) {
         this.$scope = scope;
         this.$animatable = animatable;
         this.$target = target;

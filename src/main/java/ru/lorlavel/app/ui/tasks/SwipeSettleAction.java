@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * new TaskButtonLabel, which goes to C_2.u with that scope.
  */
 public final class SwipeSettleAction implements Function0 {
-    public final kotlinx.coroutines.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final androidx.compose.animation.core.d_2 $animatable;
     public final float $target;
     public final Function1 $onSettled;
 
-    public SwipeSettleAction(kotlinx.coroutines.A_2 scope, androidx.compose.animation.core.d_2 animatable, float target, Function1 onSettled) {
+    public SwipeSettleAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.d_2 animatable, float target, Function1 onSettled) {
         this.$scope = scope;
         this.$animatable = animatable;
         this.$target = target;

@@ -5,10 +5,10 @@ public final class TaskLoadEffect implements c4.a_2 {
     public final androidx.compose.runtime.m0_2 stateHolder;
     public final c4.c_2 onFinished;
     public final androidx.compose.animation.core.d_2 animationSpec;
-    public final kotlinx.coroutines.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final float threshold;
 
-    public TaskLoadEffect(kotlinx.coroutines.A_2 scope, androidx.compose.animation.core.d_2 animationSpec, float threshold, c4.c_2 consumer, androidx.compose.runtime.m0_2 mutableState) {
+    public TaskLoadEffect(kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.d_2 animationSpec, float threshold, c4.c_2 consumer, androidx.compose.runtime.m0_2 mutableState) {
         this.scope = scope;
         this.animationSpec = animationSpec;
         this.threshold = threshold;

@@ -18,12 +18,12 @@ public final class TaskResetAction implements c4.a_2 {
         switch (mode) {
             case 0: {
                 TasksViewModel viewModel = this.viewModel;
-                kotlinx.coroutines.flow.o0_2 mutableState = viewModel.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = viewModel.mutableState;
                 // filter is read once here, and only its view carries over into the new
                 // TasksFilter.
                 TasksFilter filter = ((TasksUiState) mutableState.getValue()).filter;
                 // Reset the filter to its view only, then reload
-                mutableState.k(null, TasksUiState.copy(
+                mutableState.setValue(TasksUiState.copy(
                     (TasksUiState) mutableState.getValue(),
                     false, null, null, null, null, null, null,
                     new TasksFilter(filter.view, 62),
@@ -36,9 +36,9 @@ public final class TaskResetAction implements c4.a_2 {
                 return S3.r_2.a;
             }
             default: {
-                kotlinx.coroutines.flow.o0_2 mutableState = viewModel.mutableState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = viewModel.mutableState;
                 // Replace the draft with an empty one
-                mutableState.k(null, TasksUiState.copy(
+                mutableState.setValue(TasksUiState.copy(
                     (TasksUiState) mutableState.getValue(),
                     false, null, null, null, null, null, null, null,
                     false,

@@ -26,7 +26,7 @@ class AppDatabaseTest {
     private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "app.db")
         .fallbackToDestructiveMigration()
         .build()
-    private val dao = database.cachedMessageDao()
+    private val dao = database.dao()
 
     private fun message(id: Int, conversationId: Int, content: String) =
         CachedMessageEntity(id, conversationId, null, 3, "Anna", null, content, "text", "2024-05-0${id}T10:00:00")

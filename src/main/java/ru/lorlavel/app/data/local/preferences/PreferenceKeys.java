@@ -9,16 +9,16 @@ import com.google.android.gms.internal.mlkit_vision_common.P3_2;
  */
 public abstract class PreferenceKeys {
 
-    public static final Preferences.Key dataRevision;
-    public static final Preferences.Key baseUrl;
-    public static final Preferences.Key serverId;
-    public static final Preferences.Key serverName;
-    public static final Preferences.Key userJson;
-    public static final Preferences.Key sessionExpires;
-    public static final Preferences.Key fcmToken;
-    public static final Preferences.Key servers;
-    public static final Preferences.Key recentServers;
-    public static final Preferences.Key dashCustomization;
+    public static final Preferences.Key<Long> dataRevision;
+    public static final Preferences.Key<String> baseUrl;
+    public static final Preferences.Key<String> serverId;
+    public static final Preferences.Key<String> serverName;
+    public static final Preferences.Key<String> userJson;
+    public static final Preferences.Key<Long> sessionExpires;
+    public static final Preferences.Key<String> fcmToken;
+    public static final Preferences.Key<String> servers;
+    public static final Preferences.Key<String> recentServers;
+    public static final Preferences.Key<String> dashCustomization;
 
     static {
         // dataRevision and sessionExpires use the Key constructor directly, unlike the rest, which

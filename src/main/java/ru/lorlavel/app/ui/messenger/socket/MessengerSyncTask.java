@@ -43,15 +43,15 @@ public final class MessengerSyncTask implements Runnable {
             // "/api/messenger/sync?since=42".
             builder.url(roomUrl + "/api/messenger/sync?since=" + since);
             r_2 request = builder.build();
-            response = ((OkHttpClient) messengerStream.client.getValue()).a(request).e();
+            response = ((OkHttpClient) messengerStream.client.getValue()).newCall(request.request).execute();
         } catch (Throwable throwable) {
             o_2.a(throwable);
             return;
         }
         try {
-            ResponseBody body = response.S;
+            ResponseBody body = response.body();
             if (body != null) {
-                String json = body.j();
+                String json = body.string();
                 MessengerStream$SyncResponse syncResponse = messengerStream.gson.fromJson(json, MessengerStream$SyncResponse.class);
                 // Gson yields null for an empty body, which skips all publishing.
                 if (syncResponse != null) {
@@ -60,12 +60,12 @@ public final class MessengerSyncTask implements Runnable {
                         if (messengerStream.running && messengerStream.generation == attempt) {
                             UnreadSnapshot unread = syncResponse.getUnread();
                             if (unread != null) {
-                                messengerStream.connectionStates.l(unread);
+                                messengerStream.connectionStates.tryEmit(unread);
                             }
                             // A truncated response ignores its message list and posts only a Unit
                             // signal to typing.
                             if (syncResponse.getTruncated()) {
-                                messengerStream.typing.l(Unit.INSTANCE);
+                                messengerStream.typing.tryEmit(Unit.INSTANCE);
                             } else {
                                 Iterable messages = syncResponse.getMessages();
                                 if (messages != null) {
@@ -75,7 +75,7 @@ public final class MessengerSyncTask implements Runnable {
                                         if (message.getId() > messengerStream.retryAttempts) {
                                             messengerStream.retryAttempts = message.getId();
                                         }
-                                        messengerStream.events.l(message);
+                                        messengerStream.events.tryEmit(message);
                                     }
                                 }
                             }
