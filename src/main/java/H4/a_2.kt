@@ -1,0 +1,3 @@
+package H4
+
+typealias a_2 = app.network.ApiConfig

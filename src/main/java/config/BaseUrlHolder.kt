@@ -1,0 +1,3 @@
+package config
+
+typealias BaseUrlHolder = app.network.ApiConfig
