@@ -1,0 +1,8 @@
+// Not Compose: an HTTP headers builder that R8 merged under a runtime name; e() builds the headers.
+package androidx.compose.runtime
+
+import okhttp3.Headers
+
+class z0_2(private val builder: Headers.Builder = Headers.Builder()) {
+    fun e(): Headers = builder.build()
+}
