@@ -241,11 +241,13 @@ fun Routes.messengerRoutes() {
         obj("ok" to true)
     }
     get("api/messenger/search") {
-        val text = q("q")?.trim()?.lowercase() ?: throw HttpError(400, obj("error" to "q_required"))
+        // Case and ё/е are ignored, as the app's highlighter does; the offsets stay those of the content.
+        fun norm(s: String) = s.lowercase().replace('ё', 'е')
+        val text = q("q")?.trim()?.let(::norm) ?: throw HttpError(400, obj("error" to "q_required"))
         val offset = qi("offset") ?: 0
         val hits = t.list("conversations").filter { meId in t.active(it) && (qi("conversationId")?.let { c -> c == it.int("id") } ?: true) }
             .flatMap { c -> t.visible(c, meId).map { c to it } }
-            .filter { (_, m) -> (qi("topicId")?.let { it == m.int("topicId") } ?: true) && m.str("content")!!.lowercase().contains(text) }
+            .filter { (_, m) -> (qi("topicId")?.let { it == m.int("topicId") } ?: true) && norm(m.str("content")!!).contains(text) }
             .sortedByDescending { it.second.int("id") }
         val page = hits.drop(offset).take(20)
         obj("results" to page.map { (c, m) ->
@@ -253,7 +255,7 @@ fun Routes.messengerRoutes() {
             obj("id" to m.int("id"), "conversationId" to c.int("id"), "conversationType" to c.str("type"), "conversationName" to c.str("name"),
                 "topicId" to m.int("topicId"), "topicName" to c.objs("topics").firstOrNull { it.int("id") == m.int("topicId") }?.str("name"),
                 "sender" to t.person(m.int("senderId")), "messageType" to m.str("messageType"), "createdAt" to m.str("createdAt"), "snippet" to content,
-                "highlights" to Regex(Regex.escape(text), RegexOption.IGNORE_CASE).findAll(content).map { listOf(it.range.first, it.range.last + 1) }.toList(),
+                "highlights" to Regex(Regex.escape(text)).findAll(norm(content)).map { listOf(it.range.first, it.range.last + 1) }.toList(),
                 "fuzzy" to false)
         }, "total" to hits.size, "hasMore" to (offset + page.size < hits.size), "nextOffset" to (offset + page.size).takeIf { it < hits.size }, "capped" to false)
     }
