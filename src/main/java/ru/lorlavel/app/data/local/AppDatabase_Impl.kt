@@ -57,6 +57,17 @@ class AppDatabase_Impl : AppDatabase() {
         return map
     }
 
+    override fun clearAllTables() {
+        assertNotMainThread()
+        beginTransaction()
+        try {
+            openHelper.writableDatabase.execSQL("DELETE FROM `cached_messages`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
+    }
+
     /**
      * Double-checked: the lock is taken only while no DAO exists, and the recheck inside stops two
      * threads from each creating one.

@@ -1,0 +1,3 @@
+package J4
+
+typealias b_2 = dao.CachedMessageDao
