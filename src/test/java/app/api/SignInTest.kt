@@ -1,6 +1,11 @@
 package app.api
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +21,8 @@ import ru.lorlavel.app.data.model.CheckServersRequest
 class SignInTest {
     private val backend = BackendServices()
 
+    private suspend fun status(call: suspend () -> Any) = (runCatching { call() }.exceptionOrNull() as HttpException).code()
+
     @Test
     fun wrongPasswordIsRefused() = runBlocking {
         val reply = backend.central.checkServers(CheckServersRequest("+79000000002", "wrong"))
@@ -25,22 +32,24 @@ class SignInTest {
 
     @Test
     fun rightPasswordOpensTheVenueSessionAndTheLicenceStaysBlocked() = runBlocking {
-        val reply = backend.central.checkServers(CheckServersRequest("+79000000002", "ivan123"))
-        val venue = reply.servers.single()
+        val venue = backend.central.checkServers(CheckServersRequest("+79000000002", "ivan123")).servers.single()
         assertEquals("lounge.example", venue.domain)
-
-        val api = backend.service("https://${venue.domain}/", DynamicApiService::class.java)
-        val verified = api.postDynamicUrl("api/auth/verify-gateway-token", mapOf("token" to venue.token, "fingerprint" to "phone-1")).asJsonObject
+        backend.apiConfig.baseUrl = "https://${venue.domain}"
+        val verify = mapOf("token" to venue.token, "fingerprint" to "phone-1")
+        val verified = backend.dynamic.postDynamicUrl("api/auth/verify-gateway-token", verify).asJsonObject
         assertTrue(verified["isApproved"].asBoolean)
-        assertTrue(backend.cookies.any { it.name == "auth-token" && it.domain == venue.domain })
-        val user = api.getDynamicUrl("api/auth/check").asJsonObject
+        assertTrue(backend.cookieJar.loadForRequest("https://lounge.example/".toHttpUrl()).any { it.name == "auth-token" })
+
+        val user = backend.dynamic.getDynamicUrl("api/auth/check").asJsonObject
         assertEquals("+79000000002", user["phone"].asString)
         assertTrue(user["licenseBlocked"].asBoolean)
+        // The gateway token is spent.
+        assertEquals(401, status { backend.dynamic.postDynamicUrl("api/auth/verify-gateway-token", verify) })
 
-        // The gateway token is spent, and a client without the session cookie gets 401.
-        val again = runCatching { api.postDynamicUrl("api/auth/verify-gateway-token", mapOf("token" to venue.token, "fingerprint" to "phone-1")) }
-        assertEquals(401, (again.exceptionOrNull() as HttpException).code())
-        val stranger = BackendServices().service("https://${venue.domain}/", DynamicApiService::class.java)
-        assertEquals(401, (runCatching { stranger.getDynamicUrl("api/auth/check") }.exceptionOrNull() as HttpException).code())
+        // Without the session cookie a venue route answers 401, which the app's interceptor reports.
+        val stranger = BackendServices().apply { apiConfig.baseUrl = "https://${venue.domain}" }
+        val signal = async(start = CoroutineStart.UNDISPATCHED) { withTimeoutOrNull(5_000) { stranger.unauthorized.unauthorizedFlow.first() } }
+        assertEquals(401, status { stranger.dynamic.getDynamicUrl("api/tasks") })
+        assertEquals(Unit, signal.await())
     }
 }
