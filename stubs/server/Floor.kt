@@ -25,8 +25,6 @@ fun Tenant.seedFloor() {
         obj("title" to "Десерты", "items" to listOf(item("c-1", "Чизкейк", 390.0, available = false))))
 }
 
-private fun Tenant.roleIds(e: JsonObject) = when (e.int("positionId")) { 1 -> listOf(1, 2); 2 -> listOf(1); 3 -> listOf(2); else -> emptyList() }
-
 private fun Call.floorMe(): JsonObject = myEmployee.also { if (t.roleIds(it).isEmpty()) throw HttpError(403, obj("error" to "floor_unavailable")) }
 
 private fun Tenant.menuItem(id: String?) = list("menuSections").flatMap { it.objs("items") }.firstOrNull { it.str("iikoId") == id }

@@ -41,13 +41,17 @@ class Tenant(val venue: Venue) {
     fun position(id: Int?) = findOrNull("positions", id)?.let { obj("id" to it.int("id"), "name" to it.str("name"), "showInSchedule" to it.bool("showInSchedule")) }
 
     fun employee(id: Int?): JsonObject? = findOrNull("employees", id)?.let { e ->
-        obj("id" to e.int("id"), "name" to e.str("name"), "positionId" to e.int("positionId"), "roleId" to null, "userId" to e.int("userId"),
-            "position" to position(e.int("positionId")), "role" to null, "user" to obj("avatarUrl" to e.str("avatarUrl")))
+        val role = findOrNull("roles", roleIds(e).firstOrNull())
+        obj("id" to e.int("id"), "name" to e.str("name"), "positionId" to e.int("positionId"), "roleId" to role?.int("id"), "userId" to e.int("userId"),
+            "position" to position(e.int("positionId")), "role" to role, "user" to obj("avatarUrl" to e.str("avatarUrl")))
     }
 
     /** The licence side always refuses: every user this server returns has licenseBlocked true. */
     fun userJson(u: JsonObject) = obj("id" to u.int("id"), "phone" to u.str("phone"), "accessType" to u.str("accessType"),
         "avatarUrl" to u.str("avatarUrl"), "employee" to employee(u.int("employeeId")), "licenseBlocked" to true)
+
+    /** Floor roles by position: the manager covers both, waiters and hookah masters their own. */
+    fun roleIds(e: JsonObject) = when (e.int("positionId")) { 1 -> listOf(1, 2); 2 -> listOf(1); 3 -> listOf(2); else -> emptyList() }
 
     fun isAdmin(userId: Int) = user(userId).str("accessType") in setOf("admin", "superadmin")
 

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ru.lorlavel.app.data.model.CheckServersRequest
+import ru.lorlavel.app.data.model.VerifyGatewayTokenRequest
 import server.BackendServer
 
 /**
@@ -38,13 +39,14 @@ class BackendServices {
         .addConverterFactory(GsonConverterFactory.create(gson)).build().create(type)
 
     val central: CentralAuthApiService = service("https://backend.example/", CentralAuthApiService::class.java)
+    val auth: AuthApiService = service("https://tower.backend.example/", AuthApiService::class.java)
     val dynamic: DynamicApiService = service("https://tower.backend.example/", DynamicApiService::class.java)
 
     /** Signs in through check-servers and verify-gateway-token at one venue, which then serves [dynamic]. */
     suspend fun signIn(phone: String, password: String, venueId: String): DynamicApiService {
         val venue = central.checkServers(CheckServersRequest(phone, password)).servers.first { it.id == venueId }
         apiConfig.baseUrl = "https://${venue.domain}"
-        dynamic.postDynamicUrl("api/auth/verify-gateway-token", mapOf("token" to venue.token, "fingerprint" to "test-device"))
+        auth.verifyGatewayToken(VerifyGatewayTokenRequest(venue.token, "test-device"))
         return dynamic
     }
 }
