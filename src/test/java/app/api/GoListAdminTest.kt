@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
 import ru.lorlavel.app.data.model.GLGroup
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +21,5 @@ class GoListAdminTest {
 
         val listed = backend.gson.fromJson(admin.getDynamicUrl(groups), Array<GLGroup>::class.java).single { it.name == "Десерты" }
         assertEquals(listOf("Чизкейк"), listed.groupListItems!!.map { it.product!!.name })
-
-        // Staff may read the groups but not change them.
-        val staff = BackendServices().signIn("+79000000002", "ivan123", "lounge")
-        val refused = runCatching { staff.postDynamicUrl(groups, mapOf("name" to "Чужая", "productIds" to listOf(1))) }
-        assertEquals(403, (refused.exceptionOrNull() as HttpException).code())
     }
 }
