@@ -22,7 +22,7 @@ class AppActionSupplier(
         return when (kind) {
             0 -> {
                 val builder = MemoryCacheBuilder(context)
-                builder.sizePercent = 0.25
+                builder.memoryPercent = 0.25
                 builder.build()
             }
 
