@@ -13,7 +13,7 @@ import ru.lorlavel.app.ui.hookah.HookahShelfKt;
  * The selector decides how state gates the callback. state must hold the type that branch casts
  * to, or invoke throws.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements util.ClickCallback {
     public final int selector;
     public final Function0 callback;
     public final androidx.compose.runtime.m0_2 state;
