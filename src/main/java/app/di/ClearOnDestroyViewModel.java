@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.m0_2;
 
@@ -12,7 +12,7 @@ import savedstate.SavedStateHolder;
  * Holds the singleton entry point, so the retained lifecycle can be told when this view model is
  * cleared.
  */
-public final class ClearOnDestroyViewModel extends b0_2 {
+public final class ClearOnDestroyViewModel extends ViewModel {
     public final SingletonComponent entryPoint;
     public final SavedStateHolder cleanupProvider;
 
@@ -26,8 +26,8 @@ public final class ClearOnDestroyViewModel extends b0_2 {
      * notifyCleared on it.
      */
     @Override
-    public final void d() {
+    protected final void onCleared() {
         ((RetainedLifecycle) ((SingletonComponent) (RetainedLifecycleEntryPoint) m0_2.a(RetainedLifecycleEntryPoint.class,
-                entryPoint)).lifecycleProvider.get()).notifyCleared();
+                entryPoint)).dependencyProvider.get()).notifyCleared();
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.q_2
 import app.factory.ComponentFactory
 import app.hilt.ComponentManager
 import app.hilt.GeneratedComponent
-import app.wrap.MultiTypeHolder
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.internal.mlkit_vision_barcode.m0_2
 import ru.lorlavel.app.ApplicationComponent
 import ru.lorlavel.app.MainActivity
@@ -48,7 +48,7 @@ public class HiltComponentHolder : ComponentManager {
             SingletonEntryPoint::class.java,
             factory as HiltComponentHolder
         ) as SingletonComponent
-        return ApplicationComponent(singletonComponent.appComponent, singletonComponent.selfSingletonC)
+        return ApplicationComponent(singletonComponent.appComponent, singletonComponent.selfReference)
     }
 
     override fun generatedComponent(): Any {
@@ -71,10 +71,10 @@ public class HiltComponentHolder : ComponentManager {
                         if (component == null) {
                             val activity = owner
                             val factoryOwner = factory as q_2
-                            // The component comes from the ComponentViewModel obtained with a
+                            // The component comes from the ClearOnDestroyViewModel obtained with a
                             // ComponentFactory around the owner.
-                            component = (MultiTypeHolder(activity, ComponentFactory(1, factoryOwner))
-                                .get(ComponentViewModel::class) as ComponentViewModel).component
+                            component = ViewModelProvider(activity, ComponentFactory(1, factoryOwner))
+                                .get(ClearOnDestroyViewModel::class.java).entryPoint
                         }
                     }
                 }

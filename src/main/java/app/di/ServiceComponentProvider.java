@@ -35,7 +35,7 @@ public final class ServiceComponentProvider implements ComponentManager {
                         + applicationClass);
             }
             AppComponent appComponent = ((AppComponent) (ServiceEntryPoint) m0_2.a(ServiceEntryPoint.class,
-                    application)).appComponent;
+                    application)).self;
             // The new component wraps the application's AppComponent.
             component = new FcmComponent(appComponent);
         }

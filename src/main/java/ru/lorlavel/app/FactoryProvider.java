@@ -6,26 +6,32 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.google.android.gms.internal.mlkit_vision_barcode.G7;
 import com.google.gson.Gson;
 
-import ru.lorlavel.app.data.local.preferences.PreferencesStorage;
-import ru.lorlavel.app.data.repository.ChatRepository;
-import ru.lorlavel.app.data.repository.DataRepository;
-import ru.lorlavel.app.ui.auth.O_2;
-import ru.lorlavel.app.ui.certification.P;
-import ru.lorlavel.app.ui.checklists.ChecklistsFactory;
-import ru.lorlavel.app.ui.checklists.b0_2;
-import ru.lorlavel.app.ui.dashboard.T_2;
-import ru.lorlavel.app.ui.floor.B2_2;
-import ru.lorlavel.app.ui.hookah.U0;
-import ru.lorlavel.app.ui.hookah.X0_2;
-import ru.lorlavel.app.ui.management.N0_2;
-import ru.lorlavel.app.ui.management.s1_2;
-import ru.lorlavel.app.ui.messenger.j0_2;
-import ru.lorlavel.app.ui.messenger.p1_2;
+import app.api.AppApiService;
+import app.api.CentralAuthApiService;
+import app.api.DynamicApiService;
+import app.network.ApiConfig;
+import app.tasks.DeviceFingerprintProvider;
+
+import ru.lorlavel.app.data.local.preferences.UserPreferencesStore;
+import ru.lorlavel.app.data.repository.NotificationRepository;
+import ru.lorlavel.app.data.repository.AuthRepository;
+import ru.lorlavel.app.ui.auth.ServerSelectionViewModel;
+import ru.lorlavel.app.ui.certification.CertificationViewModel;
+import ru.lorlavel.app.ui.checklists.ChecklistStore;
+import ru.lorlavel.app.ui.checklists.ChecklistViewModel;
+import ru.lorlavel.app.ui.dashboard.DashboardViewModel;
+import ru.lorlavel.app.ui.floor.FloorViewModel;
+import ru.lorlavel.app.ui.hookah.HookahShelfViewModel;
+import ru.lorlavel.app.ui.hookah.HookahViewModel;
+import ru.lorlavel.app.ui.management.ManagementViewModel;
+import ru.lorlavel.app.ui.management.ManagementViewModel2;
+import ru.lorlavel.app.ui.messenger.MessengerViewModel;
+import ru.lorlavel.app.ui.messenger.MessengerViewModel2;
 import ru.lorlavel.app.ui.messenger.socket.MessengerStream;
-import ru.lorlavel.app.ui.messenger.t1_2;
-import ru.lorlavel.app.ui.reports.N_2;
-import ru.lorlavel.app.ui.tasks.V_2;
-import ru.lorlavel.app.ui.tasks.Y0_2;
+import ru.lorlavel.app.ui.messenger.MessengerViewModel3;
+import ru.lorlavel.app.ui.reports.EverydayReportViewModel;
+import ru.lorlavel.app.ui.tasks.TaskDetailViewModel;
+import ru.lorlavel.app.ui.tasks.TasksViewModel;
 
 /**
  * A single class builds all 35 view models, and providerId picks which one. Each get() returns a
@@ -62,174 +68,174 @@ public final class FactoryProvider implements Q3.c_2 {
                 // G7.a is called on the context before it is passed on. Every case that takes a
                 // context does the same.
                 G7.a(context);
-                yield new ru.lorlavel.app.ui.management.e_2(
+                yield new ru.lorlavel.app.ui.management.ModeViewModel(
                         context,
-                        (PreferencesStorage) component.preferencesStorage.get(),
-                        (G4.d_2) component.towerDataApi.get(),
+                        (UserPreferencesStore) component.preferencesStorage.get(),
+                        (DynamicApiService) component.dynamicApi.get(),
                         (MessengerStream) component.socketClient.get()
                 );
             }
             case 1 -> {
                 // The dependencies are read into locals first, so G7.a(context) runs after the
                 // provider lookups and before the constructor.
-                DataRepository dataRepository = (DataRepository) component.dataRepository.get();
-                PreferencesStorage preferences = (PreferencesStorage) component.preferencesStorage.get();
-                I4.c_2 localStore = (I4.c_2) component.localStore.get();
-                ChatRepository chatRepository = (ChatRepository) component.chatRepository.get();
-                G4.a_2 authApi = (G4.a_2) component.authApi.get();
-                H4.a_2 interceptorSource = (H4.a_2) component.interceptorSource.get();
+                AuthRepository dataRepository = (AuthRepository) component.authRepository.get();
+                UserPreferencesStore preferences = (UserPreferencesStore) component.preferencesStorage.get();
+                DeviceFingerprintProvider localStore = (DeviceFingerprintProvider) component.deviceFingerprintProvider.get();
+                NotificationRepository chatRepository = (NotificationRepository) component.notificationRepository.get();
+                AppApiService authApi = (AppApiService) component.authApi.get();
+                ApiConfig interceptorSource = (ApiConfig) component.interceptorSource.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new h_2(dataRepository, preferences, localStore, chatRepository, authApi, interceptorSource, context);
+                yield new AuthViewModel(dataRepository, preferences, localStore, chatRepository, authApi, interceptorSource, context);
             }
-            case 2 -> new P(
-                    (G4.a_2) component.authApi.get(),
-                    (PreferencesStorage) component.preferencesStorage.get()
+            case 2 -> new CertificationViewModel(
+                    (AppApiService) component.authApi.get(),
+                    (UserPreferencesStore) component.preferencesStorage.get()
             );
             case 3 -> {
-                G4.a_2 authApi = (G4.a_2) component.authApi.get();
-                PreferencesStorage preferences = (PreferencesStorage) component.preferencesStorage.get();
+                AppApiService authApi = (AppApiService) component.authApi.get();
+                UserPreferencesStore preferences = (UserPreferencesStore) component.preferencesStorage.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new b0_2(
+                yield new ChecklistViewModel(
                         authApi,
                         preferences,
                         context,
-                        (ChecklistsFactory) component.checklistsFactory.get()
+                        (ChecklistStore) component.checklistStore.get()
                 );
             }
-            case 4 -> new j0_2(
-                    (G4.a_2) component.authApi.get(),
+            case 4 -> new MessengerViewModel(
+                    (AppApiService) component.authApi.get(),
                     (MessengerStream) component.socketClient.get(),
-                    (PreferencesStorage) component.preferencesStorage.get()
+                    (UserPreferencesStore) component.preferencesStorage.get()
             );
             case 5 -> {
-                G4.a_2 authApi = (G4.a_2) component.authApi.get();
-                PreferencesStorage preferences = (PreferencesStorage) component.preferencesStorage.get();
-                ChatRepository chatRepository = (ChatRepository) component.chatRepository.get();
+                AppApiService authApi = (AppApiService) component.authApi.get();
+                UserPreferencesStore preferences = (UserPreferencesStore) component.preferencesStorage.get();
+                NotificationRepository chatRepository = (NotificationRepository) component.notificationRepository.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new T_2(authApi, preferences, chatRepository, context);
+                yield new DashboardViewModel(authApi, preferences, chatRepository, context);
             }
-            case 6 -> new ru.lorlavel.app.ui.auth.j_2(
-                    (DataRepository) component.dataRepository.get(),
-                    (I4.c_2) component.localStore.get()
+            case 6 -> new ru.lorlavel.app.ui.auth.DevicePendingViewModel(
+                    (AuthRepository) component.authRepository.get(),
+                    (DeviceFingerprintProvider) component.deviceFingerprintProvider.get()
             );
             case 7 -> {
-                G4.d_2 towerDataApi = (G4.d_2) component.towerDataApi.get();
+                DynamicApiService towerDataApi = (DynamicApiService) component.dynamicApi.get();
                 Gson gson = (Gson) component.gson.get();
-                PreferencesStorage preferences = (PreferencesStorage) component.preferencesStorage.get();
+                UserPreferencesStore preferences = (UserPreferencesStore) component.preferencesStorage.get();
                 MessengerStream socketClient = (MessengerStream) component.socketClient.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new B2_2(towerDataApi, gson, preferences, socketClient, context);
+                yield new FloorViewModel(towerDataApi, gson, preferences, socketClient, context);
             }
-            case 8 -> new N0_2((G4.d_2) component.towerDataApi.get(), (Gson) component.gson.get());
-            case 9 -> new ru.lorlavel.app.ui.golist.o_2((G4.a_2) component.authApi.get());
-            case 10 -> new ru.lorlavel.app.ui.guests.l_2((G4.a_2) component.authApi.get());
-            case 11 -> new ru.lorlavel.app.ui.hookah.v_2((G4.a_2) component.authApi.get());
-            case 12 -> new U0((G4.a_2) component.authApi.get());
-            case 13 -> new X0_2((G4.a_2) component.authApi.get());
-            case 14 -> new ru.lorlavel.app.ui.auth.v_2(
-                    (DataRepository) component.dataRepository.get(),
-                    (I4.c_2) component.localStore.get()
+            case 8 -> new ManagementViewModel((DynamicApiService) component.dynamicApi.get(), (Gson) component.gson.get());
+            case 9 -> new ru.lorlavel.app.ui.golist.GoListViewModel((AppApiService) component.authApi.get());
+            case 10 -> new ru.lorlavel.app.ui.guests.GuestSearchViewModel((AppApiService) component.authApi.get());
+            case 11 -> new ru.lorlavel.app.ui.hookah.HookahShelfViewModel2((AppApiService) component.authApi.get());
+            case 12 -> new HookahShelfViewModel((AppApiService) component.authApi.get());
+            case 13 -> new HookahViewModel((AppApiService) component.authApi.get());
+            case 14 -> new ru.lorlavel.app.ui.auth.AuthViewModel(
+                    (AuthRepository) component.authRepository.get(),
+                    (DeviceFingerprintProvider) component.deviceFingerprintProvider.get()
             );
             case 15 -> {
                 Context context = component.module.context;
                 G7.a(context);
-                yield new p1_2(
+                yield new MessengerViewModel2(
                         context,
-                        (G4.a_2) component.authApi.get(),
-                        (G4.d_2) component.towerDataApi.get(),
+                        (AppApiService) component.authApi.get(),
+                        (DynamicApiService) component.dynamicApi.get(),
                         (MessengerStream) component.socketClient.get(),
                         AppComponent.provideDao(component),
-                        (PreferencesStorage) component.preferencesStorage.get(),
+                        (UserPreferencesStore) component.preferencesStorage.get(),
                         (Gson) component.gson.get(),
                         owner.lifecycleOwner
                 );
             }
-            case 16 -> new t1_2(
-                    (G4.a_2) component.authApi.get(),
+            case 16 -> new MessengerViewModel3(
+                    (AppApiService) component.authApi.get(),
                     (MessengerStream) component.socketClient.get(),
-                    (PreferencesStorage) component.preferencesStorage.get()
+                    (UserPreferencesStore) component.preferencesStorage.get()
             );
-            case 17 -> new ru.lorlavel.app.ui.schedule.w_2((G4.a_2) component.authApi.get());
-            case 18 -> new ru.lorlavel.app.ui.news.l_2(
-                    (G4.a_2) component.authApi.get(),
-                    (PreferencesStorage) component.preferencesStorage.get()
+            case 17 -> new ru.lorlavel.app.ui.schedule.ScheduleViewModel2((AppApiService) component.authApi.get());
+            case 18 -> new ru.lorlavel.app.ui.news.NewsViewModel(
+                    (AppApiService) component.authApi.get(),
+                    (UserPreferencesStore) component.preferencesStorage.get()
             );
-            case 19 -> new ru.lorlavel.app.ui.notifications.k_2((ChatRepository) component.chatRepository.get());
-            case 20 -> new ru.lorlavel.app.ui.onboarding.r_2(
-                    (G4.a_2) component.authApi.get(),
-                    (PreferencesStorage) component.preferencesStorage.get(),
+            case 19 -> new ru.lorlavel.app.ui.notifications.NotificationsViewModel((NotificationRepository) component.notificationRepository.get());
+            case 20 -> new ru.lorlavel.app.ui.onboarding.OnboardingViewModel(
+                    (AppApiService) component.authApi.get(),
+                    (UserPreferencesStore) component.preferencesStorage.get(),
                     (PersistentCookieJar) component.cookieJar.get()
             );
-            case 21 -> new ru.lorlavel.app.ui.permissions.e_2((G4.a_2) component.authApi.get());
+            case 21 -> new ru.lorlavel.app.ui.permissions.PermissionsViewModel((AppApiService) component.authApi.get());
             case 22 -> {
-                G4.a_2 authApi = (G4.a_2) component.authApi.get();
+                AppApiService authApi = (AppApiService) component.authApi.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new ru.lorlavel.app.ui.plan.v_2(authApi, context);
+                yield new ru.lorlavel.app.ui.plan.PlanViewModel(authApi, context);
             }
-            case 23 -> new ru.lorlavel.app.ui.profile.l_2(
-                    (DataRepository) component.dataRepository.get(),
-                    (G4.a_2) component.authApi.get(),
-                    (PreferencesStorage) component.preferencesStorage.get(),
-                    (ChatRepository) component.chatRepository.get()
+            case 23 -> new ru.lorlavel.app.ui.profile.ProfileViewModel(
+                    (AuthRepository) component.authRepository.get(),
+                    (AppApiService) component.authApi.get(),
+                    (UserPreferencesStore) component.preferencesStorage.get(),
+                    (NotificationRepository) component.notificationRepository.get()
             );
             case 24 -> {
-                G4.a_2 authApi = (G4.a_2) component.authApi.get();
+                AppApiService authApi = (AppApiService) component.authApi.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new N_2(authApi, context);
+                yield new EverydayReportViewModel(authApi, context);
             }
-            case 25 -> new ru.lorlavel.app.ui.salary.Q((G4.a_2) component.authApi.get());
-            case 26 -> new ru.lorlavel.app.ui.schedule.b0_2(
-                    (G4.a_2) component.authApi.get(),
-                    (PreferencesStorage) component.preferencesStorage.get()
+            case 25 -> new ru.lorlavel.app.ui.salary.SalaryViewModel((AppApiService) component.authApi.get());
+            case 26 -> new ru.lorlavel.app.ui.schedule.ScheduleViewModel(
+                    (AppApiService) component.authApi.get(),
+                    (UserPreferencesStore) component.preferencesStorage.get()
             );
-            case 27 -> new O_2(
-                    (DataRepository) component.dataRepository.get(),
-                    (I4.c_2) component.localStore.get()
+            case 27 -> new ServerSelectionViewModel(
+                    (AuthRepository) component.authRepository.get(),
+                    (DeviceFingerprintProvider) component.deviceFingerprintProvider.get()
             );
-            case 28 -> new ru.lorlavel.app.ui.guests.m_2((G4.a_2) component.authApi.get());
-            case 29 -> new ru.lorlavel.app.ui.guests.o_2((G4.a_2) component.authApi.get());
-            case 30 -> new ru.lorlavel.app.ui.storebalance.A_2((G4.a_2) component.authApi.get());
+            case 28 -> new ru.lorlavel.app.ui.guests.GuestsViewModel((AppApiService) component.authApi.get());
+            case 29 -> new ru.lorlavel.app.ui.guests.SlpStatusViewModel((AppApiService) component.authApi.get());
+            case 30 -> new ru.lorlavel.app.ui.storebalance.StoreBalanceViewModel((AppApiService) component.authApi.get());
             case 31 -> {
-                G4.a_2 authApi = (G4.a_2) component.authApi.get();
-                PreferencesStorage preferences = (PreferencesStorage) component.preferencesStorage.get();
+                AppApiService authApi = (AppApiService) component.authApi.get();
+                UserPreferencesStore preferences = (UserPreferencesStore) component.preferencesStorage.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new V_2(authApi, preferences, context, owner.lifecycleOwner);
+                yield new TaskDetailViewModel(authApi, preferences, context, owner.lifecycleOwner);
             }
             case 32 -> {
-                G4.a_2 authApi = (G4.a_2) component.authApi.get();
-                PreferencesStorage preferences = (PreferencesStorage) component.preferencesStorage.get();
+                AppApiService authApi = (AppApiService) component.authApi.get();
+                UserPreferencesStore preferences = (UserPreferencesStore) component.preferencesStorage.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new Y0_2(authApi, preferences, context);
+                yield new TasksViewModel(authApi, preferences, context);
             }
-            case 33 -> new s1_2(
-                    (G4.a_2) component.authApi.get(),
-                    (G4.d_2) component.towerDataApi.get(),
+            case 33 -> new ManagementViewModel2(
+                    (AppApiService) component.authApi.get(),
+                    (DynamicApiService) component.dynamicApi.get(),
                     (Gson) component.gson.get()
             );
             // This case takes the widest set of dependencies, including the cookie jar, local
             // store, interceptor source and DAO.
             case 34 -> {
-                PreferencesStorage preferences = (PreferencesStorage) component.preferencesStorage.get();
-                G4.c_2 mainDataApi = (G4.c_2) component.mainDataApi.get();
+                UserPreferencesStore preferences = (UserPreferencesStore) component.preferencesStorage.get();
+                CentralAuthApiService mainDataApi = (CentralAuthApiService) component.mainDataApi.get();
                 PersistentCookieJar cookieJar = (PersistentCookieJar) component.cookieJar.get();
                 Gson gson = (Gson) component.gson.get();
-                I4.c_2 localStore = (I4.c_2) component.localStore.get();
-                H4.a_2 interceptorSource = (H4.a_2) component.interceptorSource.get();
+                DeviceFingerprintProvider localStore = (DeviceFingerprintProvider) component.deviceFingerprintProvider.get();
+                ApiConfig interceptorSource = (ApiConfig) component.interceptorSource.get();
                 MessengerStream socketClient = (MessengerStream) component.socketClient.get();
-                ChatRepository chatRepository = (ChatRepository) component.chatRepository.get();
-                J4.b_2 dao = AppComponent.provideDao(component);
-                DataRepository dataRepository = (DataRepository) component.dataRepository.get();
+                NotificationRepository chatRepository = (NotificationRepository) component.notificationRepository.get();
+                var dao = AppComponent.provideDao(component);
+                AuthRepository dataRepository = (AuthRepository) component.authRepository.get();
                 Context context = component.module.context;
                 G7.a(context);
-                yield new ru.lorlavel.app.ui.profile.t(
+                yield new ru.lorlavel.app.ui.profile.ProfileViewModel2(
                         preferences,
                         mainDataApi,
                         cookieJar,

@@ -7,7 +7,10 @@ import android.content.Context
 import coil.Coil
 import coil.ImageLoader
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
-import config.BaseUrlHolder
+import app.di.LazyComponentHolder
+import app.network.ApiConfig
+import managers.ComponentManager
+import suppliers.ComponentSupplier
 import dagger.hilt.android.HiltAndroidApp
 import java.io.File
 import javax.inject.Inject
@@ -15,14 +18,23 @@ import okhttp3.OkHttpClient
 import ru.lorlavel.app.ui.common.ImageCache
 
 @HiltAndroidApp
-class LorlaVelApp : Application() {
+class LorlaVelApp : Application(), ComponentManager {
 
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var okHttpClient: OkHttpClient
-    @Inject lateinit var baseUrlHolder: BaseUrlHolder
+    @Inject lateinit var baseUrlHolder: ApiConfig
+
+    private val componentManager = LazyComponentHolder(ComponentSupplier(this))
+
+    /** The app component (AppComponent), built on first use; activities and services reach it here. */
+    override fun get(): Any = componentManager.get()
 
     override fun onCreate() {
-        // Hilt injects the fields during super.onCreate, so they are usable only after this call.
+        val component = get() as AppComponent
+        imageLoader = component.imageLoader.get() as ImageLoader
+        okHttpClient = component.okHttpClient.get() as OkHttpClient
+        baseUrlHolder = component.interceptorSource.get() as ApiConfig
+        // The fields are injected before super.onCreate, so they are usable only after this call.
         super.onCreate()
 
         // Create the default notification channel
@@ -45,9 +57,9 @@ class LorlaVelApp : Application() {
         // Initialize ImageCache with the injected dependencies
         val avatarCacheDir = File(cacheDir, "avatar_thumbs").apply { mkdirs() }
         // Set in Application.onCreate, so ImageCache is configured before any activity starts.
-        ImageCache.cacheDir = avatarCacheDir
-        ImageCache.httpClient = okHttpClient
+        ImageCache.dir = avatarCacheDir
+        ImageCache.http = okHttpClient
         ImageCache.imageLoader = imageLoader
-        ImageCache.baseUrlHolder = baseUrlHolder
+        ImageCache.memoryCache = baseUrlHolder
     }
 }

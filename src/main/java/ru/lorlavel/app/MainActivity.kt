@@ -16,9 +16,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.rememberNavController
-import config.AppConfig
+import app.network.UnauthorizedInterceptor
+import app.di.HiltComponentHolder
+import app.factory.ComponentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.lorlavel.app.ui.messenger.socket.MessengerStream
@@ -31,9 +34,26 @@ import ru.lorlavel.app.ui.navigation.Screen
 @AndroidEntryPoint
 class MainActivity : ComponentActivity() {
 
-    @Inject lateinit var appConfig: AppConfig
+    @Inject lateinit var unauthorizedInterceptor: UnauthorizedInterceptor
 
     @Inject lateinit var messengerStream: MessengerStream
+
+    /** Set by MainActivityInjector once the fields above are injected. */
+    @JvmField var pendingFlag = false
+
+    private val componentHolder by lazy { HiltComponentHolder(this) }
+
+    init {
+        // Injects the fields when the activity gets its context, before onCreate's body runs.
+        addOnContextAvailableListener(MainActivityInjector(this))
+    }
+
+    /** The activity's component (an ApplicationComponent), built on first use. */
+    fun c(): Any = componentHolder.generatedComponent()
+
+    /** viewModel() and hiltViewModel() get the app's view models from the activity's component. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ComponentFactory(0, this)
 
     /**
      * Set only by a real stop, so the first onStart after launch does not reconnect.

@@ -5,7 +5,7 @@ import ru.lorlavel.app.ui.messenger.socket.MessengerStream;
 /**
  * Callback that fills MainActivity's injected fields from the app component.
  */
-public final class MainActivityInjector implements b.b_2 {
+public final class MainActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final MainActivity mainActivity;
 
@@ -14,7 +14,7 @@ public final class MainActivityInjector implements b.b_2 {
     }
 
     @Override
-    public final void a(androidx.activity.q_2 callback) {
+    public final void onContextAvailable(android.content.Context callback) {
         MainActivity activity = this.mainActivity;
 
         // Inject the activity's dependencies only once.
@@ -25,7 +25,7 @@ public final class MainActivityInjector implements b.b_2 {
                     ((ApplicationComponent) (InjectionComponent) activity.c())
                             .appComponent;
 
-            activity.sessionStore = (H4.c_2) appComponent.unauthorizedInterceptorProvider.get();
+            activity.unauthorizedInterceptor = (app.network.UnauthorizedInterceptor) appComponent.unauthorizedInterceptor.get();
             activity.messengerStream = (MessengerStream) appComponent.socketClient.get();
         }
     }

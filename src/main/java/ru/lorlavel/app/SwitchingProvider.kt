@@ -33,8 +33,8 @@ import ru.lorlavel.app.ui.checklists.ChecklistStore
 import ru.lorlavel.app.ui.messenger.socket.MessengerStream
 
 /**
- * Every get() builds a new object; nothing is cached here, so each call to a component provider
- * returns a separate instance. The providerId picks the branch.
+ * Every get() builds a new object; AppComponent wraps each one in a DoubleCheck, so each component
+ * provider builds its object once. The providerId picks the branch.
  */
 internal class SwitchingProvider<T : Any>(
   private val component: AppComponent,
@@ -156,7 +156,7 @@ internal class SwitchingProvider<T : Any>(
         val dynamicApiService = (component.towerRetrofit.get() as Retrofit).create(DynamicApiService::class.java)
         return dynamicApiService as T
       }12 -> {
-        // Building this pulls in a new instance of every listed dependency. That includes the
+        // Building this pulls in the shared instance of every listed dependency. That includes the
         // database through provideDao.
         val authRepository = AuthRepository(
           component.mainDataApi.get() as CentralAuthApiService,

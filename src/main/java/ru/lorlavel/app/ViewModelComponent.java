@@ -1,6 +1,6 @@
 package ru.lorlavel.app;
 
-import androidx.lifecycle.Q;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Component for one lifecycle owner. It holds one factory provider per view model, plus the owner
@@ -10,7 +10,7 @@ public final class ViewModelComponent implements M3.e_2, P3.a_2 {
 
     public final FactoryProvider authCodeProvider;
     public final FactoryProvider authProvider;
-    public final Q lifecycleOwner;
+    public final SavedStateHandle lifecycleOwner;
     public final FactoryProvider authSessionProvider;
     public final FactoryProvider certificationProvider;
     public final FactoryProvider checklistsProvider;
@@ -45,13 +45,13 @@ public final class ViewModelComponent implements M3.e_2, P3.a_2 {
     public final FactoryProvider tasksDetailProvider;
     public final FactoryProvider tasksProvider;
 
-    public ViewModelComponent(AppComponent appComponent, SingletonComponent singletonComponent, Q lifecycleOwner) {
+    public ViewModelComponent(AppComponent appComponent, SingletonComponent singletonComponent, SavedStateHandle lifecycleOwner) {
         // Providers read lifecycleOwner only when get() runs. It is final and set here, so it is
         // set before any provider can be used.
         this.lifecycleOwner = lifecycleOwner;
         // The ids run 0 to 34 in the same order as the keys in ApplicationComponent.a(). The field
         // names are only labels, and the id alone decides what is built. For example, authProvider
-        // uses id 6, which builds ui.auth.j_2.
+        // uses id 6, which builds DevicePendingViewModel.
         this.managementEntryProvider = new FactoryProvider(appComponent, this, 0);
         this.homeProvider = new FactoryProvider(appComponent, this, 1);
         this.certificationProvider = new FactoryProvider(appComponent, this, 2);

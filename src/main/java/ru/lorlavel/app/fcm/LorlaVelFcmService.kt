@@ -7,9 +7,9 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import dagger.hilt.android.internal.managers.ServiceComponentManager
+import app.di.ServiceComponentProvider
+import app.tasks.DeviceFingerprintProvider
 import dagger.hilt.internal.GeneratedComponentManager
-import fingerprint.FingerprintManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,12 +32,12 @@ class LorlaVelFcmService :
     lateinit var authRepository: AuthRepository
 
     @Inject
-    lateinit var fingerprintManager: FingerprintManager
+    lateinit var fingerprintManager: DeviceFingerprintProvider
 
     private val componentLock = Any()
 
     @Volatile
-    private var componentManager: ServiceComponentManager? = null
+    private var componentManager: ServiceComponentProvider? = null
 
     /**
      * Double-checked locking: the volatile read skips the lock once the manager exists, and the
@@ -46,7 +46,7 @@ class LorlaVelFcmService :
     override fun generatedComponent(): Any = componentManager?.generatedComponent() ?: run {
         synchronized(componentLock) {
             if (componentManager == null) {
-                componentManager = ServiceComponentManager(this)
+                componentManager = ServiceComponentProvider(this)
             }
             componentManager!!.generatedComponent()
         }
@@ -66,9 +66,9 @@ class LorlaVelFcmService :
             // Fields are filled from the singleton component's providers
             val component = generatedComponent() as FcmListener
             val appComponent = (component as FcmComponent).appComponent
-            userPreferences = appComponent.preferencesStorage.get()
-            authRepository = appComponent.dataRepository.get()
-            fingerprintManager = appComponent.localStore.get()
+            userPreferences = appComponent.preferencesStorage.get() as UserPreferencesStore
+            authRepository = appComponent.authRepository.get() as AuthRepository
+            fingerprintManager = appComponent.deviceFingerprintProvider.get() as DeviceFingerprintProvider
         }
         super.onCreate()
     }

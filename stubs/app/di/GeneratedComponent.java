@@ -1,0 +1,5 @@
+// Stand-in for dagger.hilt.internal.GeneratedComponent under the name AppComponent uses.
+package app.di;
+
+public interface GeneratedComponent extends app.hilt.GeneratedComponent {
+}
