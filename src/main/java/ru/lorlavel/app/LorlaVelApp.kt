@@ -8,7 +8,7 @@ import coil.Coil
 import coil.ImageLoader
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import app.di.LazyComponentHolder
-import app.network.ApiConfig
+import config.BaseUrlHolder
 import managers.ComponentManager
 import suppliers.ComponentSupplier
 import dagger.hilt.android.HiltAndroidApp
@@ -22,7 +22,7 @@ class LorlaVelApp : Application(), ComponentManager {
 
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var okHttpClient: OkHttpClient
-    @Inject lateinit var baseUrlHolder: ApiConfig
+    @Inject lateinit var baseUrlHolder: BaseUrlHolder
 
     private val componentManager = LazyComponentHolder(ComponentSupplier(this))
 
@@ -33,7 +33,7 @@ class LorlaVelApp : Application(), ComponentManager {
         val component = get() as AppComponent
         imageLoader = component.imageLoader.get() as ImageLoader
         okHttpClient = component.okHttpClient.get() as OkHttpClient
-        baseUrlHolder = component.interceptorSource.get() as ApiConfig
+        baseUrlHolder = component.interceptorSource.get() as BaseUrlHolder
         // The fields are injected before super.onCreate, so they are usable only after this call.
         super.onCreate()
 

@@ -191,7 +191,7 @@ internal class SwitchingProvider<T : Any>(
           // When a schema migration is missing, Room recreates the database instead of failing,
           // and the stored rows are lost.
           val builder = Room.databaseBuilder<AppDatabase>(context, AppDatabase::class.java, "app.db")
-              .fallbackToDestructiveMigration(false)
+              .fallbackToDestructiveMigration()
           builder.build()
         }
         return appDatabase as T
