@@ -31,9 +31,9 @@ class LorlaVelApp : Application(), ComponentManager {
 
     override fun onCreate() {
         val component = get() as AppComponent
-        imageLoader = component.imageLoader.get() as ImageLoader
-        okHttpClient = component.okHttpClient.get() as OkHttpClient
-        baseUrlHolder = component.interceptorSource.get() as BaseUrlHolder
+        imageLoader = component.imageLoader.get()
+        okHttpClient = component.okHttpClient.get()
+        baseUrlHolder = component.interceptorSource.get()
         // The fields are injected before super.onCreate, so they are usable only after this call.
         super.onCreate()
 

@@ -66,9 +66,9 @@ class LorlaVelFcmService :
             // Fields are filled from the singleton component's providers
             val component = generatedComponent() as FcmListener
             val appComponent = (component as FcmComponent).appComponent
-            userPreferences = appComponent.preferencesStorage.get() as UserPreferencesStore
-            authRepository = appComponent.authRepository.get() as AuthRepository
-            fingerprintManager = appComponent.deviceFingerprintProvider.get() as DeviceFingerprintProvider
+            userPreferences = appComponent.preferencesStorage.get()
+            authRepository = appComponent.authRepository.get()
+            fingerprintManager = appComponent.deviceFingerprintProvider.get()
         }
         super.onCreate()
     }
