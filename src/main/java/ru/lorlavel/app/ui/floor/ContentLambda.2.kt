@@ -368,7 +368,7 @@ class ContentLambda private constructor(
                         E1.a_2.u(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.e_2.X(composer, setModifier, rowMaterialized)
-                    val addingState = third as androidx.compose.runtime.m0_2
+                    val addingState = third as androidx.compose.runtime.MutableState<*>
                     val adding = addingState.value as Boolean
                     val details = first as MessagesUiState
                     val title = if (adding) {
