@@ -145,11 +145,11 @@ class FloorScreenContent2(
             }
             1 -> {
                 val lazyList = p1 as LazyListScope
-                val tables = aux as T3.c_2
+                val tables = aux as List<Chip>
                 // The key mapper must give each table a stable, unique key, or LazyColumn item
                 // state gets mixed up.
                 lazyList.items(
-                    count = tables.f(),
+                    count = tables.size,
                     key = FloorItemKeyMapper3(FloorItemKeyMapper4(10), tables),
                     contentType = FloorItemTypeLambda2(tables),
                     itemContent = androidx.compose.runtime.internal.c_2(
