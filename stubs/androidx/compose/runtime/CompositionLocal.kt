@@ -4,7 +4,7 @@ package androidx.compose.runtime
 
 /** A value looked up through the composition; [defaultFactory] gives it where none is provided. */
 abstract class CompositionLocal<T>(defaultFactory: () -> T) {
-    internal val defaultValue: T by lazy(defaultFactory)
+    internal open val defaultValue: T by lazy(defaultFactory)
 
     /** The value provided to the running composition, else the default. */
     val current: T
