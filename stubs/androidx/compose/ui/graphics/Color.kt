@@ -99,4 +99,15 @@ object F_2 {
     @JvmStatic fun c(argb: Int): Long = Color(argb)
     @JvmStatic fun d(argb: Long): Long = Color(argb)
     @JvmStatic fun B(color: Long): Int = color.toArgb()
+
+    /** Path(). */
+    @JvmStatic fun h(): Path = Path()
+
+    /** The android path direction of a Compose one (0 clockwise, 1 counter-clockwise). */
+    @JvmStatic fun l(direction: Int): android.graphics.Path.Direction =
+        if (direction == 0) android.graphics.Path.Direction.CW else android.graphics.Path.Direction.CCW
+
+    /** Rect.toAndroidRect(). */
+    @JvmStatic fun y(rect: a0.d_2): android.graphics.Rect =
+        android.graphics.Rect(rect.a.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
 }

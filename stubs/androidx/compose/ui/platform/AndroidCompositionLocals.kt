@@ -38,3 +38,11 @@ val LocalView: ProvidableCompositionLocal<View> = HostLocal { context ->
 
 /** Tags the node this modifier lands on, so tests find it by [tag]. */
 fun s_2.testTag(tag: String): s_2 = withNodeProps(ScreenNode.TEST_TAG to tag)
+
+/** The composition's focus manager (nothing holds focus in the stand-in). */
+val LocalFocusManager: ProvidableCompositionLocal<androidx.compose.ui.focus.f> = HostLocal { androidx.compose.ui.focus.HostFocusManager() }
+
+/** Haptic feedback performed on the host's view. */
+val LocalHapticFeedback: ProvidableCompositionLocal<f0.a_2> = HostLocal { context ->
+    f0.b_2((context as? Activity)?.window?.decorView ?: View(context))
+}

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.n6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import functions.ComposableLabel
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.copy
 
 class CertificationButtons(
     val kind: Int

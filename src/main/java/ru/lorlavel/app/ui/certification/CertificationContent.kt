@@ -137,6 +137,8 @@ import screens.SubmitButtonContent
 import theme.AppColors
 import theme.AppDimens
 import theme.ClickActions
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 /**
  * One class serves many screens: `kind` picks what to draw, and what `state`, `data` and `extra`

@@ -84,6 +84,9 @@ import theme.borderColor
 import theme.mutedColor
 import theme.primaryTextColor
 import theme.secondaryTextColor
+import androidx.compose.ui.graphics.Black
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 /**
  * Screen content composable; [kind] selects which piece of content is rendered

@@ -58,6 +58,10 @@ import ru.lorlavel.app.ui.management.ManagementViewModel
 import ru.lorlavel.app.ui.profile.ProfileViewModel
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 import theme.Radius
+import androidx.compose.ui.graphics.Black
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 /**
  * Builders that return composable lambdas for the dashboard, so callers can pass them straight

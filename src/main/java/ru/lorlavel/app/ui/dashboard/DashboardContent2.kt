@@ -21,6 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.U4
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.w7
 import theme.iconTintColor
+import androidx.compose.ui.graphics.White
 
 /**
  * Fixed composable slots kept as object vals, so each lambda is created once and the same instance

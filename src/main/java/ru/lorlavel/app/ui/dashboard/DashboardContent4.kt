@@ -36,6 +36,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.y6
 
 import ru.lorlavel.app.data.model.User
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 /**
  * Renders the dashboard from the state and callbacks it is built with; each feature flag only

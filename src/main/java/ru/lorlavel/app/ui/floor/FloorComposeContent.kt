@@ -27,6 +27,7 @@ import ru.lorlavel.app.ui.notifications.NotificationsViewModel
 import ru.lorlavel.app.ui.storebalance.StoreBalanceUiState
 import ru.lorlavel.app.widget.DashboardRowContent
 import ru.lorlavel.app.widget.WidgetComposables
+import androidx.compose.ui.graphics.White
 
 /** Содержимое BadgedBox: иконка с номером [index] из [icons]. */
 internal fun badgedBoxIcon(icons: List<ImageVector>, index: Int): @Composable BoxScope.() -> Unit = {

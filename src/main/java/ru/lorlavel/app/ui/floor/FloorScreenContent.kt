@@ -32,6 +32,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x5
 import com.google.android.gms.internal.mlkit_vision_barcode.z7
 import ru.lorlavel.app.data.model.FloorOverview
 import app.theme.ThemeColors
+import androidx.compose.ui.unit.value
 
 // Body of the floor screen scaffold: optional search field above the floor list.
 @Composable

@@ -42,6 +42,8 @@ import app.theme.ThemeColors
 import ru.lorlavel.app.data.model.FloorMenuModifierGroup
 import ru.lorlavel.app.data.model.FloorMenuSize
 import ru.lorlavel.app.data.model.StaffItem
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.copy
 
 class ItemSheetContent(
     val item: StaffItem,

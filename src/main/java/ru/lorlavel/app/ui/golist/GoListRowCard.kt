@@ -31,6 +31,7 @@ import app.theme.ThemeColors
 import app.theme.RadiusTokens
 import app.theme.SpacingTokens
 import com.google.android.gms.internal.mlkit_vision_barcode.o5
+import androidx.compose.ui.graphics.White
 
 /**
  * One list row with a status circle, a name block and a counter chip. compact shrinks sizes and

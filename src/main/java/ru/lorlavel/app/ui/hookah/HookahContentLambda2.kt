@@ -33,6 +33,7 @@ import ru.lorlavel.app.ui.plan.PlanDrawLambda
 import ru.lorlavel.app.ui.salary.EarningType
 import ru.lorlavel.app.ui.salary.SalaryStrings
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.White
 
 /**
  * Each function returns a fresh composable lambda. The boolean argument is captured when the

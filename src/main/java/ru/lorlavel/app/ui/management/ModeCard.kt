@@ -28,6 +28,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.S4
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import androidx.compose.ui.graphics.copy
 
 /**
  * Card body for one mode: an icon badge, a status indicator at the trailing edge and a one-line

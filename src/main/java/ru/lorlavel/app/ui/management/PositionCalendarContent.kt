@@ -27,6 +27,7 @@ import ru.lorlavel.app.data.model.GLList
 import ru.lorlavel.app.data.model.GLPosition
 import theme.accentColor
 import theme.dayCellColor
+import androidx.compose.ui.graphics.copy
 
 /**
  * Adds one list item holding the position name and a scrollable row of seven day cells, one for

@@ -4,6 +4,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.copy
 
 internal class ProgressRingDrawer(
         private val sizeScale: Float,

@@ -38,6 +38,7 @@ import ru.lorlavel.app.data.model.StoreBalanceWarehouse
 
 import theme.WarmBarista
 import util.Keys
+import androidx.compose.ui.graphics.copy
 
 // branch 0: period selector item, branch 1: warehouse card content
 class StoreBalanceContent private constructor(private val branch: Int,

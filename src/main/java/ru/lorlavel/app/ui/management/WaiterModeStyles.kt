@@ -65,6 +65,9 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sin
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 val DefaultIndex = 0
 val NightBackground = Color(0xFF020617)

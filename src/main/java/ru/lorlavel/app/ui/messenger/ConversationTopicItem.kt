@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import ru.lorlavel.app.data.model.ConversationTopic
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.copy
 
 class ConversationTopicItem(
     private val items: List<ConversationTopic>,

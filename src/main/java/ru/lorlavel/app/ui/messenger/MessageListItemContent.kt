@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.Unspecified
+import androidx.compose.ui.graphics.copy
 
 /**
  * Draws one chat row by index. The UI state and flash id are read from their holders each time the

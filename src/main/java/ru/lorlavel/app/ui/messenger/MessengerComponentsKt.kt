@@ -38,6 +38,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.o5
 import app.theme.MotionEasing
 import app.theme.ThemeColors
 import kotlin.math.abs
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
+import androidx.compose.ui.unit.value
 
 val fallbackColor: Color = Color(0xFFD97706)
 

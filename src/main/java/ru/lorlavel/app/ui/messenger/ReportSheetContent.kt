@@ -24,6 +24,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import ru.lorlavel.app.data.model.MessageMetadata
 import ru.lorlavel.app.data.model.ReportField
 import ru.lorlavel.app.ui.certification.CertificationLabelRenderer
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 class ReportSheetContent(
     val fields: List<ReportField>,

@@ -5,6 +5,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 /**
  * Подсветка совпадений поиска, в том числе неточных (с опечатками).

@@ -27,6 +27,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import ru.lorlavel.app.data.model.ServerInfo
 import ru.lorlavel.app.ui.auth.AuthCallback
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.copy
 
 /**
  * Draws one venue row per index, reading venueState on each composition so busy and current

@@ -29,6 +29,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x7
 
 import app.theme.ThemeColors
 import ru.lorlavel.app.data.model.EverydayReportField
+import androidx.compose.ui.graphics.copy
 
 @Composable
 private fun ColumnScope.FieldCardContent(

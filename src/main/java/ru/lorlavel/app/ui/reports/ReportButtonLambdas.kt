@@ -17,6 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.b7
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.White
 
 /**
  * Содержимое кнопок (лямбды RowScope).

@@ -22,6 +22,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.E5
 import com.google.android.gms.internal.mlkit_vision_barcode.T4
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.Black
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 /**
  * These slots take no RowScope receiver, unlike ReportButtonLambdas, so they fit any plain

@@ -32,6 +32,7 @@ import app.theme.ThemeColors
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 
 import ru.lorlavel.app.ui.hookah.HookahContentLambda2
+import androidx.compose.ui.graphics.copy
 
 /**
  * Card content for a Column: a header with a loaded-count line, a thin progress bar and a

@@ -37,6 +37,7 @@ import app.theme.ThemeColors
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.math.abs
+import androidx.compose.ui.graphics.copy
 
 // Содержимое шторки конкретного дня.
 class DaySalarySheetContent(

@@ -23,6 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import functions.ComposableLabel
 import ru.lorlavel.app.data.model.PremiumEntry
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.copy
 
 // mode 0 lists the premiums of a single day, any other mode the premiums of the whole period.
 class PremiumsCardContent(

@@ -32,6 +32,7 @@ import theme.chipBackgroundColor
 import theme.primaryTextColor
 import theme.secondaryTextColor
 import theme.warningTextColor
+import androidx.compose.ui.graphics.Transparent
 
 /**
  * Month-style grid of dates with a filter chip and legend; invoke draws into the caller's column.

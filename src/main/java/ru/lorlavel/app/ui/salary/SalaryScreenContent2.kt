@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.copy
 
 internal class SalaryScreenContent2(private val kind: Int) {
     companion object {

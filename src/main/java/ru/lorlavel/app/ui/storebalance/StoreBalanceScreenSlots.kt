@@ -20,6 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.p6
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.copy
 
 /** Composable-слоты разметки экрана остатков. */
 internal class StoreBalanceScreenSlots(

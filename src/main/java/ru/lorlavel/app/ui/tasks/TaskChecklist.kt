@@ -46,6 +46,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import ru.lorlavel.app.data.model.TaskChecklistItem
 import ru.lorlavel.app.data.model.taskChecklistProgress
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.copy
 
 /** Checklist editor: editable items plus an add-item row (at most 50 items, 300 characters each). */
 @Composable

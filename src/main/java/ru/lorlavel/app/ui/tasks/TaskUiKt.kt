@@ -33,6 +33,9 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import app.theme.RadiusTokens
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.Transparent
+import androidx.compose.ui.graphics.White
+import androidx.compose.ui.graphics.copy
 
 /**
  * Colors are picked by index modulo the list size, so reordering or resizing this list changes the
