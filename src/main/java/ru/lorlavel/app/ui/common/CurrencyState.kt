@@ -9,7 +9,7 @@ object CurrencyState {
     /**
      * Unknown codes fall back to defaultCurrency, so the state is never left unset or null.
      */
-    fun setCurrencyByCode(code: String) {
+    fun setCurrencyByCode(code: String?) {
         currencyState.value = Currency.all.firstOrNull { it.code() == code } ?: defaultCurrency
     }
 }

@@ -240,6 +240,11 @@ private val strings: Map<String, Pair<String, String>> = mapOf(
         "Не согласен с суммой? Напиши управляющему смены — он видит этот же разбор и может пересчитать день.",
         "Disagree with the amount? Message your shift manager — they see the same breakdown and can recalculate the day.",
     ),
+
+    // слово «смена» для графика (s6.e): число выводит вызывающий, поэтому %d здесь нет
+    "shift.one" to Pair("смена", "shift"),
+    "shift.few" to Pair("смены", "shifts"),
+    "shift.many" to Pair("смен", "shifts"),
 )
 
 /**
