@@ -1,6 +1,12 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.runtime.r1_2
+
 object S5 {
+    /** The value of a Boolean state (a `by` delegate's getter): the hookah screens' "saving" flag. */
+    @JvmStatic
+    fun b(state: r1_2): Boolean = state.value as Boolean
+
     /**
      * A scanned hookah tobacco pack in the form the shelf stores its codes in (HookahShelfItem.codes):
      * the product barcode digits (EAN-8 to GTIN-14), a GTIN-14 with its leading 0 as the EAN-13. A
@@ -12,5 +18,5 @@ object S5 {
         return if (digits.length == 14 && digits[0] == '0') digits.substring(1) else digits
     }
 
-    // S5.a, S5.c (hookah composables) and S5.b (a state read) are added here.
+    // S5.a and S5.c (hookah composables) are added here with the Compose UI.
 }
