@@ -10,11 +10,11 @@ import app.ui.screens.ScreenLambda;
  */
 public final class HookahDialogContent implements c4.e_2 {
     public final androidx.compose.runtime.m0_2 selectedState;
-    public final c4.a_2 onDismiss;
+    public final util.ClickCallback onDismiss;
     public final androidx.compose.runtime.m0_2 countState;
     public final int kind;
 
-    public HookahDialogContent(androidx.compose.runtime.m0_2 selectedState, c4.a_2 onDismiss,
+    public HookahDialogContent(androidx.compose.runtime.m0_2 selectedState, util.ClickCallback onDismiss,
             androidx.compose.runtime.m0_2 countState, int kind) {
         this.kind = kind;
         this.selectedState = selectedState;
