@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 import functions.ClickCallback;
 
-import media.MediaRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 
 /**
  * When disabled, invoke does nothing and still returns Unit. The launcher is a raw type, so its
- * input must match the variant: a String for variant 0, a MediaRequest otherwise. A mismatch still
+ * input must match the variant: a String for variant 0, a PickVisualMediaRequest otherwise. A mismatch still
  * compiles.
  */
 public final class ReportFilePickerAction implements ClickCallback {
@@ -37,7 +37,7 @@ public final class ReportFilePickerAction implements ClickCallback {
                 return unit;
             default:
                 if (!this.disabled) {
-                    MediaRequest request = v4_2.a();
+                    PickVisualMediaRequest request = v4_2.a();
                     this.launcher.launch(request);
                 }
                 return unit;
