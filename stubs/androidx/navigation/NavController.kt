@@ -69,8 +69,12 @@ open class NavController {
 
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) = navigate(route, NavOptionsBuilder().apply(builder))
 
-    /** Minified navigate(route) { ... } with the block as a function of the options. */
-    fun m(route: String, builder: (NavOptionsBuilder) -> Any?) = navigate(route) { builder(this) }
+    /**
+     * Minified navigate(route) { ... } with the block as a function of the options (any Function1:
+     * some callers implement kotlin.jvm.functions.Function1 by that name).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun m(route: String, builder: Any) = navigate(route) { (builder as (NavOptionsBuilder) -> Any?)(this) }
 
     private fun navigate(route: String, options: NavOptionsBuilder?) {
         val graph = graph
