@@ -129,7 +129,7 @@ class LorlaVelFcmService :
     override fun onNewToken(token: String) {
         scope.launch {
             userPreferences.saveToken(token)
-            val servers = userPreferences.servers.first()
+            val servers = userPreferences.serversFlow.first()
             // The session is refreshed only when a server list is already stored. The token is
             // saved either way.
             if (servers != null) {
