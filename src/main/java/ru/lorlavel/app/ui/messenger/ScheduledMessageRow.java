@@ -54,7 +54,7 @@ public final class ScheduledMessageRow implements c4.e_2 {
                 remembered = new ScheduleConfirmAction(this.$timestamp, this.$scheduledIdState, this.$expandedState, this.$pendingState, this.$onCancel, this.$onSchedule, message);
                 v0.g0(remembered);
             }
-            c4.a_2 onClick = (c4.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             v0.q(false);
             h4_2.n(onClick, null, false, null, null, null, null, null, null, MessengerItemLambdas.scheduleButtonContent, v0, 805306368, 510);
         }
