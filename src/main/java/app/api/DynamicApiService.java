@@ -3,6 +3,7 @@ package app.api;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
@@ -40,4 +41,18 @@ public interface DynamicApiService {
      */
     @DELETE
     Object deleteDynamicUrl(@Url String url, Continuation<? super Unit> $completion);
+
+    @PATCH
+    Object patchDynamicUrl(@Url String url, @Body Map<String, Object> body, Continuation<? super JsonElement> $completion);
+
+    // The floor and messenger screens call GET and POST by these shorter names.
+
+    @GET
+    Object get(@Url String url, Continuation<? super JsonElement> $completion);
+
+    @GET
+    Object getJson(@Url String url, Continuation<? super JsonElement> $completion);
+
+    @POST
+    Object post(@Url String url, @Body Map<String, Object> body, Continuation<? super JsonElement> $completion);
 }

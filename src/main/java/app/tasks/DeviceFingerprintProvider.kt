@@ -2,15 +2,21 @@ package app.tasks
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.security.crypto.MasterKey
 
 import java.util.UUID
+
+import security.EncryptedPreferences
 
 class DeviceFingerprintProvider(val context: Context) {
 
     /**
      * The encrypted preferences are created on first access and reused afterwards.
      */
-    val fingerprintPrefs: Lazy<Any?> = lazy(TaskDispatcher(0, this))
+    val fingerprintPrefs: Lazy<Any?> = lazy {
+        val masterKey = MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
+        EncryptedPreferences.create(context, "secure_device_prefs", masterKey)
+    }
 
     fun getDeviceFingerprint(): String {
         val prefs = fingerprintPrefs

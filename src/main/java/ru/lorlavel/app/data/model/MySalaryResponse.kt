@@ -34,9 +34,9 @@ data class MySalaryResponse(
                 val prev = agg[code]
                 agg[code] = if (prev == null) {
                     SalaryDeductionCategory(
-                        categoryCode = d.categoryCode,
-                        category = d.category,
-                        categoryColor = d.categoryColor,
+                        code = d.categoryCode,
+                        name = d.category,
+                        color = d.categoryColor,
                         amount = d.amount,
                         count = 1,
                     )

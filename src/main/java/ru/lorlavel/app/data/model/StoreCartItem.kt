@@ -18,11 +18,11 @@ data class StoreCartItem(
      */
     val lineTotal: Double?
         get() = OrderUnits.lineSum(
-            quantity = quantity,
+            containersPerUnit = quantity,
             unitType = unitType,
-            containerVolume = containerVolume,
+            piecesPerUnit = containerVolume,
             containerUnit = containerUnit,
-            unitPrice = unitPrice,
+            pricePerUnit = unitPrice,
             mainUnit = mainUnitName,
         )
 }

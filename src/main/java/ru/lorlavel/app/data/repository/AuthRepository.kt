@@ -40,8 +40,9 @@ class AuthRepository(
 ) {
     private var lastCredentials: Pair<String, String>? = null
     private var lastCredentialsCheckTime: Long = 0L
-    private val sessionMutex = Mutex()
+    val sessionMutex = Mutex()
 
+    @JvmName("checkServers")
     suspend fun checkServers(login: String, password: String): Result<List<ServerInfo>> = runCatching {
         val response = gatewayApi.checkServers(CheckServersRequest(login, password))
 
@@ -64,6 +65,7 @@ class AuthRepository(
         response.servers
     }
 
+    @JvmName("loginToServer")
     suspend fun loginToServer(info: ServerInfo, deviceId: String): Result<LoginResult> = runCatching {
         val previousBaseUrl = baseUrlHolder.baseUrl
         val fullUrl = "https://${info.domain}"
@@ -74,10 +76,10 @@ class AuthRepository(
             val response = authApi.verifyGatewayToken(
                 VerifyGatewayTokenRequest(
                     token = info.token,
-                    installationId = deviceId,
+                    fingerprint = deviceId,
                     deviceInfo = GatewayDeviceInfo(
-                        operatingSystem = "Android ${Build.VERSION.RELEASE}",
-                        type = "phone"
+                        os = "Android ${Build.VERSION.RELEASE}",
+                        deviceType = "phone"
                     )
                 )
             )
@@ -106,7 +108,7 @@ class AuthRepository(
 
     suspend fun keepSessionAlive(installationId: String) {
         val token = fetchPushToken() ?: return
-        val currentServer = userPreferences.serversFlow.first() ?: return
+        val currentServer = userPreferences.baseUrlFlow.first() ?: return
         val user = userPreferences.sessionFlow.first() ?: return
 
         val firstAttempt = ensureServerSession(currentServer, user.id, token, installationId) ?: return
@@ -134,13 +136,13 @@ class AuthRepository(
         token: String,
         installationId: String
     ): Result<Boolean>? = sessionMutex.withLock {
-        val freshServer = userPreferences.serversFlow.first()
+        val freshServer = userPreferences.baseUrlFlow.first()
         if (freshServer != server) return@withLock null
 
         val freshUser = userPreferences.sessionFlow.first()
         if (freshUser?.id != userId) return@withLock null
 
-        val freshToken = userPreferences.countFlow.first()
+        val freshToken = userPreferences.tokenFlow.first()
         if (freshToken != token) return@withLock null
 
         // The same server and token are re-registered at most once an hour
@@ -162,7 +164,7 @@ class AuthRepository(
 
             // The token is read before the preferences are wiped so that it can be written back at
             // the end.
-            val token = userPreferences.countFlow.first()
+            val token = userPreferences.tokenFlow.first()
 
             // Both calls run before the cookie jar is cleared, so they still carry the session
             // cookies.
@@ -201,8 +203,8 @@ class AuthRepository(
         }
     }
 
-    private suspend fun fetchPushToken(): String? {
-        userPreferences.countFlow.first()?.let { return it }
+    suspend fun fetchPushToken(): String? {
+        userPreferences.tokenFlow.first()?.let { return it }
         // A failed or cancelled Firebase request yields null rather than an exception.
         val token = runCatching {
             suspendCancellableCoroutine<String?> { continuation ->
@@ -215,8 +217,9 @@ class AuthRepository(
         return token
     }
 
+    @JvmName("fetchCurrentUser")
     suspend fun fetchCurrentUser(): Result<User> = runCatching {
-        val serverUrl = userPreferences.serversFlow.first()
+        val serverUrl = userPreferences.baseUrlFlow.first()
         // With no stored server, the current base URL is kept.
         if (serverUrl != null) {
             baseUrlHolder.baseUrl = serverUrl
@@ -229,11 +232,12 @@ class AuthRepository(
         user
     }
 
-    private suspend fun registerDevice(
+    @JvmName("registerDevice")
+    suspend fun registerDevice(
         installationId: String,
         token: String?
     ): Result<Boolean> = runCatching {
-        val server = checkNotNull(userPreferences.serversFlow.first())
+        val server = checkNotNull(userPreferences.baseUrlFlow.first())
 
         if (baseUrlHolder.baseUrl == null) {
             baseUrlHolder.baseUrl = server
@@ -242,16 +246,16 @@ class AuthRepository(
         // returned as a failed Result.
         check(baseUrlHolder.baseUrl == server)
 
-        val savedToken = userPreferences.countFlow.first()
+        val savedToken = userPreferences.tokenFlow.first()
         // A stored token takes precedence over the argument.
         val finalToken = savedToken ?: token
 
         val response = authApi.registerDevice(
             RegisterDeviceRequest(
-                installationId = installationId,
-                token = finalToken,
-                version = "2.4.14",
-                operatingSystem = "Android ${Build.VERSION.RELEASE}"
+                fingerprint = installationId,
+                deviceToken = finalToken,
+                appVersion = "2.4.14",
+                os = "Android ${Build.VERSION.RELEASE}"
             )
         )
 
@@ -264,7 +268,8 @@ class AuthRepository(
         response.isApproved
     }
 
-    private suspend fun ensureDeviceRegistered(
+    @JvmName("ensureDeviceRegistered")
+    suspend fun ensureDeviceRegistered(
         deviceId: String,
         token: String?
     ): Result<Boolean> {

@@ -24,7 +24,7 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
     public final int kind;
 
     @Override
-    public final Object o(Object value, kotlin.coroutines.f continuation) {
+    public final Object o(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 final PushNotification notification = (PushNotification) value;
@@ -36,7 +36,7 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
                 while(true) {
                     Object expected = stateFlow.getValue();
                     NotificationsState state = (NotificationsState) expected;
-                    List current = state.items;
+                    List current = state.getItems();
                     if (current == null || !current.isEmpty()) {
                         Iterator iterator = current.iterator();
 

@@ -26,22 +26,30 @@ class NotificationRepository(
     private val notificationsState = MutableStateFlow(NotificationsState())
     val notificationsFlow = notificationsState.asStateFlow()
 
+    /** The list a logout or a venue switch resets; NotificationCollector writes it as a field. */
+    @JvmField
+    val _notificationsState: MutableStateFlow<NotificationsState> = notificationsState
+    val state: MutableStateFlow<NotificationsState> get() = notificationsState
+
     init {
         scope.launch {
-            messengerStream.updatesFlow.collect { restartSync() }
+            messengerStream.updates.collect { restartSync() }
         }
         scope.launch {
-            messengerStream.presenceFlow.collect { restartSync() }
+            messengerStream.presence.collect { restartSync() }
         }
         scope.launch {
-            messengerStream.deletionsFlow.collect { restartSync() }
+            messengerStream.deletions.collect { restartSync() }
         }
         scope.launch {
-            messengerStream.receiptsFlow.collect { restartSync() }
+            messengerStream.receipts.collect { restartSync() }
         }
     }
 
-    private var syncJob: Job? = null
+    var syncJob: Job? = null
+        private set
+    /** The running sync, which a logout cancels. */
+    val job: Job? get() = syncJob
 
     fun restartSync(): Job {
         // Only the newest sync may write state or cancel system notifications.
@@ -110,5 +118,9 @@ class NotificationRepository(
 
     companion object {
         const val NOTIFICATION_TAG_PREFIX: String = "notification-"
+
+        /** removeNotification for the Java collector. */
+        @JvmStatic
+        fun removeNotification(repository: NotificationRepository, id: Int) = repository.removeNotification(id)
     }
 }

@@ -10,4 +10,11 @@ data class NotificationsState(
     val items: List<PushNotification> = emptyList(),
 ) {
     fun countUnread(): Int = items.count { !it.isRead }
+
+    companion object {
+        /** copy(items = items) for the Java collector; bit 0 of mask keeps isLoaded as it is. */
+        @JvmStatic
+        fun copy(state: NotificationsState, items: List<PushNotification>, mask: Int): NotificationsState =
+            state.copy(items = items)
+    }
 }

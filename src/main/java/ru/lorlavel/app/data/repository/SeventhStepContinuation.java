@@ -1,7 +1,5 @@
 package ru.lorlavel.app.data.repository;
 
-import java.io.Serializable;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SeventhStepContinuation extends V3.c_2 {
@@ -23,9 +21,8 @@ public final class SeventhStepContinuation extends V3.c_2 {
     public final Object s(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        // registerDevice is typed Serializable, yet the suspension marker is still compared by
-        // identity.
-        Serializable outcome = this.repository.registerDevice(null, null, this);
+        // The outcome is the suspension marker or registerDevice's Result, compared by identity.
+        Object outcome = this.repository.registerDevice(null, null, this);
         // Only a result that is not the marker is wrapped in S3.m_2.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new S3.m_2(outcome);
     }

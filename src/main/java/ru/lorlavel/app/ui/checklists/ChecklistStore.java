@@ -1,6 +1,9 @@
 package ru.lorlavel.app.ui.checklists;
 
+import java.util.Map;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * key is public and mutable. items is built once from mutableItems, and both fields are final.
@@ -9,4 +12,16 @@ public final class ChecklistStore {
     public String key;
     public final MutableStateFlow mutableItems = kotlinx.coroutines.flow.j_2.c(kotlin.collections.z_2.c);
     public final kotlinx.coroutines.flow.V_2 items = new kotlinx.coroutines.flow.V_2(mutableItems);
+
+    /** The drafts by checklist key, as ChecklistViewModel writes them. */
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<Map<String, ChecklistDraft>> getState() {
+        return mutableItems;
+    }
+
+    /** The drafts read-only, as the checklist screens observe them. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<Map<String, ChecklistDraft>> getStateFlow() {
+        return items;
+    }
 }

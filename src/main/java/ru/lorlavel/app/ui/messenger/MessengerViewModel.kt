@@ -82,11 +82,11 @@ class MessengerViewModel @Inject constructor(
         viewModelScope.launch { userPreferences.authTokenFlow.collect { token -> _uiState.update { s -> s.copy(authToken = token) } } }
         // Every incoming message or conversation event triggers a full reload instead of a partial
         // update.
-        viewModelScope.launch { messengerStream.messages.collect { loadConversations() } }
-        viewModelScope.launch { messengerStream.conversations.collect { loadConversations() } }
+        viewModelScope.launch { messengerStream.events.collect { loadConversations() } }
+        viewModelScope.launch { messengerStream.typing.collect { loadConversations() } }
         viewModelScope.launch {
-            messengerStream.unreadCount.collect { update ->
-                update.totalUnread?.let { _uiState.update { s -> s.copy(totalUnread = it) } }
+            messengerStream.connectionStates.collect { update ->
+                update.total.let { _uiState.update { s -> s.copy(totalUnread = it) } }
             }
         }
     }

@@ -12,7 +12,7 @@ internal class ServersCollector(
         // Reads legacy prefs rather than the emitted Preferences, which only trigger a re-read;
         // missing or unparseable JSON yields an empty list.
         val serverInfoArr = try {
-            val string = store.legacyPrefs.getString("servers", "[]")
+            val string = store.legacyPrefs.value.getString("servers", "[]")
             store.gson.fromJson<Array<ServerInfo>>(string, Array<ServerInfo>::class.java)
                 ?.asList() ?: emptyList<ServerInfo>()
         } catch (th: Throwable) {

@@ -6,8 +6,8 @@ import androidx.security.crypto.MasterKey
 import com.google.android.gms.internal.mlkit_vision_common.Q3_2
 import com.google.android.gms.internal.mlkit_vision_common.n_2
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import ru.lorlavel.app.data.model.ChatSettings
 import ru.lorlavel.app.data.model.EmployeeCustomization
 import ru.lorlavel.app.data.model.ServerInfo
 import ru.lorlavel.app.data.model.ServerSession
@@ -49,8 +49,12 @@ class UserPreferencesStore (
         prefs[PreferenceKeys.fcmToken]
     }
 
+    /**
+     * The push token this device registers with a server under; it unregisters the device from a
+     * server that is left.
+     */
     val deviceIdFlow = kotlinx.coroutines.flow.j_2.i(
-        context.dataStore.data.map { it[PreferenceKeys.deviceId] }
+        context.dataStore.data.map { it[PreferenceKeys.fcmToken] }
     )
 
     val serversFlow = context.dataStore.data.map {
@@ -64,19 +68,20 @@ class UserPreferencesStore (
         it[PreferenceKeys.dataRevision]
     }
 
+    /**
+     * The id of the server the session is stored for, null while none is.
+     */
     val lastSyncFlow = context.dataStore.data.map {
-        it[PreferenceKeys.lastSync]
+        it[PreferenceKeys.serverId]
     }
 
     /**
-     * Absent flags default to notifications off and restricted on. An absent blocked list gives an
-     * empty set.
+     * The stored server's id and name; absent ones read as empty strings.
      */
     val settingsFlow = context.dataStore.data.map { prefs ->
-        ChatSettings(
-            notifications = prefs[PreferenceKeys.keyNotifications] ?: false,
-            restricted = prefs[PreferenceKeys.keyRestricted] ?: true,
-            blockedUsers = prefs[PreferenceKeys.blockedUsers]?.toSet() ?: emptySet()
+        ServerSession(
+            serverId = prefs[PreferenceKeys.serverId] ?: "",
+            serverName = prefs[PreferenceKeys.serverName] ?: ""
         )
     }
 
@@ -85,20 +90,40 @@ class UserPreferencesStore (
     }
 
     /**
-     * An absent serverId reads as -1. Absent name, URL and token fall back to empty strings.
+     * The signed-in user saved with the session; absent or unreadable JSON gives null.
      */
-    val sessionFlow = context.dataStore.data.map {
-        ServerSession(
-            serverId = it[PreferenceKeys.serverId] ?: -1,
-            serverName = it[PreferenceKeys.serverName] ?: "",
-            serverUrl = it[PreferenceKeys.serverUrl] ?: "",
-            token = it[PreferenceKeys.authToken] ?: "",
-            serverCustomization = it[PreferenceKeys.sessionCustomization],
-            revision = it[PreferenceKeys.dataRevision]
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    val sessionFlow = MappedFlow(context.dataStore.data, this, 0) as Flow<User?>
+
+    /**
+     * The base URL of the stored server, null until a session is saved.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val baseUrlFlow = PreferenceFlows(context.dataStore.data, 3) as Flow<String?>
+
+    /**
+     * The server list saved by saveServers; it is read again whenever the servers marker changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val servers = MappedFlow(context.dataStore.data, this, 2) as Flow<List<ServerInfo>>
 
     // --- Действия ---
+
+    /**
+     * Stores the server a login reached and its user; the server moves to the front of the recent
+     * ones.
+     */
+    suspend fun saveSession(id: String, url: String, name: String, user: User) {
+        Q3_2.a(context.dataStore, SaveServerLambda(id, url, name, this, user))
+    }
+
+    suspend fun saveUser(user: User) {
+        Q3_2.a(context.dataStore, SaveUserAction(this, user)::invoke)
+    }
+
+    suspend fun saveCustomization(customization: EmployeeCustomization?) {
+        Q3_2.a(context.dataStore, SaveCustomizationAction(customization, this)::invoke)
+    }
 
     suspend fun saveToken(token: String) {
         Q3_2.a(context.dataStore, SaveTokenAction(token)::invoke)

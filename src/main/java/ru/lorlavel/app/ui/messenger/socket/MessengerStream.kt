@@ -1,14 +1,20 @@
 package ru.lorlavel.app.ui.messenger.socket
 
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.google.gson.Gson
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.math.pow
 import kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
+import okhttp3.sse.EventSources
 import ru.lorlavel.app.data.model.Message
 import ru.lorlavel.app.data.model.PushNotification
 
@@ -28,9 +34,38 @@ import ru.lorlavel.app.data.model.PushNotification
  */
 @Singleton
 class MessengerStream @Inject constructor(
-    private val client: OkHttpClient,
-    private val gson: Gson,
+    @JvmField val gson: Gson,
+    @JvmField val cookieJar: PersistentCookieJar,
 ) {
+    /**
+     * The stream's own client: the session cookies, none of the API interceptors. The read
+     * timeout outlasts the server's keep-alive comments, so a quiet stream stays open.
+     */
+    @JvmField
+    val client: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder()
+            .cookieJar(cookieJar)
+            .readTimeout(75L, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .build()
+    }
+
+    /**
+     * Every message delivered, live or by a catch-up ([MessengerSyncTask]).
+     */
+    @JvmField
+    val events = MutableSharedFlow<Message>(extraBufferCapacity = 64)
+
+    /**
+     * Push notifications, after a 'notification' event.
+     */
+    val updates = MutableSharedFlow<PushNotification>(extraBufferCapacity = 16)
+
+    /**
+     * Refetch hint for the notification list: a notification that cannot be parsed, a reconnect
+     * after a failure, or [requestReceiptsRefresh].
+     */
+    val receipts = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
 
     /**
      * Ids of push-notification rows deleted, after a 'notification-deleted' event.
@@ -50,6 +85,7 @@ class MessengerStream @Inject constructor(
     /**
      * Fresh 'unread' snapshots.
      */
+    @JvmField
     val connectionStates = MutableSharedFlow<UnreadSnapshot>(
         replay = 1,
         onBufferOverflow = DROP_OLDEST,
@@ -68,20 +104,131 @@ class MessengerStream @Inject constructor(
     /**
      * Signal after a 'participants', 'topic' or 'conversation' event.
      */
+    @JvmField
     val typing = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
 
+    /**
+     * The base URL the stream is connected to, null after [reset].
+     */
+    val server = MutableStateFlow<String?>(null)
+
+    private var activeCall: EventSource? = null
+    private var baseUrl: String? = null
+    @JvmField
+    var running = false
+    /** The highest message id delivered so far; a catch-up asks for what came after it. */
+    @Volatile
+    @JvmField
+    var retryAttempts = 0
     private var backoffAttempts = 0
+    private var established = false
+    /** Bumped on every (re)connect so a stale reader from a superseded stream can't reconnect. */
+    @JvmField
+    var generation = 0
 
     private data class MessageEnvelope(val message: Message?)
     private data class NotificationReadPayload(val ids: List<Int>?)
     private data class NotificationDeletedPayload(val id: Int?)
     private data class ScheduledPayload(val conversationId: Int, val topicId: Int?)
     private data class DeletionPayload(val messageId: Int, val conversationId: Int)
-    private data class SyncResponse(
+    data class SyncResponse(
         val messages: List<Message>?,
         val truncated: Boolean,
         val unread: UnreadSnapshot?,
     )
+
+    @Synchronized
+    fun connect(baseUrl: String) {
+        if (running && this.baseUrl == baseUrl) return
+        this.baseUrl = baseUrl
+        server.value = baseUrl
+        running = true
+        backoffAttempts = 0
+        openStream()
+    }
+
+    @Synchronized
+    fun disconnect() {
+        running = false
+        // Bump the generation so any in-flight reader knows it has been superseded.
+        generation++
+        activeCall?.cancel()
+        activeCall = null
+    }
+
+    /**
+     * Stops the stream while the app is in the background; [reconnect] opens it again.
+     */
+    fun pause() = disconnect()
+
+    /**
+     * Opens the stream again for the last base URL after [pause], and catches up on the messages
+     * sent meanwhile.
+     */
+    @Synchronized
+    fun reconnect() {
+        if (running || baseUrl == null) return
+        running = true
+        backoffAttempts = 0
+        openStream()
+        catchUp()
+    }
+
+    /**
+     * Asks the notification list to be fetched again.
+     */
+    fun requestReceiptsRefresh() {
+        receipts.tryEmit(Unit)
+    }
+
+    @Synchronized
+    fun openStream() {
+        if (!running) return
+        val normalizedBaseUrl = baseUrl?.trimEnd('/') ?: return
+        val request = Request.Builder()
+            .url("$normalizedBaseUrl/api/messenger/stream")
+            .header("Accept", "text/event-stream")
+            .header("Cache-Control", "no-cache")
+            .build()
+
+        // Per-connection generation: the listener only acts while its generation is current.
+        val myGeneration = ++generation
+        activeCall?.cancel()
+        activeCall = EventSources.createFactory(client.value).newEventSource(request, StreamListener(myGeneration))
+    }
+
+    @Synchronized
+    private fun scheduleReconnect(expectedGeneration: Int) {
+        if (!running || expectedGeneration != generation) return
+        val delayMs = (1000 * 2.0.pow(backoffAttempts.toDouble()).coerceAtMost(30.0)).toLong()
+        backoffAttempts++
+        val myGeneration = generation
+        Thread(ReconnectTimeoutTask(delayMs, this, myGeneration)).apply { isDaemon = true }.start()
+    }
+
+    @Synchronized
+    fun reset() {
+        disconnect()
+        established = false
+        baseUrl = null
+        server.value = null
+        retryAttempts = 0
+        backoffAttempts = 0
+    }
+
+    /**
+     * Starts a background catch-up for the current base URL when [retryAttempts] is positive,
+     * tagged with the generation current at the time of the call.
+     */
+    fun catchUp() {
+        val expectedGeneration = generation
+        val catchUpSequence = retryAttempts
+        if (catchUpSequence <= 0) return
+        val trimmedBaseUrl = baseUrl?.trimEnd('/') ?: return
+        Thread(
+            MessengerSyncTask(this, trimmedBaseUrl, catchUpSequence, expectedGeneration)
+        ).apply { isDaemon = true }.start()
+    }
 
     private inner class StreamListener(private val myGeneration: Int) :
         EventSourceListener() {

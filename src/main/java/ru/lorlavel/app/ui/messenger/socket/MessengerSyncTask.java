@@ -52,7 +52,7 @@ public final class MessengerSyncTask implements Runnable {
             ResponseBody body = response.body();
             if (body != null) {
                 String json = body.string();
-                MessengerStream$SyncResponse syncResponse = messengerStream.gson.fromJson(json, MessengerStream$SyncResponse.class);
+                MessengerStream.SyncResponse syncResponse = messengerStream.gson.fromJson(json, MessengerStream.SyncResponse.class);
                 // Gson yields null for an empty body, which skips all publishing.
                 if (syncResponse != null) {
                     synchronized (messengerStream) {
