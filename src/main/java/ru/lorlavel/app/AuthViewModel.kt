@@ -80,7 +80,7 @@ class AuthViewModel(
             )
 
             // Шаг 1: Проверяем наличие токена в локальном хранилище
-            val token = userPreferences.serversFlow.first()
+            val token = userPreferences.baseUrlFlow.first()
             updateLoadingStatus(
                 r5.b(
                     "Загрузка сохраненных данных...",

@@ -8,7 +8,7 @@ internal suspend fun ChecklistViewModel.loadChecklistDetail(checklistId: Int) {
     // fetch the list once.
     val checklist = _drafts.value.checklists.find { it.id == checklistId }
         ?: run {
-            val myPositionId = userPreferences.currentUser.first()?.employee?.positionId
+            val myPositionId = userPreferences.sessionFlow.first()?.employee?.positionId
             runCatching { apiService.getChecklists() }
                 .getOrDefault(emptyList())
                 .find { it.id == checklistId && it.isForPosition(myPositionId) }

@@ -40,13 +40,13 @@ class ChecklistViewModel(
         viewModelScope.launch { observeViewModelFlows() }
     }
 
-    val tokenFlow = userPreferences.token
+    val tokenFlow = userPreferences.tokenFlow
 
     // Drafts belong to a token/user pair; switching owner drops them, otherwise stale ones expire.
     private suspend fun pruneDrafts() {
         // A failed token read becomes null here, so the scope key then reads "null|<session id>".
-        val rawToken = runCatching { userPreferences.token.first() }.getOrNull()
-        val session = userPreferences.session.first()
+        val rawToken = runCatching { userPreferences.tokenFlow.first() }.getOrNull()
+        val session = userPreferences.sessionFlow.first()
         val scopedKey = "$rawToken|${session?.id}"
         val now = System.currentTimeMillis()
         synchronized(draftStore) {

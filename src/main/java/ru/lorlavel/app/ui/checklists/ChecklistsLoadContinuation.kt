@@ -7,7 +7,7 @@ internal suspend fun ChecklistViewModel.loadChecklists() {
     // reloads.
     _drafts.value = _drafts.value.copy(isLoading = _drafts.value.checklists.isEmpty(), error = null)
     pruneDrafts()
-    val myPositionId = userPreferences.currentUser.first()?.employee?.positionId
+    val myPositionId = userPreferences.sessionFlow.first()?.employee?.positionId
     runCatching { apiService.getChecklists() }
         .onSuccess {
             // Hide checklists already submitted today.

@@ -108,7 +108,7 @@ internal suspend fun DashboardViewModel.loadDashboardContent(employeeId: Int?): 
                 if (end > start) now >= start && now <= end else now >= start || now <= end
             }?.shift?.name
 
-            val url = runCatching { userPreferences.serversFlow.first() }.getOrNull()
+            val url = runCatching { userPreferences.baseUrlFlow.first() }.getOrNull()
 
             // A failed customization request keeps the previous value; only a fresh one is saved,
             // and a failed save is ignored.

@@ -11,10 +11,10 @@ internal suspend fun LoadConversationsContinuation(viewModel: MessengerViewModel
     // The spinner and error reset apply only while no conversations are shown, so a refresh does
     // not blank the visible list.
     if (previous.value.conversations.isEmpty()) previous.value = previous.value.copy(isLoading = true, error = null)
-    val currentUser = viewModel.userPreferences.currentUser.first()
+    val currentUser = viewModel.userPreferences.sessionFlow.first()
     val currentUserId = currentUser?.id
     // A failed base URL read leaves baseUrl null instead of aborting the load.
-    val currentBaseUrl = runCatching { viewModel.userPreferences.baseUrl.first() }.getOrNull()
+    val currentBaseUrl = runCatching { viewModel.userPreferences.baseUrlFlow.first() }.getOrNull()
     // Any exception, including one raised while naming conversations, takes the failure branch. On
     // success the selection is re-matched by id and cleared if it is gone.
     runCatching {

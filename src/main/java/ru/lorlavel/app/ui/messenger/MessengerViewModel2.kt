@@ -90,8 +90,8 @@ class MessengerViewModel2(
 
     init {
         viewModelScope.launch {
-            val userData = userPreferences.currentUserFirstData.first()
-            val baseUrl = userPreferences.baseUrl.first()
+            val userData = userPreferences.sessionFlow.first()
+            val baseUrl = userPreferences.baseUrlFlow.first()
             uiState.update {
                 it.copy(
                     currentUserId = userData?.id,

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.first
 
 private suspend fun MessengerViewModel.saveStoredAuthToken() {
     // With no stored base URL, the stream is left unchanged.
-    val baseUrl = userPreferences.baseUrl.first() ?: return
+    val baseUrl = userPreferences.baseUrlFlow.first() ?: return
     messengerStream.setBaseUrl(baseUrl)
 }

@@ -43,7 +43,7 @@ class OnboardingViewModel(
             val user = userPreferences.sessionFlow.first()
             val positionId = user?.employee?.positionId
             // If the server lookup fails, the base URL is null and no auth token is read.
-            val baseUrl = runCatching { userPreferences.serversFlow.first() }.getOrNull()
+            val baseUrl = runCatching { userPreferences.baseUrlFlow.first() }.getOrNull()
             // The auth token is read from the cookie stored for the server's base URL.
             val authToken = baseUrl
                 ?.toHttpUrlOrNull()

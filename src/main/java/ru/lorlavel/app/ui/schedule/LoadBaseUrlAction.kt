@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.first
 // Загрузить base URL сервера
 internal suspend fun ScheduleViewModel.loadBaseUrl() {
     // A failed read sets baseUrl to null instead of throwing.
-    val baseUrl = runCatching { userPreferences.baseUrl.first() }.getOrNull()
+    val baseUrl = runCatching { userPreferences.baseUrlFlow.first() }.getOrNull()
     uiState.value = uiState.value.copy(baseUrl = baseUrl)
 }

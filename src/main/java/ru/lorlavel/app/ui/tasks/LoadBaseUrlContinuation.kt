@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.first
 
 private suspend fun TaskDetailViewModel.loadBaseUrl() {
     // Any failure reading the preference leaves baseUrl null instead of throwing.
-    val baseUrl = runCatching { userPreferences.baseUrl.first() }.getOrNull()
+    val baseUrl = runCatching { userPreferences.baseUrlFlow.first() }.getOrNull()
     uiState.value = uiState.value.copy(baseUrl = baseUrl)
 }

@@ -6,7 +6,7 @@ suspend fun loadEmployeeIdCoroutine(viewModel: TasksViewModel) {
     // Each failed read yields null without affecting the other.
     val name = runCatching { viewModel.userPreferences.userName.first() }.getOrNull()
     val employeeId = runCatching {
-        viewModel.userPreferences.user.first()?.employee?.id
+        viewModel.userPreferences.sessionFlow.first()?.employee?.id
     }.getOrNull()
     val current = viewModel.mutableState.value
     viewModel.mutableState.value = current.copy(userName = name, currentEmployeeId = employeeId)
