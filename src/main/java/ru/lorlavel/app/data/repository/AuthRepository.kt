@@ -42,6 +42,7 @@ class AuthRepository(
     private var lastCredentialsCheckTime: Long = 0L
     val sessionMutex = Mutex()
 
+    // A Result return would mangle the JVM name; the Java step continuations call these plain names.
     @JvmName("checkServers")
     suspend fun checkServers(login: String, password: String): Result<List<ServerInfo>> = runCatching {
         val response = gatewayApi.checkServers(CheckServersRequest(login, password))

@@ -1,0 +1,71 @@
+package ru.lorlavel.app.ui.messenger.socket
+
+import android.app.Application
+import app.api.BackendServices
+import app.api.DynamicApiService
+import app.di.ApplicationContextModule
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.lorlavel.app.AppComponent
+import server.BackendServer
+
+/** Anna's stream, from the app's container, while Ivan writes to their direct conversation on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MessengerStreamTest {
+    private val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+    private val stream = component.socketClient.get()
+
+    init {
+        BackendServer.start()
+    }
+
+    @After
+    fun tearDown() = stream.reset()
+
+    /** Signs Anna in at the lounge and opens her stream, returning once its first snapshot came. */
+    private suspend fun openAnnasStream() {
+        val auth = component.authRepository.get()
+        val lounge = auth.checkServers("+79000000001", "anna123").getOrThrow().single { it.id == "lounge" }
+        auth.loginToServer(lounge, "anna-phone").getOrThrow()
+        stream.connect(component.interceptorSource.get().baseUrl!!)
+        withTimeout(10_000) { stream.connectionStates.first() }
+    }
+
+    private suspend fun DynamicApiService.say(text: String) =
+        postDynamicUrl("api/messenger/messages", mapOf("conversationId" to 2, "content" to text))
+
+    @Test
+    fun aMessageAnotherUserSendsArrivesOnTheEvents() = runBlocking {
+        openAnnasStream()
+        val ivan = BackendServices().signIn("+79000000002", "ivan123", "lounge")
+        val arrival = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { stream.events.first { it.content == "live" } } }
+        ivan.say("live")
+        assertEquals(2, arrival.await().senderId)
+    }
+
+    @Test
+    fun messagesSentWhilePausedArriveThroughSyncOnReconnect() = runBlocking {
+        openAnnasStream()
+        val ivan = BackendServices().signIn("+79000000002", "ivan123", "lounge")
+        val first = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { stream.events.first { it.content == "before pause" } } }
+        ivan.say("before pause")
+        first.await()
+
+        stream.pause()
+        ivan.say("while paused")
+        val caughtUp = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { stream.events.first { it.content == "while paused" } } }
+        stream.reconnect()
+        assertEquals(2, caughtUp.await().conversationId)
+    }
+}
