@@ -1,6 +1,5 @@
 package ru.lorlavel.app.data.repository
 
-import android.app.Application
 import app.di.ApplicationContextModule
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineStart
@@ -18,17 +17,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import ru.lorlavel.app.AppComponent
+import ru.lorlavel.app.LorlaVelApp
 import ru.lorlavel.app.data.model.User
 import server.BackendServer
 
 /** Sign-in, session restore and logout through the AuthRepository the app's container builds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthRepositoryTest {
     private val venue = "https://lounge.example"
-    private val component = container()
+    private val component = (RuntimeEnvironment.getApplication() as LorlaVelApp).get() as AppComponent
     private val auth = component.authRepository.get()
 
     init {
@@ -40,7 +38,8 @@ class AuthRepositoryTest {
         FirebaseMessaging.hostToken = null
     }
 
-    private fun container() = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+    /** The container a new start of the app would build over the same storage. */
+    private fun restartedContainer() = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
 
     private suspend fun login(): User {
         val server = auth.checkServers("+79000000002", "ivan123").getOrThrow().single()
@@ -69,7 +68,7 @@ class AuthRepositoryTest {
     @Test
     fun aNewStartRestoresTheStoredSession() = runBlocking {
         login()
-        val restarted = container()
+        val restarted = restartedContainer()
         assertNull(restarted.interceptorSource.get().baseUrl)
         assertEquals("+79000000002", restarted.authRepository.get().fetchCurrentUser().getOrThrow().phone)
         assertEquals(venue, restarted.interceptorSource.get().baseUrl)

@@ -1,9 +1,7 @@
 package ru.lorlavel.app.ui.messenger.socket
 
-import android.app.Application
 import app.api.BackendServices
 import app.api.DynamicApiService
-import app.di.ApplicationContextModule
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -15,15 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import ru.lorlavel.app.AppComponent
+import ru.lorlavel.app.LorlaVelApp
 import server.BackendServer
 
 /** Anna's stream, from the app's container, while Ivan writes to their direct conversation on the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MessengerStreamTest {
-    private val component = AppComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+    private val component = (RuntimeEnvironment.getApplication() as LorlaVelApp).get() as AppComponent
     private val stream = component.socketClient.get()
 
     init {
