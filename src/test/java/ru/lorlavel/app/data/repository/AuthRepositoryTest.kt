@@ -66,6 +66,14 @@ class AuthRepositoryTest {
     }
 
     @Test
+    fun aFailedVenueLoginPutsThePreviousBaseUrlBack() = runBlocking {
+        login()
+        val bar = auth.checkServers("+79000000001", "anna123").getOrThrow().single { it.id == "bar" }
+        assertTrue(auth.loginToServer(bar.copy(token = "spent"), "device-1").isFailure)
+        assertEquals(venue, component.interceptorSource.get().baseUrl)
+    }
+
+    @Test
     fun aNewStartRestoresTheStoredSession() = runBlocking {
         login()
         val restarted = restartedContainer()

@@ -4,6 +4,7 @@ import app.api.BackendServices
 import app.api.DynamicApiService
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -49,6 +50,13 @@ class MessengerStreamTest {
         val arrival = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { stream.events.first { it.content == "live" } } }
         ivan.say("live")
         assertEquals(2, arrival.await().senderId)
+    }
+
+    @Test
+    fun aStreamRefusedWith401StopsInsteadOfReconnecting() = runBlocking {
+        stream.connect("https://lounge.example")
+        // Without a session the server answers 401; a stream that kept reconnecting would stay running.
+        withTimeout(10_000) { while (stream.running) delay(50) }
     }
 
     @Test
