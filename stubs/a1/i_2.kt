@@ -13,7 +13,8 @@ open class i_2 @JvmOverloads constructor(id: Int = 1) {
     @JvmField
     val a: ArrayList<PathNode> = ArrayList()
 
-    val nodes: List<PathNode> get() = a
+    @JvmField
+    val nodes: List<PathNode> = a
 
     private fun add(command: Char, vararg args: Float): i_2 {
         a += PathNode(command, args)

@@ -2,7 +2,7 @@
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.s_2
+import androidx.compose.ui.s_2 as Modifier
 import androidx.compose.ui.unit.Density
 
 /** How a stroke ends: 0 Butt, 1 Round, 2 Square. */
@@ -112,12 +112,12 @@ class T_2(override val density: Float = 1f, override val size: Size = Size.Zero)
 }
 
 /** Layer effects draw nothing here: the modifier is unchanged. */
-fun s_2.graphicsLayer(block: GraphicsLayerScope.() -> Unit): s_2 = this
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this
 
-fun s_2.graphicsLayer(
+fun Modifier.graphicsLayer(
     scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f,
     rotationZ: Float = 0f, transformOrigin: TransformOrigin = TransformOrigin.Center, shape: Shape = RectangleShape, clip: Boolean = false,
-): s_2 = this
+): Modifier = this
 
 /** A drawable path over an android.graphics.Path ([a]); [b] a reusable oval rect. */
 class Path {
@@ -135,7 +135,12 @@ object P {
     }
 }
 
-/** A bitmap image (what an Image shows). */
-class ImageBitmap(val bitmap: android.graphics.Bitmap)
+/** Minified ImageBitmap: a bitmap image (what an Image shows). */
+class s_2(val bitmap: android.graphics.Bitmap) {
+    val width: Int get() = bitmap.width
+    val height: Int get() = bitmap.height
+}
 
-fun android.graphics.Bitmap.asImageBitmap() = ImageBitmap(this)
+typealias ImageBitmap = s_2
+
+fun android.graphics.Bitmap.asImageBitmap() = s_2(this)
