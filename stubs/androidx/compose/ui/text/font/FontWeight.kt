@@ -51,7 +51,7 @@ class FontFamily private constructor(val name: String) {
         val Serif = FontFamily("Serif")
         val Monospace = FontFamily("Monospace")
         val Cursive = FontFamily("Cursive")
-        /** Minified: SansSerif. */
-        @JvmField val b = SansSerif
+        /** Minified family constant (the serif face of the waiter-mode title, by its use). */
+        @JvmField val b = Serif
     }
 }
