@@ -12,6 +12,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.nodeProps
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NamedNavArgument
@@ -56,7 +58,7 @@ private object NavHostScope : q_2
 fun NavHost(
     navController: NavHostController,
     startDestination: String,
-    modifier: Any? = null,
+    modifier: Modifier = Modifier,
     route: String? = null,
     builder: NavGraphBuilder.() -> Unit,
 ) = NavHost(navController, NavGraphBuilder(startDestination, route).apply(builder).build(), modifier)
@@ -68,7 +70,7 @@ fun NavHost(
  * ViewModel owner: each entry keeps its own remembered state, and leaving it forgets that state.
  * System back pops the back stack while it holds more than one destination.
  */
-fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Any? = null) {
+fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Modifier = Modifier) {
     val composer = currentComposer
     navController.viewModelStoreOwner = LocalViewModelStoreOwner.current
     navController.setLifecycleOwner(LocalLifecycleOwner.current)
@@ -77,7 +79,8 @@ fun NavHost(navController: NavHostController, graph: NavGraph, modifier: Any? = 
         BackHandler(navController.destinationCount > 1) { navController.popBackStack() }
     }
     val entry = navController.currentBackStackEntry
-    composer.emitNode("nav_host", mapOf("route" to entry?.destination?.route, "navController" to navController)) {
+    val props = modifier.nodeProps() + mapOf("route" to entry?.destination?.route, "navController" to navController)
+    composer.emitNode("nav_host", props) {
         val destination = entry?.destination as? ComposableDestination ?: return@emitNode
         key(entry.id) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
