@@ -24,7 +24,8 @@ class TaskNavigationTest {
 
     @Test
     fun taskDetailOpensWithItsIdAndBackReturnsToTasks() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             val navController = rememberNavController()
             // The two routes as AppNavGraph declares them: taskId is an int path segment.
@@ -46,5 +47,6 @@ class TaskNavigationTest {
         activity.onBackPressedDispatcher.onBackPressed()
         host.awaitIdle()
         assertEquals("nav_host route=\"tasks\"\n  button \"Task 42\" (clickable)\n", host.dump())
+        controller.destroy()
     }
 }
