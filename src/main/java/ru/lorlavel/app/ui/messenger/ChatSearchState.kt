@@ -1,9 +1,11 @@
 package ru.lorlavel.app.ui.messenger
 
+import ru.lorlavel.app.data.model.MessengerSearchResult
+
 data class ChatSearchState(
     val open: Boolean = false,
     val query: String = "",
-    val results: List<Any> = emptyList(),
+    val results: List<MessengerSearchResult> = emptyList(),
     val total: Int = 0,
     val index: Int? = null,
     val isLoading: Boolean = false,

@@ -8,11 +8,11 @@ class ClearConversationAction(
     suspend operator fun invoke() {
         // Messages are cleared only after the POST returns; if it throws, uiState is untouched.
         // Paging flags are reset because nothing is left to page.
-        viewModel.dynamicApi.postDynamicUrl("${CertificationComposeHelpers.appendIntAndText(StringBuilder("api/messenger/conversations/"), viewModel.conversationId, "/clear")}", emptyMap())
+        viewModel.managementApi.postDynamicUrl("${CertificationComposeHelpers.appendIntAndText(StringBuilder("api/messenger/conversations/"), viewModel.conversationId, "/clear")}", emptyMap())
         viewModel.uiState.value = viewModel.uiState.value.copy(
             messages = emptyList(),
-            hasMoreMessages = false,
-            isLoadingMore = false
+            hasMore = false,
+            isOlderLoading = false
         )
     }
 }

@@ -20,7 +20,7 @@ class ConversationClickAction(
         when (kind) {
             0 -> {
                 val user = item as MessengerUser
-                (viewModel as MessengerViewModel).addParticipant(user.id)
+                (viewModel as MessengerViewModel2).addParticipant(user.id)
                 val dialogVisible = first as MutableState<Boolean>
                 dialogVisible.value = false
                 val query = second as MutableState<String>
@@ -29,7 +29,7 @@ class ConversationClickAction(
 
             else -> {
                 val conversation = item as Conversation
-                (viewModel as ConversationListViewModel).selectConversation(conversation.id)
+                (viewModel as MessengerViewModel).selectConversation(conversation.id)
                 // Supergroups use the one-argument callback; others get the id and null.
                 if (conversation.type == "supergroup") {
                     (first as (Int) -> Any?)(conversation.id)

@@ -14,10 +14,10 @@ class ConversationUpdateCollector(val viewModel: MessengerViewModel, val kind: I
                 val message = value as Message
                 // An unknown conversation leaves the list untouched. A known one moves to the top,
                 // with this message as its only last message.
-                viewModel.uiState.update { current ->
+                viewModel._uiState.update { current ->
                     val target = current.conversations.find { it.id == message.conversationId }
                         ?: return@update current
-                    val updated = target.copy(lastMessage = listOf(message))
+                    val updated = target.copy(messages = listOf(message))
                     current.copy(
                         conversations = listOf(updated) + current.conversations.filter { it.id != message.conversationId }
                     )

@@ -3,27 +3,26 @@ package ru.lorlavel.app.ui.messenger
 import ru.lorlavel.app.data.model.Conversation
 
 /**
- * Every field is required and has no default, so each construction must pass all of them. Changes
- * go through copy inside uiState.update.
+ * Changes go through copy inside uiState.update.
  */
 data class ConversationsUiState(
-    val isLoading: Boolean,
-    val conversations: List<Conversation>,
-    val selectedConversation: Conversation?,
-    val error: String?,
-    val currentUserId: Int?,
-    val baseUrl: String?,
-    val totalUnread: Int,
-    val messengerUsers: List<ru.lorlavel.app.data.model.User>,
-    val usersLoading: Boolean,
-    val usersError: String?,
-    val isCreating: Boolean,
-    val createError: String?,
-    val searchQuery: String,
-    val searchResults: List<ru.lorlavel.app.data.model.MessageSearchResult>,
-    val searchTotal: Int,
-    val searchLoading: Boolean,
-    val searchHasSearched: Boolean,
-    val searchFailed: Boolean,
-    val searchNextOffset: Int?
+    val isLoading: Boolean = false,
+    val conversations: List<Conversation> = emptyList(),
+    val selectedConversation: Conversation? = null,
+    val error: String? = null,
+    val currentUserId: Int? = null,
+    val baseUrl: String? = null,
+    val totalUnread: Int = 0,
+    val messengerUsers: List<ru.lorlavel.app.data.model.MessengerUser> = emptyList(),
+    val usersLoading: Boolean = false,
+    val usersError: String? = null,
+    val isCreating: Boolean = false,
+    val createError: String? = null,
+    val searchQuery: String = "",
+    val searchResults: List<ru.lorlavel.app.data.model.MessengerSearchResult> = emptyList(),
+    val searchTotal: Int = 0,
+    val searchLoading: Boolean = false,
+    val searchHasSearched: Boolean = false,
+    val searchFailed: Boolean = false,
+    val searchNextOffset: Int? = null
 )

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import ru.lorlavel.app.data.model.Conversation
 import ru.lorlavel.app.data.model.CreateConversationRequest
 
-private suspend fun MessengerViewModel.createConversationAction(
+internal suspend fun MessengerViewModel.createConversationAction(
     type: String,
     participantIds: List<Int>,
     name: String?,
@@ -13,7 +13,7 @@ private suspend fun MessengerViewModel.createConversationAction(
     onError: (String) -> Unit,
 ) {
     // Clear any previous error before retrying. isCreating is reset on both outcomes.
-    uiState.update { it.copy(isCreating = true, createError = null) }
+    _uiState.update { it.copy(isCreating = true, createError = null) }
     runCatching {
         // A blank name is sent as null.
         val request = CreateConversationRequest(
@@ -23,12 +23,12 @@ private suspend fun MessengerViewModel.createConversationAction(
         )
         apiService.createConversation(request)
     }.onSuccess { conv ->
-        uiState.update { it.copy(isCreating = false, conversations = listOf(conv) + it.conversations) }
+        _uiState.update { it.copy(isCreating = false, conversations = listOf(conv) + it.conversations) }
         // The new chat is prepended to the list before the callback runs.
         onSuccess(conv)
     }.onFailure { e ->
         val msg = e.message ?: r5.b("Не удалось создать чат", "Failed to create chat")
-        uiState.update { it.copy(isCreating = false, createError = msg) }
+        _uiState.update { it.copy(isCreating = false, createError = msg) }
         onError(msg)
     }
 }

@@ -7,7 +7,7 @@ class DeleteConversationAction(
 ) {
     suspend operator fun invoke() {
         // conversation is nulled only after the DELETE returns; an exception leaves it set.
-        viewModel.dynamicApi.deleteDynamicUrl("${CertificationComposeHelpers.appendIntAndText(StringBuilder("api/messenger/conversations/"), viewModel.conversationId, "/delete")}")
+        viewModel.managementApi.deleteDynamicUrl("${CertificationComposeHelpers.appendIntAndText(StringBuilder("api/messenger/conversations/"), viewModel.conversationId, "/delete")}")
         viewModel.uiState.value = viewModel.uiState.value.copy(conversation = null)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import retrofit2.HttpException
 import ru.lorlavel.app.data.model.ScheduledMessage
 
-internal suspend fun MessengerViewModel.deleteScheduledContinuation(item: ScheduledMessage) {
+internal suspend fun MessengerViewModel2.deleteScheduledContinuation(item: ScheduledMessage) {
     // Calls sendScheduledMessage; a successful result is the sent message.
     val result = runCatching { apiService.sendScheduledMessage(item.id) }
     result.getOrNull()?.let { sent ->

@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class EnsureTopicsLoadedSuspend(
     private val viewModel: MessengerViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Reloads only while messengerUsers is empty. Any loaded list skips the reload.
         if (viewModel.uiState.value.messengerUsers.isEmpty()) {
-            viewModel.reloadConversations()
+            ReloadConversationsContinuation(viewModel)
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class InvokeLoadMoreSuspend(
     private val onLoadMore: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Calls onLoadMore once, in the calling coroutine.

@@ -17,7 +17,7 @@ class LoadMessageWindow(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any exception from the load is handled the same way as a null window.
         val window: MessagesWindow? = try {
-            viewModel.apiService.loadMessagesWindow(viewModel.conversationId, viewModel.topicId, null, null, messageId)
+            viewModel.apiService.getMessagesWindow(viewModel.conversationId, viewModel.topicId, null, null, messageId)
         } catch (_: Throwable) {
             null
         }
@@ -34,7 +34,7 @@ class LoadMessageWindow(
                 messages = (window.messages ?: emptyList()).sortedBy { it.id },
                 hasMore = window.hasMore,
                 hasNewer = window.hasNewer,
-                focus = MessageFocus(messageId, ++viewModel.focusCounter),
+                focus = MessageFocus(messageId, ++viewModel.highlightCounter),
             )
         }
     }

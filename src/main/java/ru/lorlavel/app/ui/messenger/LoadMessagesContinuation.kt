@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.b
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import kotlinx.coroutines.launch
 
-private suspend fun MessengerViewModel.loadMessages() {
+internal suspend fun MessengerViewModel2.loadMessages() {
     _uiState.value = _uiState.value.copy(isLoading = true)
     try {
         // A failed conversation fetch is tolerated: the name falls back, mentions are empty and
@@ -20,7 +20,7 @@ private suspend fun MessengerViewModel.loadMessages() {
             runCatching {
                 apiService.b(conversationId, topicId, targetId = target)
             }.onFailure {
-                showMessage(
+                applySearchQuery(
                     r5.b(
                         "Сообщение недоступно: его удалили или у вас больше нет доступа к чату.",
                         "The message is unavailable: it was deleted or you no longer have access to the chat."
@@ -58,8 +58,8 @@ private suspend fun MessengerViewModel.loadMessages() {
         // Focus is requested only when the targeted window loaded. The token grows on each load,
         // so focusing the same message again yields a new request.
         val initialFocus = requestedWindow?.let { messageId }?.let { target ->
-            highlightTokenSource += 1
-            MessageFocus(target, highlightTokenSource)
+            highlightCounter += 1
+            MessageFocus(target, highlightCounter)
         }
         val mentionParticipants = if (conversation == null || conversation.type == "direct") {
             emptyList()
@@ -86,24 +86,25 @@ private suspend fun MessengerViewModel.loadMessages() {
                 it.topics.firstOrNull { topic -> topic.id == id }
             }
             ChatInfo(
-                conversationType = it.type,
-                ownerId = it.createdById,
+                type = it.type,
+                createdById = it.createdById,
                 isAdmin = it.myRole == "admin",
                 isMuted = topic?.isMuted ?: it.isMuted,
-                sendAllowed = topicId != null
+                inTopic = topicId != null
             )
         }
         _uiState.value = _uiState.value.copy(
             isLoading = false,
             messages = finalMessages,
-            chatName = chatName,
-            chatInfo = chatInfo,
+            conversationName = chatName,
+            chat = chatInfo,
+            conversation = conversation,
             error = null,
             mentionParticipants = mentionParticipants,
-            hasMoreOlder = window.hasMore,
-            hasMoreNewer = window.hasNewer,
-            focusRequest = initialFocus,
-            searchQuery = requestedWindow?.let { query }
+            hasMore = window.hasMore,
+            hasNewer = window.hasNewer,
+            focus = initialFocus,
+            highlightQuery = requestedWindow?.let { query }
         )
         // Runs in its own coroutine, so its failures never reach this catch.
         viewModelScope.launch {

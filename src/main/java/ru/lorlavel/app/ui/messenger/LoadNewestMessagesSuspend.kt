@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.update
 
 /** Подгрузка более новых сообщений. */
 internal class LoadNewestMessagesSuspend(
-    private val owner: MessagesViewModel,
+    private val owner: MessengerViewModel2,
     private val newest: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val data = runCatching {
-            owner.apiService.getMessengerMessages(
-                conversationId = owner.conversationId,
-                topicId = owner.topicId,
-                newest = newest,
+            owner.apiService.getMessagesWindow(
+                owner.conversationId,
+                owner.topicId,
+                null, newest, null,
             )
         }.getOrNull()
         // On failure, only isNewestLoading is cleared and the messages stay as they were.

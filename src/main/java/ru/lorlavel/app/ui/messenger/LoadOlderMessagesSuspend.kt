@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.update
 
 /** Подгрузка более старых сообщений. */
 internal class LoadOlderMessagesSuspend(
-    private val owner: MessagesViewModel,
+    private val owner: MessengerViewModel2,
     private val oldest: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val data = runCatching {
-            owner.apiService.getMessengerMessages(
-                conversationId = owner.conversationId,
-                topicId = owner.topicId,
-                oldest = oldest,
+            owner.apiService.getMessagesWindow(
+                owner.conversationId,
+                owner.topicId,
+                oldest, null, null,
             )
         }.getOrNull()
         // On failure, only isOlderLoading is cleared and the messages are kept.

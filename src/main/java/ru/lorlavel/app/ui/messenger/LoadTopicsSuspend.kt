@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.messenger
 
 internal class LoadMessengerUsersSuspend(
-    private val owner: MessagesViewModel,
+    private val owner: MessengerViewModel2,
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {

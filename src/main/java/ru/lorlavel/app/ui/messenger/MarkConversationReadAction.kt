@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.messenger
 
 import ru.lorlavel.app.data.model.MarkReadRequest
 
-private suspend fun MessengerViewModel2.markConversationRead() {
+internal suspend fun MessengerViewModel2.markConversationRead() {
     // A failure from either API call is swallowed and not reported.
     runCatching {
         val id = topicId

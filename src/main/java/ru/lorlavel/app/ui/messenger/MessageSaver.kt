@@ -10,7 +10,7 @@ import ru.lorlavel.app.data.model.MessageSender
 // Сохраняет список сообщений в кэш; ошибки сохранения игнорируются.
 @Suppress("FunctionName")
 suspend fun MessageSaver(
-    viewModel: MessengerViewModel,
+    viewModel: MessengerViewModel2,
     messages: List<Message>,
 ) {
     // Any failure from the insert is dropped, so caching never reaches the caller.

@@ -17,12 +17,12 @@ import ru.lorlavel.app.ui.messenger.socket.MessengerStream
 
 @HiltViewModel
 class MessengerViewModel @Inject constructor(
-    private val apiService: AppApiService,
-    private val messengerStream: MessengerStream,
-    private val userPreferences: UserPreferencesStore,
+    internal val apiService: AppApiService,
+    internal val messengerStream: MessengerStream,
+    internal val userPreferences: UserPreferencesStore,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(ConversationsUiState(isLoading = true))
+    internal val _uiState = MutableStateFlow(ConversationsUiState(isLoading = true))
     val uiState: StateFlow<ConversationsUiState> = _uiState.asStateFlow()
     private var searchJob: Job? = null
 
@@ -38,7 +38,7 @@ class MessengerViewModel @Inject constructor(
                 searchResults = if (query.isBlank()) emptyList() else it.searchResults,
                 searchLoading = query.isNotBlank(),
                 searchHasSearched = query.isNotBlank() && it.searchHasSearched,
-                searchError = false,
+                searchFailed = false,
             )
         }
         if (query.isBlank()) return
@@ -46,16 +46,16 @@ class MessengerViewModel @Inject constructor(
             // Debounce of 300 ms. Each keystroke cancels the pending job during this delay, so
             // only the last query is sent.
             delay(300)
-            // Any failure becomes null, which gives empty results, a total of 0 and searchError
+            // Any failure becomes null, which gives empty results, a total of 0 and searchFailed
             // set.
-            val response = runCatching { apiService.searchMessages(query.trim()) }.getOrNull()
+            val response = runCatching { apiService.searchMessenger(query.trim(), null, null, 0) }.getOrNull()
             _uiState.update {
                 it.copy(
                     searchResults = response?.results ?: emptyList(),
                     searchTotal = response?.total ?: 0,
                     searchLoading = false,
                     searchHasSearched = true,
-                    searchError = response == null,
+                    searchFailed = response == null,
                     searchNextOffset = if (response?.hasMore == true) response.nextOffset else null,
                 )
             }
@@ -70,16 +70,10 @@ class MessengerViewModel @Inject constructor(
     }
 
     init {
-        viewModelScope.launch {
-            try {
-                val settings = apiService.fetchMessengerSettings()
-                // Keeps at least one upload slot; for example, 0 or -2 becomes 1. On failure the
-                // default from ConversationsUiState stays.
-                _uiState.update { it.copy(maxActiveUploads = settings.maxActiveUploads.coerceAtLeast(1)) }
-            } catch (_: Exception) {}
-        }
+        // The venue's time zone, for the times shown; on failure the default stays.
+        viewModelScope.launch { LoadSettingsAction(this@MessengerViewModel)() }
         loadConversations()
-        viewModelScope.launch { userPreferences.authTokenFlow.collect { token -> _uiState.update { s -> s.copy(authToken = token) } } }
+        viewModelScope.launch { saveStoredAuthToken() }
         // Every incoming message or conversation event triggers a full reload instead of a partial
         // update.
         viewModelScope.launch { messengerStream.events.collect { loadConversations() } }
@@ -91,26 +85,16 @@ class MessengerViewModel @Inject constructor(
         }
     }
 
+    /** The next page of the global search results. */
+    fun loadMoreSearch() {
+        val state = _uiState.value
+        val offset = state.searchNextOffset ?: return
+        viewModelScope.launch { SearchMessagesAction(this@MessengerViewModel, state.searchQuery, offset)() }
+    }
+
     fun loadConversations() {
-        viewModelScope.launch {
-            // Any earlier error is cleared when each load starts, so a stale message is not shown
-            // next to fresh data.
-            _uiState.update { it.copy(isLoading = true, error = null) }
-            runCatching { apiService.getConversations() }
-                .onSuccess { response ->
-                    _uiState.update {
-                        it.copy(
-                            isLoading = false,
-                            eotwNow = response.eotw.now,
-                            conversations = response.conversations,
-                            error = null,
-                        )
-                    }
-                }
-                .onFailure { error ->
-                    _uiState.update { it.copy(isLoading = false, error = error.toMessengerErrorText()) }
-                }
-        }
+        // Unnamed conversations get the other participant's name; a failed refresh keeps the list.
+        viewModelScope.launch { LoadConversationsContinuation(this@MessengerViewModel) }
     }
 
 }

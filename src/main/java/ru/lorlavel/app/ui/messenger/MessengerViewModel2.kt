@@ -21,39 +21,44 @@ import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
 import ru.lorlavel.app.data.model.Message
 import ru.lorlavel.app.data.model.MessagesWindow
 import ru.lorlavel.app.data.model.MessengerSearchResult
+import ru.lorlavel.app.data.model.AddParticipantRequest
+import ru.lorlavel.app.data.model.ScheduledMessage
 import ru.lorlavel.app.ui.messenger.socket.MessengerStream
 
 class MessengerViewModel2(
-    private val appContext: Context,
-    private val apiService: AppApiService,
-    private val managementApi: DynamicApiService,
-    private val messengerStream: MessengerStream,
-    private val cachedMessageDao: CachedMessageDao,
-    private val userPreferences: UserPreferencesStore,
-    private val gson: Gson,
+    internal val appContext: Context,
+    internal val apiService: AppApiService,
+    internal val managementApi: DynamicApiService,
+    internal val messengerStream: MessengerStream,
+    internal val cachedMessageDao: CachedMessageDao,
+    internal val userPreferences: UserPreferencesStore,
+    internal val gson: Gson,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private var highlightCounter = 0
+    internal var highlightCounter = 0
+    /** Set by [loadMessages] for a topic that is its supergroup's first one. */
+    internal var isGeneralTopic = false
     private var loadJob: Job? = null
+    private var observeJob: Job? = null
     private var isLoadingOlder = false
 
     /**
      * A missing conversationId falls back to 0 rather than failing.
      */
-    private val conversationId: Int = savedStateHandle["conversationId"] ?: 0
+    internal val conversationId: Int = savedStateHandle["conversationId"] ?: 0
     /**
      * Negative ids count as no topic, so both a missing value and a negative one end up null.
      */
-    private val topicId: Int? = savedStateHandle.get<Int>("topicId")?.takeIf { it >= 0 }
+    internal val topicId: Int? = savedStateHandle.get<Int>("topicId")?.takeIf { it >= 0 }
     /**
      * Negative ids count as no target message, the same way as topicId.
      */
-    private val messageId: Int? = savedStateHandle.get<Int>("messageId")?.takeIf { it >= 0 }
+    internal val messageId: Int? = savedStateHandle.get<Int>("messageId")?.takeIf { it >= 0 }
     /**
      * A blank search string counts as no query, so no highlight text is applied.
      */
-    private val query: String? = savedStateHandle.get<String>("q")?.takeIf { it.isNotBlank() }
+    internal val query: String? = savedStateHandle.get<String>("q")?.takeIf { it.isNotBlank() }
 
     val uiState = MutableStateFlow(
         MessagesUiState(
@@ -77,7 +82,7 @@ class MessengerViewModel2(
             false,
             null,
             null,
-            MessageSearchState(),
+            ChatSearchState(),
             null,
             emptyList(),
             emptyList(),
@@ -87,6 +92,8 @@ class MessengerViewModel2(
     )
 
     val stateFlow: StateFlow<MessagesUiState> = uiState.asStateFlow()
+    internal val _uiState get() = uiState
+    internal val threadId get() = topicId
 
     init {
         viewModelScope.launch {
@@ -99,10 +106,10 @@ class MessengerViewModel2(
                 )
             }
         }
-        viewModelScope.launch {
-            // The event payload is ignored. Every stream event just reloads the current window.
-            messengerStream.events.collect { loadWindow() }
-        }
+        // A live message of this chat is appended; the list is not reloaded.
+        startObservingMessages()
+        viewModelScope.launch { ObserveUpdatesAction(this@MessengerViewModel2)() }
+        viewModelScope.launch { ObserveHistoryAction(this@MessengerViewModel2)() }
         viewModelScope.launch {
             // The cache is the second source for messages. Each emission replaces the list with
             // the cached messages, re-sorted.
@@ -117,14 +124,8 @@ class MessengerViewModel2(
             uiState.update {
                 // The counter makes each highlight a distinct value, even when the same id is
                 // highlighted again.
-                it.copy(highlight = MessageHighlight(targetId, ++highlightCounter), highlightQuery = query)
+                it.copy(focus = MessageFocus(targetId, ++highlightCounter), highlightQuery = query)
             }
-        }
-        viewModelScope.launch {
-            // Any failure leaves the default conversation title in place.
-            val conversation = runCatching { managementApi.getConversation(conversationId) }.getOrNull()
-                ?: return@launch
-            uiState.update { it.copy(conversationName = conversation.title) }
         }
         viewModelScope.launch {
             val users = runCatching { apiService.getMessengerUsers() }.getOrNull() ?: return@launch
@@ -133,58 +134,31 @@ class MessengerViewModel2(
         markAsRead()
     }
 
+    /** Loads the conversation and its message window ([loadMessages]) and the scheduled messages. */
     fun loadInitialData() {
         viewModelScope.launch {
-            uiState.update { it.copy(isLoading = true, error = null) }
-            try {
-                val allResponse = apiService.getMessages(
-                    conversationId = conversationId,
-                    topicId = topicId,
-                )
-                if (allResponse.isSuccessful) {
-                    val body = allResponse.body()
-                    // A null body gives an empty list. That empty list is still cached and shown.
-                    val allMessages = if (body != null) sortByDate(parseMessages(body)) else emptyList()
-                    // Upserting also makes the cache observer emit, so messages can be set twice
-                    // with the same sorted list.
-                    cachedMessageDao.upsertAll(conversationId, allMessages)
-                    uiState.update {
-                        it.copy(
-                            messages = allMessages,
-                            isLoading = false,
-                            error = null,
-                        )
-                    }
-                    return@launch
-                }
-
-                // A non-success response is reported the same way as a thrown exception.
-                uiState.update { it.copy(isLoading = false) }
-                showError()
-            } catch (_: Exception) {
-                uiState.update { it.copy(isLoading = false) }
-                showError()
-            }
+            loadMessages()
+            loadScheduledMessages()
         }
     }
 
     fun markAsRead() {
         viewModelScope.launch {
             // Failures are ignored, so a failed mark-as-read never reaches the UI.
-            runCatching { apiService.markAsRead(conversationId) }
+            markConversationRead()
         }
     }
 
-    private suspend fun loadWindow() {
+    internal suspend fun loadWindow() {
         val window: MessagesWindow? =
-            runCatching { apiService.getMessageWindow(conversationId, topicId) }.getOrNull()
+            runCatching { apiService.getMessagesWindow(conversationId, topicId, null, null, null) }.getOrNull()
         if (window != null) {
             uiState.update {
                 it.copy(
                     messages = (window.messages ?: emptyList()).sortedBy { msg -> msg.createdAt },
                     hasMore = window.hasMore,
                     hasNewer = false,
-                    highlight = null,
+                    focus = null,
                 )
             }
             markAsRead()
@@ -195,7 +169,7 @@ class MessengerViewModel2(
      * Accepts either a bare array or an object with a "messages" array. Any other shape yields an
      * empty list.
      */
-    private fun parseMessages(element: JsonElement): List<Message> {
+    internal fun parseMessages(element: JsonElement): List<Message> {
         if (element.isJsonArray) {
             return gson.fromJson(element, Array<Message>::class.java).toList()
         }
@@ -208,30 +182,26 @@ class MessengerViewModel2(
         return emptyList()
     }
 
-    private fun sortByDate(messages: List<Message>): List<Message> =
+    internal fun sortByDate(messages: List<Message>): List<Message> =
         messages.sortedWith(compareBy<Message> { it.createdAt }.thenBy { it.id })
 
     private fun onSendFailed(message: String) {
-        uiState.update { it.copy(isSending = false, isSendingImage = false, photoError = message) }
+        uiState.update { it.copy(isSending = false, isUploadingPhoto = false, photoError = message) }
     }
 
-    private fun applySearchQuery(query: String) {
-        uiState.update { it.copy(searchQuery = query) }
-        viewModelScope.launch {
-            val users = runCatching { managementApi.searchUsers(query) }.getOrNull() ?: return@launch
-            // A response for an older query is dropped if the search text changed while it was
-            // loading.
-            uiState.update { if (it.searchQuery == query) it.copy(messengerUsers = users) else it }
-        }
+    /** Shows [message] as the chat's notice, which clears itself after a few seconds. */
+    internal fun applySearchQuery(message: String) {
+        uiState.update { it.copy(notice = message) }
+        viewModelScope.launch { DelayedSearchClearContinuation(this@MessengerViewModel2, message) }
     }
 
-    private fun setMuted(muted: Boolean) {
+    internal fun setMuted(muted: Boolean) {
         val state = uiState.value
         uiState.value = state.copy(chat = uiState.value.chat?.copy(isMuted = muted))
     }
 
-    private fun showError() {
-        setError(r5.b("Не получилось — попробуйте ещё раз", "Something went wrong — please try again"))
+    internal fun showError(message: String = r5.b("Не получилось — попробуйте ещё раз", "Something went wrong — please try again")) {
+        setError(message)
     }
 
     override fun onCleared() = Unit
@@ -255,24 +225,25 @@ class MessengerViewModel2(
         val results = search.results
         // An out-of-range index does nothing.
         val result: MessengerSearchResult = results.getOrNull(index) ?: return
-        uiState.update { it.copy(search = it.search.copy(currentIndex = index, isLoading = false)) }
+        uiState.update { it.copy(search = it.search.copy(index = index, isLoading = false)) }
         val id = result.id
         // Uses the query of the search as it was when this call started.
         uiState.update { it.copy(highlightQuery = search.query) }
         // A loaded message is highlighted in place. Otherwise the window around it replaces the
         // whole message list.
         if (uiState.value.messages.any { it.id == id }) {
-            uiState.update { it.copy(highlight = MessageHighlight(id, ++highlightCounter)) }
+            uiState.update { it.copy(focus = MessageFocus(id, ++highlightCounter)) }
         } else {
             viewModelScope.launch {
                 val window = runCatching {
-                    apiService.getMessageWindow(conversationId, topicId, aroundId = id)
+                    apiService.getMessagesWindow(conversationId, topicId, null, null, id)
                 }.getOrNull() ?: return@launch
                 uiState.update {
                     it.copy(
                         messages = sortByDate(window.messages ?: emptyList()),
                         hasMore = window.hasMore,
-                        highlight = MessageHighlight(id, ++highlightCounter),
+                        hasNewer = window.hasNewer,
+                        focus = MessageFocus(id, ++highlightCounter),
                     )
                 }
             }
@@ -286,12 +257,12 @@ class MessengerViewModel2(
             if (nextOffset != null) {
                 viewModelScope.launch {
                     val page = runCatching {
-                        apiService.searchMessages(conversationId, current.query, nextOffset)
+                        apiService.searchMessenger(current.query, conversationId, topicId, nextOffset)
                     }.getOrNull() ?: return@launch
                     uiState.update {
                         it.copy(
                             search = it.search.copy(
-                                results = it.search.results + page.results,
+                                results = it.search.results + page.results.orEmpty(),
                                 nextOffset = page.nextOffset,
                             )
                         )
@@ -310,8 +281,127 @@ class MessengerViewModel2(
         uiState.update {
             it.copy(
                 highlightQuery = if (keepHighlight) it.highlightQuery else null,
-                search = if (keepHighlight) it.search.copy(isOpen = false) else MessageSearchState(),
+                search = if (keepHighlight) it.search.copy(open = false) else ChatSearchState(),
             )
         }
     }
+
+    /** Appends each live message of this chat as it arrives; started once. */
+    internal fun startObservingMessages() {
+        if (observeJob == null) observeJob = viewModelScope.launch { ObserveMessagesAction(this@MessengerViewModel2)() }
+    }
+
+    /** A live message was appended to the open chat, so it is read. */
+    internal fun onMessageAdded() = markAsRead()
+
+    /** The loaded window becomes the conversation's cached messages. */
+    internal suspend fun onMessagesLoaded(messages: List<Message>) {
+        runCatching { cachedMessageDao.upsertAll(conversationId, messages) }
+    }
+
+    @JvmName("sortScheduledByDate")
+    internal fun sortByDate(messages: List<ScheduledMessage>): List<ScheduledMessage> =
+        messages.sortedWith(MessageComparator(5) as Comparator<ScheduledMessage>)
+
+    /** Runs [block] in the view model's scope; a failure shows the generic error. */
+    fun launch(block: suspend () -> Unit) = handleEvent(block)
+
+    fun updateInput(text: String) {
+        uiState.update { it.copy(inputText = text) }
+    }
+
+    /** Sends the typed text with the people mentioned in it. */
+    fun sendMessage() {
+        val state = uiState.value
+        val text = state.inputText.trim()
+        if (text.isEmpty() || state.isSending) return
+        val mentions = MentionTextUtils.findMentions(text, state.mentionPicks)
+        uiState.update { it.copy(mentionPicks = emptyList()) }
+        viewModelScope.launch { sendMessageContinuation(text, mentions) }
+    }
+
+    fun sendPhoto(uri: String) {
+        viewModelScope.launch { sendPhotoMessageInternal(uri) }
+    }
+
+    fun loadOlder() {
+        val state = uiState.value
+        val oldest = state.messages.minOfOrNull { it.id } ?: return
+        if (!state.hasMore || state.isOlderLoading) return
+        uiState.update { it.copy(isOlderLoading = true) }
+        viewModelScope.launch { LoadOlderMessagesSuspend(this@MessengerViewModel2, oldest)(this) }
+    }
+
+    fun loadNewer() {
+        val state = uiState.value
+        val newest = state.messages.maxOfOrNull { it.id } ?: return
+        if (!state.hasNewer || state.isNewestLoading) return
+        uiState.update { it.copy(isNewestLoading = true) }
+        viewModelScope.launch { LoadNewestMessagesSuspend(this@MessengerViewModel2, newest)(this) }
+    }
+
+    /** The newest window again, after a jump to an older message. */
+    fun jumpToLatest() {
+        viewModelScope.launch { loadWindow() }
+    }
+
+    /** Searches this chat (its topic) on the server and selects the newest hit. */
+    fun searchInChat(query: String) {
+        loadJob?.cancel()
+        val search = ChatSearchState(open = true, query = query, isLoading = query.isNotBlank())
+        uiState.update { it.copy(search = search) }
+        if (query.isBlank()) return
+        loadJob = viewModelScope.launch {
+            SearchMessagesSuspend(this@MessengerViewModel2, search, 0)(this)
+            uiState.update { it.copy(search = it.search.copy(isLoading = false, hasSearched = true)) }
+            if (uiState.value.search.results.isNotEmpty()) selectResult(0)
+        }
+    }
+
+    fun toggleSearchList() {
+        uiState.update { it.copy(search = it.search.copy(listOpen = !it.search.listOpen)) }
+    }
+
+    /** Schedules the typed text for [atMillis], which must lie ahead. */
+    fun scheduleMessage(atMillis: Long) {
+        val text = uiState.value.inputText.trim()
+        if (text.isBlank()) return
+        if (atMillis <= System.currentTimeMillis()) {
+            setError(r5.b("Это время уже прошло — выберите время позже", "That time has already passed — pick a later one"))
+            return
+        }
+        val mentions = MentionTextUtils.findMentions(text, uiState.value.mentionPicks)
+        uiState.update { it.copy(inputText = "", mentionPicks = emptyList()) }
+        viewModelScope.launch { ScheduleMessageCoroutine(this@MessengerViewModel2, text, atMillis, mentions)(this) }
+    }
+
+    /** Remembers a person picked from the mention suggestions. */
+    fun onMentionPicked(person: MentionCandidate) {
+        uiState.update { it.copy(mentionPicks = it.mentionPicks + person) }
+    }
+
+    fun sendScheduledNow(item: ScheduledMessage) {
+        viewModelScope.launch { deleteScheduledContinuation(item) }
+    }
+
+    fun editScheduled(item: ScheduledMessage, text: String, atMillis: Long?) {
+        viewModelScope.launch { updateScheduledContinuation(item, text, atMillis) }
+    }
+
+    fun deleteScheduled(item: ScheduledMessage) {
+        viewModelScope.launch { RemoveScheduledMessageAction(this@MessengerViewModel2, item)() }
+    }
+
+    fun muteConversation(duration: MuteDuration) = launch { muteConversation(duration.hours) }
+
+    fun unmuteConversation() = launch { muteTopicContinuation() }
+
+    fun showParticipants() = launch { loadParticipants() }
+
+    fun addParticipant(userId: Int) = launch {
+        apiService.addConversationParticipant(conversationId, AddParticipantRequest(userId))
+        loadParticipants()
+    }
+
+    fun removeParticipant(userId: Int) = launch { RemoveParticipantCoroutine(this@MessengerViewModel2, userId)() }
 }

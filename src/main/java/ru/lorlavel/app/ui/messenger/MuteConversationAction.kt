@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.messenger
 /**
  * A topic id takes precedence over the conversation id. Null hours sends an empty body.
  */
-private suspend fun MessengerViewModel2.muteConversation(hours: Int?) {
+internal suspend fun MessengerViewModel2.muteConversation(hours: Int?) {
     val path = topicId
         ?.let { "api/messenger/topics/$it/mute" }
         ?: "api/messenger/conversations/$conversationId/mute"
@@ -12,9 +12,6 @@ private suspend fun MessengerViewModel2.muteConversation(hours: Int?) {
         hours?.let { put("hours", it) }
     }
 
-    managementApi.postDynamicUrl(
-        fullUrl = path,
-        body = body
-    )
+    managementApi.postDynamicUrl(path, body)
     setMuted(true)
 }

@@ -4,7 +4,7 @@ class ObserveUpdatesAction(private val viewModel: MessengerViewModel2) {
     /**
      * Each update pair reloads data only when it names the open conversation and thread.
      */
-    suspend operator fun invoke() = viewModel.messengerStream.reads.collect(
+    suspend operator fun invoke(): Nothing = viewModel.messengerStream.reads.collect(
         MessageCollector(viewModel, kind = 1)
     )
 }

@@ -12,7 +12,7 @@ import ru.lorlavel.app.ui.tasks.TaskImageUploader
  * Загрузка сжатого фото на сервер и отправка сообщения с attachmentUrl.
  * Ошибки показываются через [showError].
  */
-internal suspend fun MessengerViewModel.sendPhotoMessageInternal(uriString: String) {
+internal suspend fun MessengerViewModel2.sendPhotoMessageInternal(uriString: String) {
     // Both busy flags are raised and any stale error is cleared before the slow work begins.
     _uiState.update { it.copy(isSending = true, isUploadingPhoto = true, error = null) }
     // Reading and scaling run on Dispatchers.IO, off the caller's thread.
@@ -41,9 +41,9 @@ internal suspend fun MessengerViewModel.sendPhotoMessageInternal(uriString: Stri
     runCatching {
         val request = SendMessageRequest(
             conversationId = conversationId,
-            attachmentUrl = uploaded,
-            parentTopicId = topicId,
-            type = "image",
+            content = uploaded,
+            topicId = topicId,
+            messageType = "image",
         )
         // The message carries only the uploaded URL, typed "image", in the current conversation
         // and topic.

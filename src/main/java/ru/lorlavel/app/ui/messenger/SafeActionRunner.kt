@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 // Выполняет действие мессенджера и при ошибке показывает сообщение вместо падения.
 @Suppress("FunctionName")
 suspend fun SafeActionRunner(
-    viewModel: MessengerViewModel,
+    viewModel: MessengerViewModel2,
     block: suspend () -> Unit,
 ) {
     // Any throwable from block is caught here and never reaches the caller.

@@ -2,8 +2,8 @@ package ru.lorlavel.app.ui.messenger
 
 import kotlinx.coroutines.flow.first
 
-private suspend fun MessengerViewModel.saveStoredAuthToken() {
+internal suspend fun MessengerViewModel.saveStoredAuthToken() {
     // With no stored base URL, the stream is left unchanged.
     val baseUrl = userPreferences.baseUrlFlow.first() ?: return
-    messengerStream.setBaseUrl(baseUrl)
+    messengerStream.connect(baseUrl)
 }

@@ -9,9 +9,9 @@ class SearchMessagesAction(
 ) {
     suspend operator fun invoke() {
         val res = runCatching {
-            viewModel.apiService.searchMessages(query.trim(), offset = offset)
+            viewModel.apiService.searchMessenger(query.trim(), null, null, offset)
         }.getOrNull()
-        viewModel.uiState.update { s ->
+        viewModel._uiState.update { s ->
             if (s.searchQuery != query) return@update s
             if (res == null) {
                 // On failure, the next offset is set back to this page's offset.

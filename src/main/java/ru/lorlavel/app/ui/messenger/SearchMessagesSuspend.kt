@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.update
  * Серверный поиск по сообщениям.
  */
 internal class SearchMessagesSuspend(
-    private val owner: MessagesViewModel,
+    private val owner: MessengerViewModel2,
     private val search: ChatSearchState,
     private val offset: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed or null response ends the search and leaves the state untouched.
         val data = runCatching {
             owner.apiService.searchMessenger(
-                q = search.query.trim(),
-                conversationId = owner.conversationId,
-                topicId = owner.topicId,
-                offset = offset,
+                search.query.trim(),
+                owner.conversationId,
+                owner.topicId,
+                offset,
             )
         }.getOrNull() ?: return
         owner.uiState.update { prev ->

@@ -5,15 +5,15 @@ import ru.lorlavel.app.data.model.MessageMention
 import ru.lorlavel.app.data.model.OutgoingMessageMetadata
 import ru.lorlavel.app.data.model.SendMessageRequest
 
-internal suspend fun MessengerViewModel.sendMessageContinuation(
+internal suspend fun MessengerViewModel2.sendMessageContinuation(
     text: String,
     mentions: List<MessageMention>,
 ) {
     // Cleared and marked as sending before any await, so the UI shows progress while the request
     // runs.
     _uiState.value = _uiState.value.copy(
-        pendingRemoteMessage = "",
-        sending = true,
+        inputText = "",
+        isSending = true,
     )
     // Awaited before the request; only runs when hasNewer is set.
     if (_uiState.value.hasNewer) {
@@ -23,7 +23,7 @@ internal suspend fun MessengerViewModel.sendMessageContinuation(
         apiService.sendMessage(
             SendMessageRequest(
                 conversationId = conversationId,
-                text = text,
+                content = text,
                 topicId = topicId,
                 metadata = mentions.takeIf { it.isNotEmpty() }?.let { OutgoingMessageMetadata(mentions = it) },
             ),
@@ -34,14 +34,14 @@ internal suspend fun MessengerViewModel.sendMessageContinuation(
             val currentMessages = state.messages.orEmpty()
             state.copy(
                 messages = if (currentMessages.any { it.id == message.id }) currentMessages else currentMessages + message,
-                sending = false,
+                isSending = false,
             )
         }
     }
     // A failure only clears the sending flag; no error is shown.
     if (result.isFailure) {
         _uiState.value = _uiState.value.copy(
-            sending = false,
+            isSending = false,
         )
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import ru.lorlavel.app.data.model.ScheduledMessage
 import ru.lorlavel.app.data.model.UpdateScheduledRequest
 
-internal suspend fun MessengerViewModel.updateScheduledContinuation(
+internal suspend fun MessengerViewModel2.updateScheduledContinuation(
     item: ScheduledMessage,
     text: String,
     atMillis: Long?,
@@ -15,7 +15,7 @@ internal suspend fun MessengerViewModel.updateScheduledContinuation(
             item.id,
             UpdateScheduledRequest(
                 text = text,
-                scheduledFor = atMillis?.let { Instant.ofEpochMilli(it).toString() },
+                scheduledAt = atMillis?.let { Instant.ofEpochMilli(it).toString() },
             ),
         )
     }
