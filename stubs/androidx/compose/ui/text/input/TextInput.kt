@@ -10,6 +10,10 @@ data class TextFieldValue(val annotatedString: AnnotatedString, val selection: T
 
     val text: String get() = annotatedString.text
 
+    /** The minified names of [text] and [selection]. */
+    val a: String get() = text
+    val b: TextRange get() = selection
+
     fun copy(text: String = this.text, selection: TextRange = this.selection) = TextFieldValue(text, selection)
 }
 

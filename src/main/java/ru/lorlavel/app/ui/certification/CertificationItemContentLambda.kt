@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import com.google.android.gms.internal.mlkit_vision_barcode.l5
 import ru.lorlavel.app.data.model.CertificationQuestion
 
-class CertificationItemContentLambda(private val items: List<CertificationQuestion>, private val viewModel: CertificationViewModel, private val state: State<CertificationTestState>) : @Composable LazyItemScope.(Int) -> Unit {
+class CertificationItemContentLambda(private val items: List<CertificationQuestion>, private val viewModel: CertificationViewModel, private val state: State<CertificationTestState>) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         val q = items[index]

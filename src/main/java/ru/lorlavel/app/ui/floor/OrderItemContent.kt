@@ -9,7 +9,7 @@ class OrderItemContent(
     private val items: ArrayList<StaffCartItem>,
     private val stateInlined: FloorState,
     private val vmInlined: FloorViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         val item = items[p2]

@@ -20,7 +20,7 @@ class StaffOrderListContent(
     val favoriteState: MutableState<StaffCartItem?>,
     val quantityState: MutableState<StaffCartItem?>,
     val itemLabels: Map<Any, String>,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         with(p1) {
             val selectedItem = selection

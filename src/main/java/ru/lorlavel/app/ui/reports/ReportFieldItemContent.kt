@@ -12,7 +12,7 @@ class ReportFieldItemContent(
     private val `$items`: List<Any>,
     private val `$viewModel`: EverydayReportViewModel,
     private val `$state$delegate`: MutableState<ReportFillState>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         val index = p2

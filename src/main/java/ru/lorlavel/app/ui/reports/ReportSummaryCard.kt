@@ -45,7 +45,7 @@ class ReportSummaryCard(
     private val loadedCount: Int,
     private val totalCount: Int,
     private val widthFraction: Float,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         val accent = ThemeColors.accent

@@ -17,7 +17,7 @@ class SlideToCompleteGesture(
     private val maxPx: Float,
     private val onComplete: (() -> Unit) -> Unit,
     private val doneDelegate: MutableState<Boolean>,
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // detectHorizontalDragGestures suspends until pointer input is cancelled, so invoke does

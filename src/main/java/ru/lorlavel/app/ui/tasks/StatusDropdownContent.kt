@@ -18,7 +18,7 @@ class StatusDropdownContent(
     val currentStatusId: Int,
     val onStatusSelected: (TaskStatus) -> Unit,
     val expandedState: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Every status except the current one becomes a menu item
