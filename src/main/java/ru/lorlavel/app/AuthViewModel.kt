@@ -63,11 +63,13 @@ class AuthViewModel(
     init {
         viewModelScope.launch {
             SettingsObserver(
-                context = context,
-                viewModelScope = viewModelScope,
-                authRepository = authRepository,
-                userPreferencesStore = userPreferences
-            )
+                SettingsSynchronizer(
+                    context = context,
+                    preferences = userPreferences,
+                    baseUrlHolder = baseService,
+                    api = apiService
+                )
+            ).invoke(this)
         }
 
         viewModelScope.launch {
