@@ -1,4 +1,4 @@
 package ru.lorlavel.app.ui.certification
 
-/** The text followed by two more pieces, as CertificationComposeHelpers.concatThree joins them. */
+/** The receiver followed by two more parts, as CertificationComposeHelpers.concatThree joins three. */
 fun String.concatThree(second: String, third: String): String = this + second + third

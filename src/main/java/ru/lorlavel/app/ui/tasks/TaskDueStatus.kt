@@ -1,4 +1,7 @@
 package ru.lorlavel.app.ui.tasks
 
-/** When a task is due, as TaskTimeUtils.getTaskStatus tells it. */
-enum class TaskDueStatus { NONE, OVERDUE, TODAY, SOON, LATER }
+/**
+ * Where a task's due time stands (TaskTimeUtils.getTaskStatus). The order is read by ordinal in
+ * the due label: 0 overdue, 1 due today by a time, 4 no due time (no label).
+ */
+enum class TaskDueStatus { OVERDUE, TODAY, SOON, LATER, NONE }
