@@ -14,4 +14,5 @@ data class Message(
     val reportSubmissionId: Int?,
     val createdAt: String = "",
     val sender: MessageSender? = null,
+    val editedAt: String? = null,
 )

@@ -9,4 +9,7 @@ data class ChatInfo(
     val isAdmin: Boolean,
     val isMuted: Boolean,
     val inTopic: Boolean,
-)
+) {
+    /** In a channel only its admins write, search and manage people. */
+    val isReadOnly: Boolean get() = type == "channel" && !isAdmin
+}

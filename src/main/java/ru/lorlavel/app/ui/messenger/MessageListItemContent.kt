@@ -23,10 +23,10 @@ import androidx.compose.ui.graphics.copy
  * row composes.
  */
 class MessageListItemContent(
-    private val items: List<ChatItem>,
+    private val items: List<MessengerUiItem>,
     private val uiStateHolder: MutableState<MessagesUiState>,
     private val flashIdHolder: MutableState<Int?>,
-    private val viewModel: MessengerViewModel
+    private val viewModel: MessengerViewModel2
 ) {
     @Composable
     operator fun invoke(index: Int) {

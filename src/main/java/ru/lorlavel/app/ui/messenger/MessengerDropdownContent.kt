@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
  */
 @Composable
 internal fun ColumnScope.MessengerDropdownContent(
-    viewModel: MessengerViewModel,
+    viewModel: MessengerViewModel2,
     chat: ChatInfo,
     isOwner: Boolean,
     showMuteOptions: MutableState<Boolean>,
@@ -66,7 +66,7 @@ internal fun ColumnScope.MessengerDropdownContent(
                 text = { Text(r5.b("Участники", "Participants")) },
                 onClick = {
                     menuExpanded.value = false
-                    viewModel.loadParticipants()
+                    viewModel.showParticipants()
                     showParticipants.value = true
                 },
                 leadingIcon = { Icon(Icons.Default.Group, contentDescription = null) },

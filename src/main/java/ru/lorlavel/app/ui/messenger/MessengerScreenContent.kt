@@ -30,8 +30,8 @@ import app.theme.ThemeColors
 class MessengerScreenContent(
     private val uiState: MutableState<MessagesUiState>,
     private val listState: LazyListState,
-    private val items: List<ChatItem>,
-    private val viewModel: MessengerViewModel,
+    private val items: List<MessengerUiItem>,
+    private val viewModel: MessengerViewModel2,
     private val flashId: MutableState<Int?>
 ) {
     @Composable
@@ -81,10 +81,10 @@ class MessengerScreenContent(
                     }
 
                     // Search results at top
-                    if (state.search.open && state.search.hasSearched && state.search.isLoading) {
+                    if (state.search.open && state.search.hasSearched && !state.search.isLoading) {
                         SearchResultsBar(
                             searchState = state.search,
-                            onSelect = viewModel::goToSearchResult,
+                            onSelect = viewModel::selectResult,
                             modifier = Modifier.align(Alignment.TopCenter)
                         )
                     }

@@ -85,6 +85,9 @@ class MessengerViewModel @Inject constructor(
         }
     }
 
+    /** Connects the message stream to the venue of the stored session. */
+    suspend fun connect() = saveStoredAuthToken()
+
     /** The next page of the global search results. */
     fun loadMoreSearch() {
         val state = _uiState.value

@@ -358,6 +358,9 @@ class MessengerViewModel2(
         }
     }
 
+    /** A tag tapped in a message searches the chat for it. */
+    fun updateQuery(query: String) = searchInChat(query)
+
     fun toggleSearchList() {
         uiState.update { it.copy(search = it.search.copy(listOpen = !it.search.listOpen)) }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 suspend fun ScrollToReplyAndFlash(
-    reversedItems: List<ChatListItem>, listState: LazyListState, uiState: State<MessagesUiState>, flashId: MutableState<Int?>
+    reversedItems: List<MessengerUiItem>, listState: LazyListState, uiState: State<MessagesUiState>, flashId: MutableState<Int?>
 ) {
         val fm = uiState.value.focus ?: return
         val index = reversedItems.indexOfFirst { it is MessageItem && it.message.id == fm.messageId }
