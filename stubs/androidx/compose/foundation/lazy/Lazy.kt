@@ -164,13 +164,17 @@ open class I_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { I_2(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
-/** Records a lazy list node of [kind] and composes all the items [content] registers into it. */
-internal fun lazyList(composer: Composer, kind: String, modifier: s_2, state: I_2?, content: Any?) {
+/**
+ * Records a lazy list node of [kind] and composes all the items [content] registers into it; a
+ * [reverseLayout] list shows its first item last.
+ */
+internal fun lazyList(composer: Composer, kind: String, modifier: s_2, state: I_2?, reverseLayout: Boolean, content: Any?) {
     val items = LazyListContent()
     if (Composables.call(content, items) === Composables.NO_MATCH) {
         throw IllegalArgumentException("not lazy list content: $content")
     }
-    composer.emitNode(kind, modifier) { items.composeAll(composer) }
+    val node = composer.emitNode(kind, modifier) { items.composeAll(composer) }
+    if (reverseLayout) node.children.reverse()
     state?.updateCount(items.size)
 }
 
@@ -184,7 +188,7 @@ fun LazyColumn(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = lazyList(currentComposer, "lazy_column", modifier, state, content)
+) = lazyList(currentComposer, "lazy_column", modifier, state, reverseLayout, content)
 
 fun LazyRow(
     modifier: s_2 = p_2.c,
@@ -196,4 +200,4 @@ fun LazyRow(
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
     content: LazyListScope.() -> Unit,
-) = lazyList(currentComposer, "lazy_row", modifier, state, content)
+) = lazyList(currentComposer, "lazy_row", modifier, state, reverseLayout, content)

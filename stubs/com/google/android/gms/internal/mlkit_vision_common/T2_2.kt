@@ -25,13 +25,13 @@ object T2_2 {
         content: k_2.() -> Unit,
     ) = LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content)
 
-    /** The compiled form: $default bit 1 modifier, bit 2 state. */
+    /** The compiled form: $default bit 1 modifier, bit 2 state, bit 8 reverseLayout. */
     @JvmStatic
     fun a(
         modifier: s_2?, state: I_2?, contentPadding: E0_2?, reverseLayout: Boolean, verticalArrangement: o_2.Vertical?,
         horizontalAlignment: h_2?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: Composer, changed: Int, default: Int,
     ) = lazyList(
         composer, "lazy_column", if (default and 1 != 0 || modifier == null) p_2.c else modifier,
-        if (default and 2 != 0) null else state, content,
+        if (default and 2 != 0) null else state, default and 8 == 0 && reverseLayout, content,
     )
 }
