@@ -4,8 +4,6 @@ package androidx.compose.material3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
-private const val UNSPECIFIED = 16L // Color.Unspecified
-
 class ButtonColors(
     val containerColor: Color,
     val contentColor: Color,

@@ -3,8 +3,11 @@
 
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.emitNode
 
 /** The node property holding what dismisses a dialog or sheet (back, or a tap outside). */
@@ -15,13 +18,13 @@ const val ON_DISMISS_REQUEST = "onDismissRequest"
  * icon, title, text, then the dismiss and confirm buttons inside.
  */
 fun AlertDialog(
-    onDismissRequest: () -> Unit,
-    confirmButton: () -> Unit,
+    onDismissRequest: () -> Any?,
+    confirmButton: () -> Any?,
     modifier: Modifier = Modifier,
-    dismissButton: (() -> Unit)? = null,
-    icon: (() -> Unit)? = null,
-    title: (() -> Unit)? = null,
-    text: (() -> Unit)? = null,
+    dismissButton: (() -> Any?)? = null,
+    icon: (() -> Any?)? = null,
+    title: (() -> Any?)? = null,
+    text: (() -> Any?)? = null,
 ) {
     val composer = currentComposer
     composer.emitNode("dialog", modifier, mapOf(ON_DISMISS_REQUEST to onDismissRequest)) {
@@ -30,6 +33,24 @@ fun AlertDialog(
         composer.slot(text)
         composer.slot(dismissButton)
         composer.slot(confirmButton)
+    }
+}
+
+/**
+ * A sheet over the screen, shown while it is composed: a "bottom_sheet" node holding
+ * [onDismissRequest], with the drag handle and the content inside.
+ */
+fun ModalBottomSheet(
+    onDismissRequest: () -> Any?,
+    modifier: Modifier = Modifier,
+    containerColor: Color = UNSPECIFIED,
+    dragHandle: (() -> Any?)? = { BottomSheetDefaults.DragHandle() },
+    content: ColumnScope.() -> Any?,
+) {
+    val composer = currentComposer
+    composer.emitNode("bottom_sheet", modifier, mapOf(ON_DISMISS_REQUEST to onDismissRequest)) {
+        composer.slot(dragHandle)
+        composer.slot(content, ColumnScopeInstance)
     }
 }
 

@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.s_2
 import androidx.compose.ui.unit.Dp
@@ -17,9 +16,9 @@ import androidx.compose.ui.unit.Dp
 /** A spinner: a "circular_progress" node. */
 fun CircularProgressIndicator(
     modifier: Modifier = Modifier,
-    color: Color = x_2.j,
+    color: Color = UNSPECIFIED,
     strokeWidth: Dp = 4f,
-    trackColor: Color = x_2.j,
+    trackColor: Color = UNSPECIFIED,
     strokeCap: StrokeCap = StrokeCap.Square,
 ) {
     currentComposer.emitNode("circular_progress", modifier)
@@ -29,8 +28,8 @@ fun CircularProgressIndicator(
 fun LinearProgressIndicator(
     progress: () -> Float,
     modifier: Modifier = Modifier,
-    color: Color = x_2.j,
-    trackColor: Color = x_2.j,
+    color: Color = UNSPECIFIED,
+    trackColor: Color = UNSPECIFIED,
     strokeCap: StrokeCap = StrokeCap.Butt,
     gapSize: Dp = 4f,
     drawStopIndicator: DrawScope.() -> Unit = {},
@@ -39,12 +38,12 @@ fun LinearProgressIndicator(
 }
 
 /** An indeterminate bar: a "linear_progress" node. */
-fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = x_2.j) {
+fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = UNSPECIFIED) {
     currentComposer.emitNode("linear_progress", modifier)
 }
 
 /** A line between items: a "divider" node. */
-fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1f, color: Color = x_2.j) {
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = 1f, color: Color = UNSPECIFIED) {
     emitDivider(currentComposer, modifier)
 }
 

@@ -60,7 +60,7 @@ class s7 {
  * While [hostState] shows a message: a "snackbar" node with that text. Clicking it dismisses
  * it (what swiping it away does). [snackbar], when given, draws the message instead.
  */
-fun SnackbarHost(hostState: s7, modifier: Modifier = Modifier, snackbar: ((SnackbarData) -> Unit)? = null) {
+fun SnackbarHost(hostState: s7, modifier: Modifier = Modifier, snackbar: ((SnackbarData) -> Any?)? = null) {
     emitSnackbarHost(currentComposer, hostState, modifier, snackbar)
 }
 

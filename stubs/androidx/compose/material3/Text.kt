@@ -8,7 +8,6 @@ import androidx.compose.runtime.ScreenNode
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.s_2
 import androidx.compose.ui.text.AnnotatedString
@@ -29,7 +28,7 @@ import androidx.compose.ui.unit.TextUnitUnspecified
 fun Text(
     text: String,
     modifier: Modifier = Modifier,
-    color: Color = x_2.j,
+    color: Color = UNSPECIFIED,
     fontSize: TextUnit = TextUnitUnspecified,
     fontWeight: FontWeight? = null,
     fontFamily: FontFamily? = null,
@@ -49,7 +48,7 @@ fun Text(
 fun Text(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    color: Color = x_2.j,
+    color: Color = UNSPECIFIED,
     fontSize: TextUnit = TextUnitUnspecified,
     fontWeight: FontWeight? = null,
     textAlign: TextAlign? = null,
@@ -68,14 +67,15 @@ internal fun emitText(composer: Composer, text: String, modifier: Modifier) {
 object W7 {
     /**
      * Text(String) as lowered code calls it: the 17 parameters of the original, then composer,
-     * two changed words and the default mask (bit 1 marks the modifier a placeholder).
+     * two changed words and the default mask (bit 1 marks the modifier a placeholder). Lowered
+     * Kotlin passes the text as `String?`; null shows as empty.
      */
     @JvmStatic
     fun b(
-        text: String, modifier: s_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: n_2?, fontFamily: FontFamily?,
+        text: String?, modifier: s_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: n_2?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: j_2?, textAlign: i_2?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: Q?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
-        emitText(composer, text, default.arg(1, modifier, null) ?: Modifier)
+        emitText(composer, text.orEmpty(), default.arg(1, modifier, null) ?: Modifier)
     }
 }

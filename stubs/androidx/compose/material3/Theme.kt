@@ -74,19 +74,19 @@ object b9 {
 
 /** The colours of a theme, as packed Longs, in Material's order; unset ones are Unspecified. */
 class V0(
-    val primary: Long = U, val onPrimary: Long = U, val primaryContainer: Long = U, val onPrimaryContainer: Long = U,
-    val inversePrimary: Long = U, val secondary: Long = U, val onSecondary: Long = U, val secondaryContainer: Long = U,
-    val onSecondaryContainer: Long = U, val tertiary: Long = U, val onTertiary: Long = U, val tertiaryContainer: Long = U,
-    val onTertiaryContainer: Long = U, val background: Long = U, val onBackground: Long = U, val surface: Long = U,
-    val onSurface: Long = U, val surfaceVariant: Long = U, val onSurfaceVariant: Long = U, val surfaceTint: Long = U,
-    val inverseSurface: Long = U, val inverseOnSurface: Long = U, val error: Long = U, val onError: Long = U,
-    val errorContainer: Long = U, val onErrorContainer: Long = U, val outline: Long = U, val outlineVariant: Long = U,
-    val scrim: Long = U, val surfaceBright: Long = U, val surfaceContainer: Long = U, val surfaceContainerHigh: Long = U,
-    val surfaceContainerHighest: Long = U, val surfaceContainerLow: Long = U, val surfaceContainerLowest: Long = U,
-    val surfaceDim: Long = U,
+    val primary: Long = UNSPECIFIED, val onPrimary: Long = UNSPECIFIED, val primaryContainer: Long = UNSPECIFIED,
+    val onPrimaryContainer: Long = UNSPECIFIED, val inversePrimary: Long = UNSPECIFIED, val secondary: Long = UNSPECIFIED,
+    val onSecondary: Long = UNSPECIFIED, val secondaryContainer: Long = UNSPECIFIED, val onSecondaryContainer: Long = UNSPECIFIED,
+    val tertiary: Long = UNSPECIFIED, val onTertiary: Long = UNSPECIFIED, val tertiaryContainer: Long = UNSPECIFIED,
+    val onTertiaryContainer: Long = UNSPECIFIED, val background: Long = UNSPECIFIED, val onBackground: Long = UNSPECIFIED,
+    val surface: Long = UNSPECIFIED, val onSurface: Long = UNSPECIFIED, val surfaceVariant: Long = UNSPECIFIED,
+    val onSurfaceVariant: Long = UNSPECIFIED, val surfaceTint: Long = UNSPECIFIED, val inverseSurface: Long = UNSPECIFIED,
+    val inverseOnSurface: Long = UNSPECIFIED, val error: Long = UNSPECIFIED, val onError: Long = UNSPECIFIED,
+    val errorContainer: Long = UNSPECIFIED, val onErrorContainer: Long = UNSPECIFIED, val outline: Long = UNSPECIFIED,
+    val outlineVariant: Long = UNSPECIFIED, val scrim: Long = UNSPECIFIED, val surfaceBright: Long = UNSPECIFIED,
+    val surfaceContainer: Long = UNSPECIFIED, val surfaceContainerHigh: Long = UNSPECIFIED, val surfaceContainerHighest: Long = UNSPECIFIED,
+    val surfaceContainerLow: Long = UNSPECIFIED, val surfaceContainerLowest: Long = UNSPECIFIED, val surfaceDim: Long = UNSPECIFIED,
 )
-
-private const val U = 16L // Color.Unspecified
 
 /** Holder of LocalColorScheme and lightColorScheme. */
 object X0_2 {
@@ -105,14 +105,14 @@ object X0_2 {
         onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, error: Long,
         onError: Long, outline: Long, outlineVariant: Long, default: Int,
     ): V0 = V0(
-        primary = default.arg(0, primary, U), onPrimary = default.arg(1, onPrimary, U),
-        primaryContainer = default.arg(2, primaryContainer, U), onPrimaryContainer = default.arg(3, onPrimaryContainer, U),
-        secondary = default.arg(5, secondary, U), background = default.arg(13, background, U),
-        onBackground = default.arg(14, onBackground, U), surface = default.arg(15, surface, U),
-        onSurface = default.arg(16, onSurface, U), surfaceVariant = default.arg(17, surfaceVariant, U),
-        onSurfaceVariant = default.arg(18, onSurfaceVariant, U), error = default.arg(22, error, U),
-        onError = default.arg(23, onError, U), outline = default.arg(26, outline, U),
-        outlineVariant = default.arg(27, outlineVariant, U),
+        primary = default.arg(0, primary, UNSPECIFIED), onPrimary = default.arg(1, onPrimary, UNSPECIFIED),
+        primaryContainer = default.arg(2, primaryContainer, UNSPECIFIED), onPrimaryContainer = default.arg(3, onPrimaryContainer, UNSPECIFIED),
+        secondary = default.arg(5, secondary, UNSPECIFIED), background = default.arg(13, background, UNSPECIFIED),
+        onBackground = default.arg(14, onBackground, UNSPECIFIED), surface = default.arg(15, surface, UNSPECIFIED),
+        onSurface = default.arg(16, onSurface, UNSPECIFIED), surfaceVariant = default.arg(17, surfaceVariant, UNSPECIFIED),
+        onSurfaceVariant = default.arg(18, onSurfaceVariant, UNSPECIFIED), error = default.arg(22, error, UNSPECIFIED),
+        onError = default.arg(23, onError, UNSPECIFIED), outline = default.arg(26, outline, UNSPECIFIED),
+        outlineVariant = default.arg(27, outlineVariant, UNSPECIFIED),
     )
 }
 

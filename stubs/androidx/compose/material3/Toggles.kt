@@ -12,12 +12,12 @@ import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.s_2
 
 /** A switch: a "switch" node with `checked`; toggling it calls [onCheckedChange] with the new state. */
-fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Any?)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
     emitToggle(currentComposer, "switch", checked, onCheckedChange, modifier, enabled)
 }
 
 /** A checkbox: a "checkbox" node with `checked`; without [onCheckedChange] it is toggled through what holds it. */
-fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Any?)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
     emitToggle(currentComposer, "checkbox", checked, onCheckedChange, modifier, enabled)
 }
 
@@ -31,12 +31,12 @@ internal fun emitToggle(composer: Composer, kind: String, checked: Boolean, onCh
 /** A chip that is on or off: a clickable "filter_chip" node with `checked` = [selected], its label and icon inside. */
 fun FilterChip(
     selected: Boolean,
-    onClick: () -> Unit,
-    label: () -> Unit,
+    onClick: () -> Any?,
+    label: () -> Any?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    leadingIcon: (() -> Unit)? = null,
-    trailingIcon: (() -> Unit)? = null,
+    leadingIcon: (() -> Any?)? = null,
+    trailingIcon: (() -> Any?)? = null,
 ) {
     emitChip(currentComposer, selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon)
 }
