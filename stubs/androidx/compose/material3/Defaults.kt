@@ -70,7 +70,10 @@ object OutlinedTextFieldDefaults {
         cursorColor: Color = UNSPECIFIED,
         focusedBorderColor: Color = UNSPECIFIED,
         unfocusedBorderColor: Color = UNSPECIFIED,
-    ) = N7(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, cursorColor, focusedBorderColor, unfocusedBorderColor)
+    ) = N7(
+        focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, cursorColor, focusedBorderColor,
+        unfocusedBorderColor,
+    )
 }
 
 /** Minified OutlinedTextFieldDefaults. */

@@ -31,7 +31,9 @@ fun DropdownMenuItem(
     enabled: Boolean = true,
 ) = emitMenuItem(currentComposer, text, onClick, modifier, leadingIcon, trailingIcon, enabled)
 
-internal fun emitMenuItem(composer: Composer, text: Any?, onClick: Any?, modifier: Modifier, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean) {
+internal fun emitMenuItem(
+    composer: Composer, text: Any?, onClick: Any?, modifier: Modifier, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
+) {
     composer.emitNode("menu_item", modifier, mapOf(ScreenNode.ON_CLICK to onClick, ScreenNode.ENABLED to enabled)) {
         composer.slot(leadingIcon)
         composer.slot(text)
@@ -52,7 +54,10 @@ object A_2 {
         changed: Int, changed1: Int, default: Int,
     ) = emitMenu(composer, expanded, onDismissRequest, default.arg(2, modifier, null) ?: Modifier, content)
 
-    /** DropdownMenuItem: (text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed, default). */
+    /**
+     * DropdownMenuItem: (text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+     * contentPadding, interactionSource, composer, changed, default).
+     */
     @JvmStatic
     fun b(
         text: Any?, onClick: Any?, modifier: s_2?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, colors: Any?,

@@ -67,12 +67,17 @@ object M_2 {
     fun b(
         title: Any?, modifier: s_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
         colors: TopAppBarColors?, composer: Composer, changed: Int, default: Int,
-    ) = emitTopAppBar(composer, title, default.arg(1, modifier, null) ?: Modifier, default.arg(2, navigationIcon, null), default.arg(3, actions, null))
+    ) = emitTopAppBar(
+        composer, title, default.arg(1, modifier, null) ?: Modifier, default.arg(2, navigationIcon, null), default.arg(3, actions, null),
+    )
 }
 
 /** Minified NavigationBar and RowScope.NavigationBarItem. */
 object y5 {
-    /** NavigationBar: (modifier, containerColor, contentColor, tonalElevation, windowInsets, content, composer, changed, default); a "navigation_bar" node around its items. */
+    /**
+     * NavigationBar: (modifier, containerColor, contentColor, tonalElevation, windowInsets,
+     * content, composer, changed, default); a "navigation_bar" node around its items.
+     */
     @JvmStatic
     fun a(
         modifier: s_2?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?, content: Any?,

@@ -75,7 +75,10 @@ object h4_2 {
 
     /** IconButton: (onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default). */
     @JvmStatic
-    fun i(onClick: Any?, modifier: s_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) =
+    fun i(
+        onClick: Any?, modifier: s_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer,
+        changed: Int, default: Int,
+    ) =
         emitButton(composer, "icon_button", onClick, default.arg(1, modifier, null) ?: Modifier, default.arg(2, enabled, true), content)
 
     /** HorizontalDivider: (modifier, thickness, color, composer, changed, default). */
