@@ -4,8 +4,6 @@ package androidx.compose.material3
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
-private const val UNSPECIFIED = 16L // Color.Unspecified
-
 class ButtonColors(
     val containerColor: Color,
     val contentColor: Color,
@@ -72,7 +70,10 @@ object OutlinedTextFieldDefaults {
         cursorColor: Color = UNSPECIFIED,
         focusedBorderColor: Color = UNSPECIFIED,
         unfocusedBorderColor: Color = UNSPECIFIED,
-    ) = N7(focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, cursorColor, focusedBorderColor, unfocusedBorderColor)
+    ) = N7(
+        focusedTextColor, unfocusedTextColor, focusedContainerColor, unfocusedContainerColor, cursorColor, focusedBorderColor,
+        unfocusedBorderColor,
+    )
 }
 
 /** Minified OutlinedTextFieldDefaults. */
