@@ -175,7 +175,7 @@ public class ContentLambda(private val arity: Int, private val captured: Any?) :
             }
             else -> {
                 // Every arity from 16 up renders widget content.
-                WidgetRenderer.renderWidgetContent(captured as WidgetData, p1 as androidx.compose.runtime.o_2, e_2.b0(1))
+                WidgetRenderer.render(captured as WidgetData, p1 as androidx.compose.runtime.o_2, e_2.b0(1))
                 Unit
             }
         }

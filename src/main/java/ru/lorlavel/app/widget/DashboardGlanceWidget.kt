@@ -1,6 +1,7 @@
 package ru.lorlavel.app.widget
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.glance.appwidget.S_2
 import androidx.glance.appwidget.V_2
 import androidx.glance.appwidget.W0_2
@@ -8,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import java.time.ZoneId
 import kotlinx.coroutines.flow.firstOrNull
 import ru.lorlavel.app.AppComponent
-import ru.lorlavel.app.ui.floor.FloorScreenContent3
+import ru.lorlavel.app.ui.floor.ComposableContentLambda
 
 /**
  * Виджет дашборда: загружает с сервера виджеты и текущий Go-лист и отрисовывает их.
@@ -20,7 +21,7 @@ class DashboardGlanceWidget : S_2() {
     override suspend fun b(context: Context) {
         // The state loads fully before the content lambda runs, and the lambda only reads it.
         val state = loadWidgetState(context)
-        V_2.o { FloorScreenContent3(state, 23) }
+        V_2.o { ComposableContentLambda(23, state)(currentComposer, 0) }
     }
 
     suspend fun loadWidgetState(context: Context): WidgetData {
@@ -28,7 +29,7 @@ class DashboardGlanceWidget : S_2() {
             val component = p0_2.c(context, WidgetMarker::class.java) as AppComponent
 
             // baseUrl берём из сохранённого сервера; без него загружать нечего
-            val server = component.preferencesStorage.get().serversFlow.firstOrNull()
+            val server = component.preferencesStorage.get().baseUrlFlow.firstOrNull()
             if (server.isNullOrBlank()) return NoDataState
             // This is set before any API call below is made.
             component.interceptorSource.get().baseUrl = server

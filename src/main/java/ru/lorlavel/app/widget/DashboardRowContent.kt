@@ -1,6 +1,8 @@
 package ru.lorlavel.app.widget
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.glance.layout.q_2
 import androidx.glance.text.b_2
 import androidx.glance.text.g_2
@@ -30,7 +32,7 @@ class DashboardRowContent(
                     row.label,
                     scope.a(),
                     g_2(
-                        color = h_2(WidgetRenderer.error),
+                        color = h_2(WidgetRenderer.errorColor),
                         fontSize = m_2(V6.b(12)),
                     ),
                     1,
@@ -45,7 +47,7 @@ class DashboardRowContent(
                     row.formatted,
                     null,
                     g_2(
-                        color = h_2(WidgetRenderer.warning),
+                        color = h_2(WidgetRenderer.warningColor),
                         fontSize = m_2(V6.b(12)),
                         fontWeight = b_2(700),
                     ),
@@ -58,3 +60,7 @@ class DashboardRowContent(
         }
     }
 }
+
+/** The label/value line of [row], in this row. */
+@Composable
+fun q_2.DashboardRowContent(row: DashboardWidgetRow) = DashboardRowContent(row, 0).c(this, currentComposer, 0)

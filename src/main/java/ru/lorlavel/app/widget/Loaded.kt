@@ -10,3 +10,6 @@ data class Loaded(
     val zone: ZoneId,
     val goList: GoListCurrent?,
 ) : WidgetData
+
+/** The name the widget content matches the loaded state by. */
+typealias LoadedWidgetState = Loaded

@@ -1,5 +1,6 @@
 package ru.lorlavel.app.widget;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.F0;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.s_2;
@@ -33,6 +34,12 @@ public abstract class WidgetRenderer {
     public static final long successColor;
     public static final long surfaceColor;
     public static final long warningColor;
+    // The names the widget body reads the progress and value colours by: emerald for done, amber
+    // while in progress, the dark track and the near-white value.
+    public static final long doneColor;
+    public static final long progressColor;
+    public static final long trackColor;
+    public static final long valueColor;
 
     static {
         // Fixed at class load and shared by all three widget bodies below, so changing one
@@ -45,9 +52,13 @@ public abstract class WidgetRenderer {
         infoColor = F_2.d(4292441862L);
         mutedColor = F_2.d(4279286145L);
         backgroundColor = F_2.d(4280954422L);
+        doneColor = mutedColor;
+        progressColor = infoColor;
+        trackColor = backgroundColor;
+        valueColor = warningColor;
     }
 
-    public static final void bodyText(String str, o_2 composer, int changed) {
+    public static final void renderLabel(String str, o_2 composer, int changed) {
         s_2 $composer = (s_2) composer;
         $composer.Y(-1758415823);
         // The skip test needs bit 1 set and bit 0 clear. That holds only when the check gives 2
@@ -70,11 +81,16 @@ public abstract class WidgetRenderer {
         endRestartGroup.d = new FloorComposableDispatcher(changed, 10, str);
     }
 
+    /** {@link #renderLabel(String, o_2, int)} in the running composition. */
+    public static final void renderLabel(String str) {
+        renderLabel(str, ComposerKt.getCurrentComposer(), 0);
+    }
+
     /**
      * Draws widgetData on accentColor, passing WidgetContent a truncated first size component and
      * a tier flag.
      */
-    public static final void body(WidgetData widgetData, o_2 composer, int changed) {
+    public static final void render(WidgetData widgetData, o_2 composer, int changed) {
         s_2 $composer = (s_2) composer;
         $composer.Y(-1871822586);
         int $dirty = ($composer.g(widgetData) ? 4 : 2) | changed;
@@ -104,7 +120,7 @@ public abstract class WidgetRenderer {
      * Draws one dashboard widget on surfaceColor and hands its result, tierRank, editing and zone
      * to DashboardWidgetLambda.
      */
-    public static final void dashboardWidgetBody(DashboardWidget this_dashboardWidget, int tierRank, boolean editing, ZoneId zone, o_2 composer, int changed) {
+    public static final void renderDashboardWidget(DashboardWidget this_dashboardWidget, int tierRank, boolean editing, ZoneId zone, o_2 composer, int changed) {
         s_2 $composer = (s_2) composer;
         $composer.Y(-1268711735);
         // Each parameter gets a slot: 2/4 for the widget, 16/32 for tierRank, 128/256 for editing
@@ -125,5 +141,10 @@ public abstract class WidgetRenderer {
         // Like the other bodies, this keeps changed rather than $dirty, together with all four
         // arguments.
         endRestartGroup.d = new FloorMenuItemContent(this_dashboardWidget, tierRank, editing, zone, changed, 5);
+    }
+
+    /** {@link #renderDashboardWidget(DashboardWidget, int, boolean, ZoneId, o_2, int)} in the running composition. */
+    public static final void renderDashboardWidget(DashboardWidget dashboardWidget, int tierRank, boolean editing, ZoneId zone) {
+        renderDashboardWidget(dashboardWidget, tierRank, editing, zone, ComposerKt.getCurrentComposer(), 0);
     }
 }

@@ -133,7 +133,7 @@ private fun TabIcon(tab: BottomTab, selected: Boolean) {
 }
 
 @Composable
-private fun WidgetRow(
+internal fun ProgressHeaderRow(
     result: DashboardWidgetResult,
     highlighted: Boolean,
 ) {

@@ -11,6 +11,7 @@ import androidx.glance.appwidget.LinearProgressIndicator
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
@@ -22,11 +23,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import picker.MenuPicker
 import ru.lorlavel.app.data.model.DashboardWidget
 import ru.lorlavel.app.data.model.DashboardWidgetResult
+import ru.lorlavel.app.data.model.DashboardWidgetRow
 import ru.lorlavel.app.data.model.FloorMenu
 import ru.lorlavel.app.ui.auth.ProgressHeaderRow
 import ru.lorlavel.app.widget.DashboardRowContent
 import ru.lorlavel.app.widget.WidgetRenderer
+import java.time.Instant
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /** Lazy-list item holding a horizontal strip of the floor menu. */
 @Composable
@@ -142,3 +146,40 @@ internal fun ColumnScope.DashboardWidgetBody(
         )
     }
 }
+
+/** One dashboard widget's column content: [DashboardWidgetBody] with these arguments. */
+class DashboardWidgetLambda(
+    val result: DashboardWidgetResult?,
+    val limit: Int,
+    val wide: Boolean,
+    val widget: DashboardWidget,
+    val zone: ZoneId,
+) : c4.f<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun c(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) =
+        scope.DashboardWidgetBody(result, limit, wide, widget, zone)
+}
+
+/**
+ * The widget's title, then the time its value was computed in the venue's [zone]; a [wide]
+ * widget also names the period.
+ */
+@Composable
+private fun RowScope.WidgetHeaderRow(widget: DashboardWidget, result: DashboardWidgetResult?, zone: ZoneId, wide: Boolean) {
+    Text(
+        widget.title,
+        modifier = GlanceModifier.defaultWeight(),
+        style = TextStyle(color = ColorProvider(WidgetRenderer.errorColor), fontSize = 12.sp, fontWeight = FontWeight.Medium),
+        maxLines = 1
+    )
+    val computed = (result?.computedAt ?: widget.computedAt)
+        ?.let { runCatching { Instant.parse(it).atZone(zone).format(DateTimeFormatter.ofPattern("HH:mm")) }.getOrNull() }
+    val note = listOfNotNull(result?.period?.label?.takeIf { wide }, computed).joinToString(" · ")
+    if (note.isNotEmpty()) {
+        Text(note, style = TextStyle(color = ColorProvider(WidgetRenderer.mutedColor), fontSize = 10.sp), maxLines = 1)
+    }
+}
+
+/** One line of list cells, laid out by [dashboardWidgetRowContent]. */
+@Composable
+private fun RowScope.WidgetCellsRow(columns: Int, cells: List<DashboardWidgetRow>) =
+    dashboardWidgetRowContent(ArrayList(cells), columns)(this)

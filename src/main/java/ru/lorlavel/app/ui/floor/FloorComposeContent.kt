@@ -84,6 +84,6 @@ internal fun dashboardWidgetRowContent(rows: ArrayList<DashboardWidgetRow>, colu
         Z3_2.a(Y3_2.c(14))
         // The placeholder gets the same weight as a real cell, so it takes an equal share of the
         // width.
-        X3_2.a(GlanceModifier.defaultWeight(), content = WidgetComposables.placeholder)
+        X3_2.a(GlanceModifier.defaultWeight(), content = WidgetComposables.contentLambda)
     }
 }

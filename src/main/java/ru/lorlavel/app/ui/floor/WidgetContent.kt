@@ -284,3 +284,14 @@ internal fun ColumnScope.WidgetContent(data: WidgetData, size: Int, expanded: Bo
                 }
             }
 }
+
+/** The widget's column content: [WidgetContent] for [size] (height in dp) and [expanded] (wide). */
+class WidgetContent(
+    val size: Int,
+    val kind: Int,
+    val data: WidgetData,
+    val expanded: Boolean,
+) : c4.f<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun c(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) =
+        scope.WidgetContent(data, size, expanded)
+}
