@@ -102,7 +102,7 @@ private fun Tenant.widgetResult(type: String, me: JsonObject): JsonObject {
         "revenue-today" -> number(sales(today()).first.toDouble(), "₽", "Гостей: ${sales(today()).second}")
         "tasks-open" -> number(list("tasks").count { it.int("assignedToId") == me.int("id") && find("taskStatuses", it.int("statusId")).bool("isFinal") == false }.toDouble(), null)
         "golist-progress" -> goListCurrent(me).let { g -> obj("format" to "progress", "computedAt" to now(), "period" to period,
-            "completion" to (g.int("completedCount") ?: 0).toDouble() / maxOf(1, g.int("totalCount") ?: 0), "isCompleted" to g.bool("isCompleted"),
+            "completion" to 100.0 * (g.int("completedCount") ?: 0) / maxOf(1, g.int("totalCount") ?: 0), "isCompleted" to g.bool("isCompleted"),
             "subtitle" to "${g.int("completedCount") ?: 0} из ${g.int("totalCount") ?: 0}") }
         else -> number(salary(me, today().withDayOfMonth(1), today()).getAsJsonObject("currentMonth").dbl("total")!!, "₽")
     }
