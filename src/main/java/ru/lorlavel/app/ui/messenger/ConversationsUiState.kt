@@ -20,7 +20,7 @@ data class ConversationsUiState(
     val isCreating: Boolean,
     val createError: String?,
     val searchQuery: String,
-    val searchResults: List<ru.lorlavel.app.data.model.MessageSearchResult>,
+    val searchResults: List<ru.lorlavel.app.data.model.MessengerSearchResult>,
     val searchTotal: Int,
     val searchLoading: Boolean,
     val searchHasSearched: Boolean,
