@@ -11,4 +11,6 @@ public abstract class MotionEasing {
         new w_2(0.34f, 1.56f, 0.64f, 1.0f);
     }
 
+    // The curve the progress animations call standard.
+    public static final w_2 standard = easeOut;
 }

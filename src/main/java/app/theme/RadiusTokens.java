@@ -13,4 +13,7 @@ public abstract class RadiusTokens {
         radiusSmallAlt = radiusSmall;
     }
 
+    // The other names the screens use: small is radiusSmall, radiusMedium sits between the two.
+    public static final float small = radiusSmall;
+    public static final float radiusMedium = 10;
 }

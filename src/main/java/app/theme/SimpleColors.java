@@ -94,4 +94,25 @@ public final class SimpleColors {
         n_2.s(builder, textPrimaryText, ", textSecondary=", textSecondaryText, ", textMuted=");
         return n_2.l(builder.append(textMutedText).append(", isDark="), this.isDark, ")");
     }
+
+    // The names the colour scheme and the article page read these colours by.
+    public final long getBackground() {
+        return this.bg;
+    }
+
+    public final long getSurfaceVariant() {
+        return this.surface2;
+    }
+
+    public final long getAccentContainer() {
+        return this.accentDim;
+    }
+
+    public final long getText() {
+        return this.textPrimary;
+    }
+
+    public final long getOutline() {
+        return this.border;
+    }
 }

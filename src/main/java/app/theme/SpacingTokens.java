@@ -14,4 +14,7 @@ public abstract class SpacingTokens {
         spaceLg = 24;
     }
 
+    // Card content takes spaceMd around it and spaceSm between its items.
+    public static final float cardPadding = spaceMd;
+    public static final float itemSpacing = spaceSm;
 }

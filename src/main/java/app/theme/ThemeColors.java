@@ -160,4 +160,111 @@ public abstract class ThemeColors {
     public static final long getSurface2() {
         return getSurface2(androidx.compose.runtime.ComposerKt.getCurrentComposer());
     }
+
+    // The names the screens read these colours by. A name read as a field gives the default (dark)
+    // set's colour; a name called gives the running composition's set, as the getters above do.
+    // Status colours that no field above holds are the app's red, amber, green and blue.
+    public static final long Danger = F_2.d(0xFFEF4444L);
+    public static final long Warning = F_2.d(0xFFF59E0BL);
+    public static final long Success = F_2.d(0xFF10B981L);
+    public static final long info = F_2.d(0xFF3B82F6L);
+    public static final long shift = Success;
+    public static final long managementAccent = F_2.d(0xFF6366F1L);
+    public static final long Accent = accent;
+    public static final long AccentDim = accentDim;
+    public static final long accentSoft = accentDim;
+    public static final long chipSelected = accentDim;
+    public static final long Primary = accent;
+    public static final long indicator = accent;
+    public static final long tabSelectedText = accent;
+    public static final long danger = Danger;
+    public static final long error = Danger;
+    public static final long deleteTint = Danger;
+    public static final long destructiveColor = Danger;
+    public static final long LateBadge = Danger;
+    public static final long Attention = Warning;
+    public static final long warningText = Warning;
+    public static final long badge = Warning;
+    public static final long onAccent = textWhite;
+    public static final long onPrimary = textWhite;
+    public static final long darkTextOnPrimary = textWhite;
+    public static final long buttonContentColor = textWhite;
+    public static final long darkAccentGlow = accentGlow;
+    public static final long screenBackground = DarkColors.bg;
+    public static final long surface = DarkColors.surface;
+    public static final long Surface = surface;
+    public static final long card = surface;
+    public static final long surface2 = DarkColors.surface2;
+    public static final long inputBackground = surface2;
+    public static final long border = DarkColors.border;
+    public static final long borderStrong = border;
+    public static final long BorderStrong = border;
+    public static final long lineColor = border;
+    public static final long textPrimary = DarkColors.textPrimary;
+    public static final long TextPrimary = textPrimary;
+    public static final long textSecondary = DarkColors.textSecondary;
+    public static final long TextSecondary = textSecondary;
+    public static final long secondaryText = textSecondary;
+    public static final long iconTint = textSecondary;
+    public static final long iconColor = textSecondary;
+    public static final long actionIconTint = textSecondary;
+    public static final long textMuted = DarkColors.textMuted;
+    public static final long TextMuted = textMuted;
+    public static final long muted = textMuted;
+    public static final long Muted = textMuted;
+    public static final long inactive = textMuted;
+    public static final long tabText = textMuted;
+
+    private static SimpleColors colors(Composer composer) {
+        return (SimpleColors) ((ComposerImpl) composer).l(LocalColors);
+    }
+
+    private static SimpleColors colors() {
+        return colors(androidx.compose.runtime.ComposerKt.getCurrentComposer());
+    }
+
+    public static long accent() { return colors().accent; }
+    public static long accent(Composer composer) { return colors(composer).accent; }
+    public static long accentColor(Composer composer) { return colors(composer).accent; }
+    public static long buttonColor(Composer composer) { return colors(composer).accent; }
+    public static long primary(Composer composer) { return colors(composer).accent; }
+    public static long getPrimary() { return colors().accent; }
+    public static long accentDim(Composer composer) { return colors(composer).accentDim; }
+    public static long getDanger() { return Danger; }
+    public static long surface() { return colors().surface; }
+    public static long surface(Composer composer) { return colors(composer).surface; }
+    public static long surfaceColor(Composer composer) { return colors(composer).surface; }
+    public static long card() { return colors().surface; }
+    public static long cardBackground(Composer composer) { return colors(composer).surface; }
+    public static long cardBackgroundColor(Composer composer) { return colors(composer).surface; }
+    public static long containerColor() { return colors().surface; }
+    public static long getBgCard() { return colors().surface; }
+    public static long surface2() { return colors().surface2; }
+    public static long surfaceVariant(Composer composer) { return colors(composer).surface2; }
+    public static long getSurfaceVariant() { return colors().surface2; }
+    public static long getSurfaceVariant(Composer composer) { return colors(composer).surface2; }
+    public static long getBgSoft() { return colors().surface2; }
+    public static long divider(Composer composer) { return colors(composer).border; }
+    public static long getBorderDefault() { return colors().border; }
+    public static long textPrimary() { return colors().textPrimary; }
+    public static long textPrimary(Composer composer) { return colors(composer).textPrimary; }
+    public static long primaryText(Composer composer) { return colors(composer).textPrimary; }
+    public static long primaryTextColor(Composer composer) { return colors(composer).textPrimary; }
+    public static long contentColor(Composer composer) { return colors(composer).textPrimary; }
+    public static long textColor() { return colors().textPrimary; }
+    public static long textColor(Composer composer) { return colors(composer).textPrimary; }
+    public static long textSecondary() { return colors().textSecondary; }
+    public static long textSecondary(Composer composer) { return colors(composer).textSecondary; }
+    public static long secondaryText(Composer composer) { return colors(composer).textSecondary; }
+    public static long iconTint(Composer composer) { return colors(composer).textSecondary; }
+    public static long iconColor(Composer composer) { return colors(composer).textSecondary; }
+    public static long actionIconTint(Composer composer) { return colors(composer).textSecondary; }
+    public static long textMuted(Composer composer) { return colors(composer).textMuted; }
+    public static long mutedColor(Composer composer) { return colors(composer).textMuted; }
+    public static long mutedText(Composer composer) { return colors(composer).textMuted; }
+    public static long mutedTextColor(Composer composer) { return colors(composer).textMuted; }
+    public static long hintColor(Composer composer) { return colors(composer).textMuted; }
+    public static long textHint(Composer composer) { return colors(composer).textMuted; }
+    public static long getTextSubtle(Composer composer) { return colors(composer).textMuted; }
+    public static long getIconInactive(Composer composer) { return colors(composer).textMuted; }
 }
