@@ -63,11 +63,13 @@ class AuthViewModel(
     init {
         viewModelScope.launch {
             SettingsObserver(
-                context = context,
-                viewModelScope = viewModelScope,
-                authRepository = authRepository,
-                userPreferencesStore = userPreferences
-            )
+                SettingsSynchronizer(
+                    context = context,
+                    preferences = userPreferences,
+                    baseUrlHolder = baseService,
+                    api = apiService
+                )
+            ).invoke(this)
         }
 
         viewModelScope.launch {
@@ -114,7 +116,7 @@ class AuthViewModel(
             if (result.isSuccess) {
                 val currentUser = result.getOrThrow()
 
-                if (currentUser.isLicenseBlocked()) {
+                if (currentUser.isLicenseBlocked) {
                     updateLoadingStatus(
                         r5.b(
                             "Подготовка интерфейса...",
@@ -174,7 +176,7 @@ class AuthViewModel(
                     val session = userPreferences.sessionFlow.first()
                     if (session == null) {
                         _authState.value = SessionCheckState.Unauthenticated
-                    } else if (session.isLicenseBlocked()) {
+                    } else if (session.isLicenseBlocked) {
                         _authState.value = SessionCheckState.LicenseBlocked
                     } else {
                         _authState.value = SessionCheckState.Authenticated
@@ -189,7 +191,7 @@ class AuthViewModel(
                 delay(60 * 60 * 1000L)
                 if (_authState.value == SessionCheckState.Authenticated) {
                     val licResult = authRepository.fetchCurrentUser()
-                    if (licResult.isSuccess && licResult.getOrThrow().isLicenseBlocked()) {
+                    if (licResult.isSuccess && licResult.getOrThrow().isLicenseBlocked) {
                         _authState.value = SessionCheckState.LicenseBlocked
                     }
                 }
@@ -217,7 +219,7 @@ class AuthViewModel(
     fun checkLicenseStatus() {
         viewModelScope.launch {
             val currentProfile = userPreferences.sessionFlow.first()
-            if (currentProfile != null && currentProfile.isLicenseBlocked()) {
+            if (currentProfile != null && currentProfile.isLicenseBlocked) {
                 _authState.value = SessionCheckState.LicenseBlocked
             } else {
                 _authState.value = SessionCheckState.Authenticated

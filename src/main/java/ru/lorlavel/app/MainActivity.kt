@@ -97,7 +97,7 @@ class MainActivity : ComponentActivity() {
                 currentDeepLink?.let { target ->
                     when (target.target) {
                         DeepLinkTarget.Notifications -> {
-                            navController.navigate("${Screen.Notifications.route}?id=${target.notificationId}") {
+                            navController.navigate("${Screen.Notifications.route}?focus=${target.notificationId}") {
                                 // Popping to the start destination with saved state, plus single
                                 // top and state restore, keeps repeated links from growing the
                                 // back stack.
@@ -186,7 +186,7 @@ class MainActivity : ComponentActivity() {
                 } == true
 
             if (notifId != null && !isMessengerNotif) {
-                DeepLinkParser.pendingLinkFlow.value =
+                DeepLinkParser.pendingLink.value =
                     DeepLinkEvent(
                         target = DeepLinkTarget.Notifications,
                         notificationId = notifId
@@ -199,7 +199,7 @@ class MainActivity : ComponentActivity() {
                 val event = DeepLinkParser.parse(deepLink)
                 // A link the parser rejects is dropped and nothing is navigated.
                 if (event != null) {
-                    DeepLinkParser.pendingLinkFlow.value = event
+                    DeepLinkParser.pendingLink.value = event
                 }
             }
         }

@@ -20,13 +20,6 @@ sealed interface AuthEvent {
     data class SelectCompany(val phone: String, val password: String) : AuthEvent
 }
 
-data class LoginUiState(
-    val phone: String = "",
-    val password: String = "",
-    val isLoading: Boolean = false,
-    val error: String? = null
-)
-
 class AuthViewModel(
     private val authRepository: AuthRepository,
     private val fingerprintManager: DeviceFingerprintProvider
@@ -41,6 +34,14 @@ class AuthViewModel(
      */
     private val _destination = MutableStateFlow<AuthEvent?>(null)
     val destination: StateFlow<AuthEvent?> = _destination.asStateFlow()
+
+    fun updatePhone(phone: String) {
+        _state.value = _state.value.copy(phone = phone, error = null)
+    }
+
+    fun updatePassword(password: String) {
+        _state.value = _state.value.copy(password = password, error = null)
+    }
 
     fun signIn() {
         val s = _state.value

@@ -5,4 +5,4 @@ import ru.lorlavel.app.data.model.User
 /**
  * Carries the signed-in user as an AuthListener, separate from AuthEvent.Dashboard.
  */
-data class NavigateToDashboard(val user: User) : AuthListener
+data class NavigateToDashboard2(val user: User) : AuthListener

@@ -11,7 +11,7 @@ internal suspend fun navigationEffect(
     // Read the state once so the branch taken and the handling agree on one value.
     val v = event.value
     when (v) {
-        is NavigateToDashboard -> {
+        is NavigateToDashboard2 -> {
             onNavigateToDashboard()
             // Navigate first, then reset approvalState to null; a null event does nothing.
             viewModel.approvalState.value = null

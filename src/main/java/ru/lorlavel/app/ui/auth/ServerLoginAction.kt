@@ -21,7 +21,7 @@ internal class ServerLoginAction(
                     if (result.isApproved) {
                         NavigateToDashboard2(result.user)
                     } else {
-                        AuthNoopHandler
+                        AuthNoopHandler.instance
                     }
             }
             .onFailure { e ->

@@ -5,7 +5,7 @@ import ru.lorlavel.app.data.model.ServerInfo
 /**
  * error is null when there is no message to show.
  */
-internal data class ServerSelectionUiState(
+data class ServerSelectionUiState(
     val servers: List<ServerInfo>,
     val isLoadingServers: Boolean,
     val isLoggingIn: Boolean,

@@ -27,3 +27,6 @@ class ServerSelectionViewModel @Inject constructor(
     val approvalState = MutableStateFlow<Any?>(null)
     val approvalStateFlow: StateFlow<Any?> = approvalState.asStateFlow()
 }
+
+/** The name the server-selection helpers (loginLambda, loginStateUpdater, navigationEffect) use. */
+typealias LoginViewModel = ServerSelectionViewModel

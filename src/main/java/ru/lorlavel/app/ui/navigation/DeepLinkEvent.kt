@@ -9,5 +9,7 @@ data class DeepLinkEvent(
     val messenger: MessengerDeepLink? = null,
     val notificationId: Int? = null,
     val taskId: Int? = null,
-    val tableId: Int? = null
+    val tableId: Int? = null,
+    val chatId: Int? = null,
+    val chatGuid: String? = null
 )

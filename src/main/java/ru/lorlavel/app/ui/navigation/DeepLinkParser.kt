@@ -16,6 +16,12 @@ object DeepLinkParser {
     /** Read-only view of [pendingLink]. */
     val pendingLinkFlow: StateFlow<DeepLinkEvent?> = pendingLink.asStateFlow()
 
+    fun setPendingLink(event: DeepLinkEvent?) {
+        pendingLink.value = event
+    }
+
+    fun clearPendingLink() = setPendingLink(null)
+
     fun parse(link: String): DeepLinkEvent? {
         val uri = runCatching { URI(link) }.getOrNull() ?: return null
         val path = uri.path.orEmpty().lowercase()

@@ -7,7 +7,7 @@ package ru.lorlavel.app.ui.permissions
  * @property permissions Разрешения по ключу ресурса
  */
 data class PermissionsUiState(
-    val isLoaded: Boolean = false,
+    @JvmField val isLoaded: Boolean = false,
     val permissions: Map<String, Boolean> = emptyMap(),
 ) {
     /**

@@ -36,4 +36,12 @@ class PermissionsViewModel(val apiService: AppApiService) : ViewModel() {
             LoadPermissionsLambda(viewModel = this@PermissionsViewModel).invoke(this)
         }
     }
+
+    /** Checks every resource again, cancelling a check still running (e.g. on return to the app). */
+    fun fetchPermissions() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            LoadPermissionsLambda(viewModel = this@PermissionsViewModel).invoke(this)
+        }
+    }
 }

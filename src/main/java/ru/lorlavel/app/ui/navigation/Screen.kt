@@ -1,0 +1,10 @@
+package ru.lorlavel.app.ui.navigation
+
+/** The app's routes that a deep link opens (see AppNavGraph). */
+sealed class Screen(val route: String) {
+    object Notifications : Screen("notifications")
+    object Messenger : Screen("messenger")
+
+    /** The floor is a mode of the home screen, so its link opens home. */
+    object Floor : Screen("dashboard")
+}

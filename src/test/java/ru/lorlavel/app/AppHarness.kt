@@ -1,0 +1,108 @@
+package ru.lorlavel.app
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.ComposeHost
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import ru.lorlavel.app.data.model.User
+import server.BackendServer
+
+/**
+ * The shared start of the app's tests, behind the licence check: the replacement backend, the
+ * manifest's [LorlaVelApp] with its container ([component]), a session stored the app's way
+ * ([logIn]), and the app's activity hosting a screen to drive through [host] (dump, find, click,
+ * type, awaitIdle, waitUntil).
+ *
+ * ```
+ * val app = AppHarness()
+ * app.logIn()                                   // Ivan at lounge.example
+ * val host = app.open("news") { nav -> composable("news", content = DestinationContent(nav, 3)) }
+ * host.waitUntil { host.find("…") != null }
+ * app.close()
+ * ```
+ */
+class AppHarness {
+    val app = RuntimeEnvironment.getApplication() as LorlaVelApp
+    val component = app.get() as AppComponent
+    private var controller: ActivityController<out Activity>? = null
+
+    init {
+        BackendServer.start()
+    }
+
+    /**
+     * Signs in as a seed user through the app's AuthRepository (check-servers, then the venue's
+     * verify-gateway-token and device registration), so the cookies, the base URL and the session
+     * are stored as after a real login. [venueId] picks one of several venues (e.g. "bar").
+     */
+    fun logIn(phone: String = "+79000000002", password: String = "ivan123", venueId: String? = null): User = runBlocking {
+        val auth = component.authRepository.get()
+        val servers = auth.checkServers(phone, password).getOrThrow()
+        val server = servers.firstOrNull { it.id == venueId } ?: servers.first()
+        auth.loginToServer(server, component.deviceFingerprintProvider.get().getDeviceFingerprint()).getOrThrow().user
+    }
+
+    /** The operator approves this device at the venue [domain] (what the venue's web admin does). */
+    fun approveDevice(domain: String) {
+        val backend = BackendServer.start()
+        val fingerprint = component.deviceFingerprintProvider.get().getDeviceFingerprint()
+        backend.javaClass.getMethod("approveDevice", String::class.java, String::class.java).invoke(backend, domain, fingerprint)
+    }
+
+    /** The app's activity, started by [launch] (or by [show]/[open] when not yet started). */
+    val activity: ComponentActivity
+        get() {
+            if (controller == null) launch()
+            return controller!!.get() as ComponentActivity
+        }
+
+    /** The activity's composition: the screen. */
+    val host: ComposeHost get() = checkNotNull(ComposeHost.forOwner(activity)) { "the activity shows no content" }
+
+    /** Starts the app's activity as the launcher (or a notification tap, with [intent]) would. */
+    fun launch(intent: Intent? = null) {
+        close()
+        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        ComposeHost.forOwner(controller!!.get())?.awaitIdle()
+    }
+
+    /** Runs the main looper (where view models work) until [condition] holds; false after [timeoutMs]. */
+    fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean = ComposeHost().waitUntil(timeoutMs, condition)
+
+    /** Shows [content] as the activity's screen in place of its own. */
+    fun show(content: () -> Unit): ComposeHost {
+        activity.setContent(content)
+        return host.also { it.awaitIdle() }
+    }
+
+    /**
+     * Opens [route] directly, behind the licence check: a NavHost in the activity whose start is
+     * [route], its destinations built by [graph] the way AppNavGraph builds them.
+     */
+    fun open(route: String, graph: NavGraphBuilder.(NavHostController) -> Unit): ComposeHost = show {
+        val navController = rememberNavController()
+        NavHost(navController, route) { graph(navController) }
+    }
+
+    /** Destroys the activity (its composition leaves the shared host list). */
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+    }
+
+    companion object {
+        /** MainActivity, the manifest's launcher, once it is in the build; a plain host until then. */
+        @Suppress("UNCHECKED_CAST")
+        val activityClass: Class<out Activity> = runCatching { Class.forName("ru.lorlavel.app.MainActivity") as Class<out Activity> }
+            .getOrDefault(ComponentActivity::class.java)
+    }
+}
