@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.profile
 import com.google.android.gms.internal.mlkit_vision_common.Q3_2
 import java.util.concurrent.CancellationException
 import ru.lorlavel.app.data.local.preferences.IncrementCounterAction
-import ru.lorlavel.app.data.local.preferences.getDataStore2
+import ru.lorlavel.app.data.local.preferences.dataStore
 import ru.lorlavel.app.ui.common.AppLocale
 import ru.lorlavel.app.ui.common.CurrencyState
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
@@ -20,9 +20,9 @@ internal suspend fun ProfileViewModel.loadSettingsAction() {
 
             // Waits for the sync restart, so success is set only after it finishes.
             notifications.restartSync().join()
-            Q3_2.a(prefs.context.getDataStore2(), IncrementCounterAction(2, null))
+            Q3_2.a(prefs.context.dataStore, IncrementCounterAction()::invoke)
 
-            state.value = ProfileRefreshState(success = true)
+            state.value = ProfileRefreshState(updated = true)
         } catch (e: CancellationException) {
             // Rethrown so that coroutine cancellation is not reported as a profile error.
             throw e

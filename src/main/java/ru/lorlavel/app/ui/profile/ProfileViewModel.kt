@@ -1,6 +1,8 @@
 package ru.lorlavel.app.ui.profile
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
@@ -21,4 +23,13 @@ class ProfileViewModel(
      */
     val state = MutableStateFlow(ProfileRefreshState())
     val readOnlyState = state.asStateFlow()
+
+    /** Reloads the user and the venue's settings; taps while a refresh runs are ignored. */
+    fun refresh() {
+        if (state.value.refreshing) return
+        state.value = ProfileRefreshState(refreshing = true)
+        viewModelScope.launch { loadSettingsAction() }
+    }
+
+    suspend fun loadSettings() = loadSettingsAction()
 }

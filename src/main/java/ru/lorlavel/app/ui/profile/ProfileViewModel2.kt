@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.CentralAuthApiService
-import app.cache.CachedMessageDao
 import app.network.ApiConfig
 import app.tasks.DeviceFingerprintProvider
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.google.gson.Gson
+import dao.CachedMessageDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +18,7 @@ import ru.lorlavel.app.data.repository.AuthRepository
 import ru.lorlavel.app.data.repository.NotificationRepository
 import ru.lorlavel.app.ui.messenger.socket.MessengerStream
 
-internal class ProfileViewModel2(
+class ProfileViewModel2(
     val prefs: UserPreferencesStore,
     val gateway: CentralAuthApiService,
     val cookies: PersistentCookieJar,
@@ -36,6 +36,15 @@ internal class ProfileViewModel2(
      */
     val _uiState = MutableStateFlow(VenueState(emptyList(), null, null, emptyList(), false, null))
     val uiState: StateFlow<VenueState> = _uiState.asStateFlow()
+
+    // The names ServerSwitchAction reads these by.
+    val authRepository get() = auth
+    val venueCache get() = cache
+    val socketClient get() = stream
+    val notificationRepository get() = notifications
+    val apiConfig get() = base
+
+    fun createGatewayApi(baseUrl: String) = SwitchVenueCoroutine.createGatewayApi(this, baseUrl)
 
     init {
         // Both coroutines start when the ViewModel is created and are cancelled with

@@ -49,7 +49,7 @@ class ServerSwitchAction(
                 try {
                     // Persist the server switch, roll the base-url back on
                     // failure.
-                    venue.prefs.saveServer(chosen.element.id, new, chosen.element.name, result.user)
+                    venue.prefs.saveSession(chosen.element.id, new, chosen.element.name, result.user)
                 } catch (e: Exception) {
                     venue.apiConfig.baseUrl = old
                     if (old != null) venue.socketClient.connect(old)

@@ -41,7 +41,7 @@ internal class SwitchVenueCoroutine(
                     throw e
                 }
                 // The stored token was rejected: refresh the tokens of all saved venues and retry
-                val cachedServers = vm.prefs.customizationFlow.first()
+                val cachedServers = vm.prefs.servers.first()
                 // The refresh token comes from the first cached venue. With no cached venues, the
                 // original HTTP error is rethrown.
                 val refreshToken = cachedServers.firstOrNull()?.token ?: throw e
@@ -130,7 +130,7 @@ internal class SwitchVenueCoroutine(
                 VerifyGatewayTokenRequest(
                     token = server.token,
                     fingerprint = vm.fingerprint.getDeviceFingerprint(),
-                    device = GatewayDeviceInfo(platform = "Android")
+                    deviceInfo = GatewayDeviceInfo(os = "Android")
                 )
             )
         }
