@@ -9,10 +9,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import ru.lorlavel.app.data.local.preferences.dataStore
 import ru.lorlavel.app.data.model.User
 import server.BackendServer
 
@@ -37,6 +39,8 @@ class AppHarness {
 
     init {
         BackendServer.start()
+        // The store's DataStore outlives a test inside Robolectric's sandbox: each test starts with none saved.
+        runBlocking { app.dataStore.edit { it.clear() } }
     }
 
     /**
