@@ -3,6 +3,7 @@ package ru.lorlavel.app
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -213,6 +214,12 @@ class AuthViewModel(
             notificationsStore.state.value = NotificationsState()
             _authState.value = SessionCheckState.Unauthenticated
         }
+    }
+
+    /** Logs out and leaves the login screen alone on the back stack (as a 401 from the venue does). */
+    fun logout(navController: NavHostController) {
+        logout()
+        navController.navigate("login") { popUpTo(0) { inclusive = true } }
     }
 
     // Проверяет статус лицензии по сохранённому профилю пользователя

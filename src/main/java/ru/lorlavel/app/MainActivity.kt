@@ -15,6 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -55,6 +56,9 @@ class MainActivity : ComponentActivity() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ComponentFactory(0, this)
 
+    /** The system splash; AppNavigation keeps it up while the session check runs. */
+    var splash: SplashScreen? = null
+
     /**
      * Set only by a real stop, so the first onStart after launch does not reconnect.
      */
@@ -70,7 +74,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate, as the splash screen library requires.
-        installSplashScreen()
+        splash = installSplashScreen()
         super.onCreate(savedInstanceState)
         // POST_NOTIFICATIONS is a runtime permission only from Android 13; earlier versions have
         // it without asking.

@@ -13,14 +13,11 @@ public class NavigationRoutes(
     when (routeKind) {
       0-> navController.navigate("server_selection/${p1 as String}/${p2 as String}")
       1-> navController.navigate("management-golists?positionId=${p1 as Int}&templateId=${p2 as Int? ?: -1}")
-      2-> navController.navigate(MessagesRoute.buildRoute(maintenanceId = p1 as Int?, conversationId =
-          p2 as Int?))
+      2-> navController.navigate(MessagesRoute.buildRoute(p1 as Int, p2 as Int?, null, null))
       3-> {
-        // navController.o() runs before the messages route is pushed. In this kind maintenanceId
-        // must be non-null, unlike kind 2.
+        // navController.o() runs before the messages route is pushed.
         navController.o()
-        navController.navigate(MessagesRoute.buildRoute(maintenanceId = p1 as Int, conversationId =
-            p2 as Int?))
+        navController.navigate(MessagesRoute.buildRoute(p1 as Int, p2 as Int?, null, null))
       }
       else-> navController.navigate("reports/${p1 as Int}/fill?date=${p2 as String}")
     }

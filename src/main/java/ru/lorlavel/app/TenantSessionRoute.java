@@ -14,13 +14,13 @@ import com.google.android.gms.internal.mlkit_vision_common.l4_2;
 public final class TenantSessionRoute implements c4.g_2 {
 
     public final m0_2 tenantState;
-    public final h_2 sessionViewModel;
+    public final AuthViewModel sessionViewModel;
     public final Z_2 navController;
     public final m0_2 tenantIdState;
 
     public TenantSessionRoute(
         m0_2 tenantState,
-        h_2 sessionViewModel,
+        AuthViewModel sessionViewModel,
         Z_2 navController,
         m0_2 tenantIdState
     ) {

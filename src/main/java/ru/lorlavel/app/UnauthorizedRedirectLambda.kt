@@ -13,6 +13,6 @@ public class UnauthorizedRedirectLambda(
    */
   public suspend fun invokeSuspend(): Nothing {
     val interceptor = activity.unauthorizedInterceptor
-    interceptor.unauthorizedEvents.collect { appViewModel.logout(navController) }
+    interceptor.unauthorizedFlow.collect { appViewModel.logout(navController) }
   }
 }
