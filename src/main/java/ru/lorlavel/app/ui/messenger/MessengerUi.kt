@@ -88,8 +88,8 @@ fun SystemMessageText(text: String) {
 }
 
 /**
- * Which hit of the in-chat search is shown ("2 / 5") and the steps to the previous (older) and
- * next (newer) one.
+ * Which hit of the in-chat search is shown ("2 / 5") and the steps to the next (older) and the
+ * previous (newer) one.
  */
 @Composable
 fun SearchResultsBar(searchState: ChatSearchState, onSelect: (Int) -> Unit, modifier: Modifier = Modifier) {
@@ -101,10 +101,10 @@ fun SearchResultsBar(searchState: ChatSearchState, onSelect: (Int) -> Unit, modi
                 else "${(index ?: 0) + 1} / ${maxOf(searchState.total, searchState.results.size)}",
             )
             IconButton(onClick = { onSelect((index ?: -1) + 1) }, enabled = index == null || index < searchState.results.lastIndex) {
-                Text(r5.b("Раньше", "Older"))
+                Text(r5.b("Следующее", "Next"))
             }
             IconButton(onClick = { index?.let { onSelect(it - 1) } }, enabled = index != null && index > 0) {
-                Text(r5.b("Позже", "Newer"))
+                Text(r5.b("Предыдущее", "Previous"))
             }
         }
     }

@@ -111,10 +111,10 @@ class MessengerViewModel2(
         viewModelScope.launch { ObserveUpdatesAction(this@MessengerViewModel2)() }
         viewModelScope.launch { ObserveHistoryAction(this@MessengerViewModel2)() }
         viewModelScope.launch {
-            // The cache is the second source for messages. Each emission replaces the list with
-            // the cached messages, re-sorted.
+            // The cache is the second source for messages: while the window loads, each emission
+            // shows the cached messages, re-sorted.
             cachedMessageDao.observe(conversationId).collect { cached ->
-                uiState.update { it.copy(messages = sortByDate(cached.map { msg -> msg.message })) }
+                uiState.update { if (it.isLoading) it.copy(messages = sortByDate(cached.map { msg -> msg.message })) else it }
             }
         }
         loadInitialData()
@@ -134,11 +134,11 @@ class MessengerViewModel2(
         markAsRead()
     }
 
-    /** Loads the conversation and its message window ([loadMessages]) and the scheduled messages. */
+    /** Loads the scheduled messages, then the conversation and its message window ([loadMessages]). */
     fun loadInitialData() {
         viewModelScope.launch {
-            loadMessages()
             loadScheduledMessages()
+            loadMessages()
         }
     }
 
@@ -398,6 +398,11 @@ class MessengerViewModel2(
     fun muteConversation(duration: MuteDuration) = launch { muteConversation(duration.hours) }
 
     fun unmuteConversation() = launch { muteTopicContinuation() }
+
+    fun clearConversation() = launch { ClearConversationAction(this@MessengerViewModel2)() }
+
+    /** Deletes the conversation; the chat screen then leaves it. */
+    fun deleteConversation() = launch { DeleteConversationAction(this@MessengerViewModel2)() }
 
     fun showParticipants() = launch { loadParticipants() }
 

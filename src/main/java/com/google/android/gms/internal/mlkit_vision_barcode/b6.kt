@@ -13,7 +13,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.outlined.Menu
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -35,11 +34,10 @@ import androidx.compose.ui.unit.dp
 import ru.lorlavel.app.data.model.ScheduledMessage
 import ru.lorlavel.app.ui.messenger.MessagesUiState
 import ru.lorlavel.app.ui.messenger.MessengerDropdownContent
-import ru.lorlavel.app.ui.messenger.DateDivider
-import ru.lorlavel.app.ui.messenger.DateSeparator
-import ru.lorlavel.app.ui.messenger.MessageBubble
-import ru.lorlavel.app.ui.messenger.MessageItem
-import ru.lorlavel.app.ui.messenger.SearchResultsBar
+import ru.lorlavel.app.ui.messenger.MessengerScreenContent
+import ru.lorlavel.app.ui.messenger.ScheduledMessageItemContent
+import ru.lorlavel.app.ui.messenger.ScrollToReplyAndFlash
+import androidx.compose.foundation.layout.PaddingValues
 import ru.lorlavel.app.ui.messenger.MessengerViewModel2
 import ru.lorlavel.app.ui.messenger.Preset
 import ru.lorlavel.app.ui.messenger.ScheduleConfirmAction
@@ -76,6 +74,7 @@ object b6 {
         val showSearch = remember { mutableStateOf(false) }
         val showDeleteConfirm = remember { mutableStateOf(false) }
         val showScheduled = remember { mutableStateOf(false) }
+        val showClearConfirm = remember { mutableStateOf(false) }
         LaunchedEffect(showSearch.value) {
             if (showSearch.value) {
                 viewModel.searchInChat("")
@@ -95,7 +94,21 @@ object b6 {
                 showMuteOptions.value = false
             }) {
                 MessengerDropdownContent(viewModel, chat, isOwner, showMuteOptions, menuExpanded, showParticipants, showSearch, showDeleteConfirm)
+                if (!showMuteOptions.value) {
+                    DropdownMenuItem(text = { Text(r5.b("Очистить историю", "Clear history")) }, onClick = {
+                        menuExpanded.value = false
+                        showClearConfirm.value = true
+                    })
+                }
             }
+        }
+        if (showClearConfirm.value) {
+            d(r5.b("Очистить историю?", "Clear the history?"), r5.b("Сообщения пропадут только у вас", "The messages go for you only"),
+                { viewModel.clearConversation() }, { showClearConfirm.value = false })
+        }
+        if (showDeleteConfirm.value) {
+            d(r5.b("Удалить чат?", "Delete the chat?"), r5.b("Чат удалится у всех участников", "The chat goes for every participant"),
+                { viewModel.deleteConversation() }, { showDeleteConfirm.value = false })
         }
         if (showParticipants.value) participants(state, viewModel, isOwner) { showParticipants.value = false }
         if (showScheduled.value) scheduled(state, viewModel) { showScheduled.value = false }
@@ -109,7 +122,12 @@ object b6 {
     @JvmStatic
     @Composable
     fun e(state: MessagesUiState, canWrite: Boolean, viewModel: MessengerViewModel2, onBack: () -> Any?) {
+        val holder = remember { mutableStateOf(state) }
+        holder.value = state
         val listState = rememberLazyListState()
+        val flashId = remember { mutableStateOf<Int?>(null) }
+        val items = chatItems(state.messages)
+        LaunchedEffect(state.focus) { ScrollToReplyAndFlash(items, listState, holder, flashId) }
         val showSchedule = remember { mutableStateOf(false) }
         val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { viewModel.sendPhoto(it.toString()) }
@@ -142,28 +160,7 @@ object b6 {
                     TextButton(onClick = viewModel::loadOlder, enabled = !state.isOlderLoading) { Text(r5.b("Раньше", "Older")) }
                 }
                 Box(Modifier.weight(1f)) {
-                    when {
-                        state.isLoading && state.messages.isEmpty() -> CircularProgressIndicator()
-                        state.error != null && state.messages.isEmpty() -> Text(state.error ?: "")
-                        else -> {
-                            val items = chatItems(state.messages)
-                            LazyColumn(Modifier.fillMaxSize(), state = listState, reverseLayout = true) {
-                                items(items.size, key = { items[it].key }) { index ->
-                                    when (val item = items[index]) {
-                                        is DateDivider -> DateSeparator(item.label)
-                                        is MessageItem -> MessageBubble(
-                                            item.message, item.message.senderId == state.currentUserId, state.baseUrl,
-                                            state.conversationName, state.currentUserId, viewModel::updateQuery,
-                                        )
-                                    }
-                                }
-                            }
-                            if (state.search.open && state.search.hasSearched && !state.search.isLoading) {
-                                SearchResultsBar(state.search, viewModel::selectResult)
-                            }
-                            state.notice?.let { Text(it) }
-                        }
-                    }
+                    MessengerScreenContent(holder, listState, items, viewModel, flashId)(PaddingValues(0.dp))
                 }
                 if (state.hasNewer) {
                     TextButton(onClick = viewModel::loadNewer, enabled = !state.isNewestLoading) { Text(r5.b("Позже", "Newer")) }
@@ -288,11 +285,9 @@ object b6 {
         val confirmDelete = remember { mutableStateOf<ScheduledMessage?>(null) }
         ModalBottomSheet(onDismissRequest = onDismiss) {
             f6.d(r5.b("Запланированные сообщения", "Scheduled messages"))
+            val row = ScheduledMessageItemContent(state.scheduled, viewModel::sendScheduledNow, editing, confirmDelete)
             LazyColumn {
-                items(state.scheduled.size, key = { state.scheduled[it].id }) { index ->
-                    val message = state.scheduled[index]
-                    h6.f(message, { viewModel.sendScheduledNow(message) }, { editing.value = message }, { confirmDelete.value = message })
-                }
+                items(state.scheduled.size, key = { state.scheduled[it].id }) { index -> row(this, index) }
             }
         }
         editing.value?.let { item -> editScheduled(item, viewModel) { editing.value = null } }
@@ -318,7 +313,7 @@ object b6 {
             title = { Text(r5.b("Изменить сообщение", "Edit message")) },
             text = {
                 Column {
-                    OutlinedTextField(value = text.value, onValueChange = { text.value = it })
+                    OutlinedTextField(value = text.value, onValueChange = { text.value = it }, label = { Text(r5.b("Текст", "Text")) })
                     for (preset in presets()) {
                         TextButton(onClick = { picked.longValue = preset.millis }) {
                             Text(if (picked.longValue == preset.millis) "✓ " + preset.title else preset.title)

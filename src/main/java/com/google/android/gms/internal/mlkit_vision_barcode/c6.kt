@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.NotificationsOff
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -26,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.lorlavel.app.data.model.ConversationTopic
+import ru.lorlavel.app.ui.messenger.ConversationTopicItem
 import ru.lorlavel.app.ui.messenger.MessengerViewModel
 import ru.lorlavel.app.ui.messenger.RefreshConversationContinuation
 
@@ -57,11 +57,8 @@ object c6 {
                     Text(r5.b("Темы создаются в веб-версии", "Topics are created in the web version"))
                 }
                 else -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                    items(topics.size, key = { topics[it].id }) { index ->
-                        val topic = topics[index]
-                        c(topic) { onOpenTopic(topic.id) }
-                        if (index < topics.lastIndex) HorizontalDivider(Modifier.padding(start = 16.dp))
-                    }
+                    val row = ConversationTopicItem(topics, { topic: ConversationTopic -> onOpenTopic(topic.id) }, topics)
+                    items(topics.size, key = { topics[it].id }) { index -> row(this, index) }
                 }
             }
         }

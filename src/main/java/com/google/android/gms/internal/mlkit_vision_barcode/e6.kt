@@ -13,7 +13,6 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.NotificationsOff
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -32,6 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import ru.lorlavel.app.data.model.Conversation
 import ru.lorlavel.app.data.model.MessengerSearchResult
+import ru.lorlavel.app.ui.messenger.ConversationListItemContent
 import ru.lorlavel.app.ui.messenger.ConversationsUiState
 import ru.lorlavel.app.ui.messenger.MessengerLifecycleEffect
 import ru.lorlavel.app.ui.messenger.MessengerViewModel
@@ -143,9 +143,7 @@ object e6 {
                     }
                     else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
                         items(state.conversations.size, key = { state.conversations[it].id }) { index ->
-                            val conversation = state.conversations[index]
-                            a(conversation, state.currentUserId, state.baseUrl, { onOpen(conversation) }, {})
-                            HorizontalDivider(Modifier.padding(start = 16.dp))
+                            ConversationListItemContent(state.conversations[index], state, onOpen)
                         }
                     }
                 }

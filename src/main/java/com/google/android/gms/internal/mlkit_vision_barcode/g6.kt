@@ -33,6 +33,7 @@ import ru.lorlavel.app.data.model.MessengerUser
 import ru.lorlavel.app.ui.messenger.EnsureTopicsLoadedSuspend
 import ru.lorlavel.app.ui.messenger.MessengerViewModel
 import ru.lorlavel.app.ui.messenger.ToggleUserSelection
+import ru.lorlavel.app.ui.messenger.UserListItemContent
 import ru.lorlavel.app.ui.messenger.createConversationAction
 
 /** The new conversation screen (route "messenger/new") and its user rows. */
@@ -88,7 +89,9 @@ object g6 {
                     else -> LazyColumn(Modifier.weight(1f)) {
                         items(users.size, key = { users[it].id }) { index ->
                             val user = users[index]
-                            d(user, user.id in selectedIds.value, ToggleUserSelection(user.id in selectedIds.value, user, chatType, selectedIds))
+                            UserListItemContent(user, selectedIds.value) {
+                                ToggleUserSelection(user.id in selectedIds.value, user, chatType, selectedIds)()
+                            }
                         }
                     }
                 }
