@@ -6,4 +6,7 @@ package ru.lorlavel.app.data.model
 data class MessengerUser(
     val id: Int,
     val employee: MessengerEmployee? = null,
-)
+) {
+    /** The employee's name, empty when the user has none. */
+    val name: String get() = employee?.name.orEmpty()
+}

@@ -10,6 +10,6 @@ internal class ArrayListKeyMapper(
      * p1 must be a valid index into items, or this throws instead of returning a fallback key.
      */
     override fun invoke(p1: Int): Any {
-        return key.invoke(items[p1])
+        return key.invoke(items[p1])!!
     }
 }

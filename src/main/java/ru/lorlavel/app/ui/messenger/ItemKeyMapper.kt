@@ -9,5 +9,5 @@ class ItemKeyMapper(private val key: HookahMappingFunction, private val items: L
     /**
      * The index must lie within items, otherwise the list access throws.
      */
-    override fun invoke(index: Int): Any = key(items[index])
+    override fun invoke(index: Int): Any = key(items[index])!!
 }

@@ -18,7 +18,7 @@ fun LazyListScope.messengerUserItems(
 ) {
     items(items) { u ->
         val onClick: () -> Unit = remember(vm, u) {
-            ConversationClickAction(vm, u, adding, query)
+            ConversationClickAction(vm, u, adding, query, 0)
         }
         Button(
             onClick = onClick,

@@ -40,13 +40,12 @@ class DestinationContent(
         // Any index outside 0..19 falls to else and reads a "taskId" argument, so an unmapped
         // index still renders that screen instead of failing.
         when (index) {
-            // popUpTo(0) clears the whole back stack before opening coms, and launchSingleTop
-            // stops a second copy from stacking on top; Back then leaves the graph instead of
-            // returning here.
-            0 -> e6.b(remember(navController){{ _, _ -> navController.navigate(RootRoutes.coms) { popUpTo(0); launchSingleTop = true } }},
-                remember(navController){{ id -> navController.navigate(RootRoutes.chat(id)) }},
-                remember(navController){{ navController.navigate(RootRoutes.flow) }},
-                remember(navController){{ roomId, _, _, _ -> navController.navigate(RootRoutes.floor(roomId)) }},
+            // A conversation opens its chat, a supergroup its topics, "+" a new conversation and a
+            // search hit the chat at that message.
+            0 -> e6.b(remember(navController){{ id, _ -> navController.navigate(MessagesRoute.buildRoute(id, null, null, null)) }},
+                remember(navController){{ id -> navController.navigate("messenger/topics/$id") }},
+                remember(navController){{ navController.navigate("messenger/new") }},
+                remember(navController){{ id, topicId, messageId, q -> navController.navigate(MessagesRoute.buildRoute(id, topicId, messageId, q)) }},
                 null,
             )
             1 -> {
@@ -57,8 +56,8 @@ class DestinationContent(
                 // navController alone, it would keep navigating with the first id after the
                 // argument changes.
                 c6.a(conversationId,
-                    remember(navController){{ navController.navigate(RootRoutes.coms) { popUpTo(0); launchSingleTop = true } }},
-                    remember(navController, conversationId){{ id -> navController.navigate(RootRoutes.chat(conversationId, id)) }},
+                    remember(navController){{ navController.popBackStack() }},
+                    remember(navController, conversationId){{ id -> navController.navigate(MessagesRoute.buildRoute(conversationId, id, null, null)) }},
                     null,
                 )
             }

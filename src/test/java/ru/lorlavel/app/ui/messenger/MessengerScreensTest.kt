@@ -256,6 +256,11 @@ class MessengerScreensTest {
         host.find("Мария Иванова")!!.parent!!.findByText("Убрать")!!.click()
         host.awaitIdle()
         assertTrue(host.waitUntil { runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive.not() })
+        host.click("Добавить")
+        host.type("Найти человека", "мари")
+        assertTrue(host.shows("Мария Иванова"))
+        host.click("Мария Иванова")
+        assertTrue(host.waitUntil { runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive })
 
         host.click("Действия")
         host.click("Удалить чат")

@@ -43,6 +43,7 @@ import ru.lorlavel.app.ui.messenger.Preset
 import ru.lorlavel.app.ui.messenger.ScheduleConfirmAction
 import ru.lorlavel.app.ui.messenger.ScheduleTimeUtils
 import ru.lorlavel.app.ui.messenger.chatItems
+import ru.lorlavel.app.ui.messenger.messengerUserItems
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -239,6 +240,7 @@ object b6 {
     @Composable
     private fun participants(state: MessagesUiState, viewModel: MessengerViewModel2, canEdit: Boolean, onDismiss: () -> Unit) {
         val adding = remember { mutableStateOf(false) }
+        val query = remember { mutableStateOf("") }
         ModalBottomSheet(onDismissRequest = onDismiss) {
             val active = state.participants.filter { it.isActive }
             f6.d(if (adding.value) r5.b("Добавить участника", "Add participant") else r5.c("Участники (%d)", "Participants (%d)", active.size))
@@ -247,18 +249,15 @@ object b6 {
                     Text(if (adding.value) r5.b("К списку", "Back to list") else r5.b("Добавить", "Add"))
                 }
             }
+            if (adding.value) {
+                OutlinedTextField(value = query.value, onValueChange = { query.value = it }, placeholder = { Text(r5.b("Найти человека", "Find a person")) })
+            }
             LazyColumn {
                 if (adding.value) {
                     val inChat = active.map { it.userId }.toSet()
-                    val candidates = state.messengerUsers.filter { it.id !in inChat }
+                    val candidates = state.messengerUsers.filter { it.id !in inChat && it.name.contains(query.value.trim(), true) }
                     if (candidates.isEmpty()) item { Text(r5.b("Все пользователи уже в беседе", "All users are already in the conversation")) }
-                    items(candidates.size) { index ->
-                        val user = candidates[index]
-                        g6.d(user, false) {
-                            adding.value = false
-                            viewModel.addParticipant(user.id)
-                        }
-                    }
+                    messengerUserItems(candidates, viewModel, adding, query)
                 } else {
                     items(active.size) { index ->
                         val participant = active[index]
