@@ -35,6 +35,11 @@ class AuthViewModel(
     private val _destination = MutableStateFlow<AuthEvent?>(null)
     val destination: StateFlow<AuthEvent?> = _destination.asStateFlow()
 
+    /** The screen has gone where [destination] said; coming back to it shows the form again. */
+    fun consumeDestination() {
+        _destination.value = null
+    }
+
     fun updatePhone(phone: String) {
         _state.value = _state.value.copy(phone = phone, error = null)
     }
