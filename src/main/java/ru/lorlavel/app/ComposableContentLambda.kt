@@ -1,0 +1,57 @@
+package ru.lorlavel.app
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.c_2
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import ru.lorlavel.app.ui.navigation.MainNavHost
+
+/**
+ * Composable content that ScreenLambda registers, picked by [kind]. Kind 0 is the "tenant-session"
+ * destination: the signed-in app for the venue in session, or the licence-blocked screen while
+ * the venue's licence is blocked.
+ */
+class ComposableContentLambda(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val authViewModel = first as AuthViewModel
+                val navController = second as NavHostController
+                @Suppress("UNCHECKED_CAST")
+                val tenantSession = third as MutableState<SessionCheckState>
+                if (tenantSession.value == SessionCheckState.LicenseBlocked) {
+                    LicenseBlockedScreen(DashboardNavigation(3, navController, authViewModel)::invoke)
+                } else {
+                    SignedInShell(authViewModel, navController)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The signed-in app: the venue's destinations in MainNavHost, starting on the dashboard. */
+@Composable
+private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHostController) {
+    val user = authViewModel.preferences.collectAsState().value ?: return
+    val navController = rememberNavController()
+    val badgeCount = remember { mutableIntStateOf(0) }
+    val selectedTab = remember { mutableStateOf(0) }
+    val showProfileSheet = remember { mutableStateOf(false) }
+    val headerActions = remember { c_2(0, { _: Any?, _: Any? -> Unit }, true) }
+    Scaffold { padding ->
+        MainNavHost(padding, badgeCount, selectedTab, showProfileSheet, headerActions, navController,
+            { authViewModel.logout(rootNavController) }, user, user.isAdmin)
+    }
+}
