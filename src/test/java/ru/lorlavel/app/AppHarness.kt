@@ -82,6 +82,12 @@ class AppHarness {
     /** Runs the main looper (where view models work) until [condition] holds; false after [timeoutMs]. */
     fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean = ComposeHost().waitUntil(timeoutMs, condition)
 
+    /** Delivers [intent] to the running activity, as a notification tap or a link does. */
+    fun deliver(intent: Intent) {
+        activity
+        controller!!.newIntent(intent)
+    }
+
     /** Shows [content] as the activity's screen in place of its own. */
     fun show(content: () -> Unit): ComposeHost {
         activity.setContent(content)

@@ -1,0 +1,102 @@
+package ru.lorlavel.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.ComposeHost
+import androidx.navigation.NavController
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start example: the app on a phone under Robolectric, with the replacement backend. It boots
+ * LorlaVelApp and MainActivity, prints the screen tree, and reads commands from standard input:
+ *
+ *     print                      the screen again
+ *     tap <text>                 taps the node with that text (or content description)
+ *     type <field> <text>        types into the field with that label ("quoted" when it has spaces)
+ *     back                       presses back
+ *     intent <link | k=v ...>    delivers an intent: a deep link, or push extras (id=42 deep_link=/tasks/7)
+ *     open <route>               opens a route of the signed-in app directly, behind the licence
+ *                                check, with a stored session of a seed user (Ivan) if none is stored
+ *     quit
+ *
+ * Seed logins: +79000000001/anna123 (two venues), +79000000002/ivan123, +79000000004/oleg123 (its
+ * device waits for approval). Every venue's licence is blocked, so a login ends on that screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartExample {
+    private val app = AppHarness()
+
+    @Test
+    fun run() {
+        app.launch()
+        print()
+        while (true) {
+            val line = readlnOrNull()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val command = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (command) {
+                    "quit", "exit" -> break
+                    "print" -> {}
+                    "tap" -> host().click(rest)
+                    "type" -> {
+                        val (field, text) = if (rest.startsWith('"')) rest.drop(1).substringBefore('"') to rest.drop(1).substringAfter('"').trim()
+                        else rest.substringBefore(' ') to rest.substringAfter(' ', "")
+                        host().type(field, text)
+                    }
+                    "back" -> app.activity.onBackPressedDispatcher.onBackPressed()
+                    "intent" -> app.deliver(intentOf(rest))
+                    "open" -> open(rest)
+                    else -> println("? commands: print, tap <text>, type <field> <text>, back, intent <link|k=v...>, open <route>, quit")
+                }
+                settle()
+            } catch (e: Exception) {
+                println("! ${e.message ?: e}")
+            }
+            print()
+        }
+        app.close()
+    }
+
+    private fun host(): ComposeHost = app.host
+
+    /** Lets the app's work (requests, timers due now) finish before the screen is printed. */
+    private fun settle() {
+        repeat(20) { host().awaitIdle(); Thread.sleep(25) }
+    }
+
+    private fun print() {
+        settle()
+        println("----")
+        print(host().dump())
+        println("----")
+    }
+
+    private fun intentOf(spec: String): Intent = Intent(Intent.ACTION_VIEW).apply {
+        if ('=' in spec) spec.split(' ').filter { '=' in it }.forEach { putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        else data = Uri.parse(spec)
+    }
+
+    /** Navigates the signed-in app's NavHost to [route]; signs a seed user in first when no session is stored. */
+    private fun open(route: String) {
+        val shell = host().root.findAll { it.kind == "nav_host" }.map { it.props["navController"] as NavController }
+            .lastOrNull { controller -> controller.graph.findNode(route) != null }
+        if (shell != null) return shell.navigate(route)
+        if (app.component.interceptorSource.get().baseUrl == null) app.logIn()
+        println("! \"$route\" is not among the shown app's routes (the signed-in app shows behind the licence check only)")
+    }
+
+    companion object {
+        /** Runs the example as a JUnit run under Robolectric (`mvn -q process-test-classes exec:exec@start`). */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartExample::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
