@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.key
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -90,7 +91,9 @@ class AppHarness {
 
     /** Shows [content] as the activity's screen in place of its own. */
     fun show(content: () -> Unit): ComposeHost {
-        activity.setContent(content)
+        // Keyed by a new object, so none of the replaced screen's remembered state is taken over.
+        val screen = Any()
+        activity.setContent { key(screen) { content() } }
         return host.also { it.awaitIdle() }
     }
 
