@@ -66,13 +66,13 @@ class StartExample {
 
     /** Lets the app's work (requests, timers due now) finish before the screen is printed. */
     private fun settle() {
-        repeat(20) { host().awaitIdle(); Thread.sleep(25) }
+        repeat(20) { ComposeHost.forOwner(app.activity)?.awaitIdle() ?: ComposeHost.idleMainLooper(); Thread.sleep(25) }
     }
 
     private fun print() {
         settle()
         println("----")
-        print(host().dump())
+        print(ComposeHost.forOwner(app.activity)?.dump() ?: "(${app.activity.javaClass.simpleName} shows no screen)\n")
         println("----")
     }
 
