@@ -16,11 +16,16 @@ interface MemoryCache {
     data class Value(val bitmap: Bitmap, val extras: Map<String, Any> = emptyMap())
 
     class Builder(private val context: Context) {
-        /** The cache gets a fifth of the app's memory class, measured in bitmap bytes. */
+        private var percent = 0.2
+
+        /** The share of the app's memory class the cache gets (a fifth unless set). */
+        fun maxSizePercent(percent: Double): Builder = apply { this.percent = percent }
+
+        /** The cache holds its share of the app's memory class, measured in bitmap bytes. */
         fun build(): MemoryCache {
             val am = context.getSystemService(ActivityManager::class.java)
             val megabytes = am?.memoryClass ?: 256
-            return LruMemoryCache((0.2 * megabytes * 1024 * 1024).toInt())
+            return LruMemoryCache((percent * megabytes * 1024 * 1024).toInt())
         }
     }
 }

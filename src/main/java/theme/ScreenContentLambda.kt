@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.j_2
 import androidx.compose.ui.node.m_2
 import androidx.compose.ui.p_2
 import androidx.navigation.Z_2
+import app.theme.AppTypography
+import app.theme.ThemeColors
 import com.google.android.gms.internal.mlkit_vision_barcode.S4
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.X4

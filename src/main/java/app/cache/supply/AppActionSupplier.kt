@@ -2,7 +2,7 @@ package app.cache.supply
 
 import android.content.Context
 import android.widget.Toast
-import app.cache.MemoryCacheBuilder
+import coil.memory.MemoryCache
 import coil.util.g_2
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import files.FileExtensions
@@ -20,11 +20,7 @@ class AppActionSupplier(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> {
-                val builder = MemoryCacheBuilder(context)
-                builder.memoryPercent = 0.25
-                builder.build()
-            }
+            0 -> MemoryCache.Builder(context).maxSizePercent(0.25).build()
 
             1 -> {
                 val builder = coil.disk.a_2()

@@ -40,8 +40,8 @@ class MultiFunction(val kind: Int) : Consumer {
             0 -> FloorMenu.stopItemKey(p1 as FloorStopItem)
             1 -> FloorMenu.stopItemLabel(p1 as FloorStopItem)
             2 -> GoListRow.memberKey(p1 as GoListMember)
-            3 -> titleSortKey(p1 as OnboardingArticle)
-            4 -> orderSortKey(p1 as OnboardingArticle)
+            3 -> (p1 as OnboardingArticle).titleSortKey()
+            4 -> (p1 as OnboardingArticle).orderSortKey()
             5 -> {
                 // The cast is the only effect: it throws on a wrong type, then Unit is returned.
                 p1 as X_2

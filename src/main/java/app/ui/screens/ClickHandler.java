@@ -75,4 +75,16 @@ public final class ClickHandler implements ClickCallback {
                 return Done.INSTANCE;
         }
     }
+
+    /**
+     * Sends value itself to the target, where invoke() sends the opposite of enabled: variant 0
+     * hands it to the value callback, any other to the toggle with no id.
+     */
+    public final void toggleStopped(boolean value) {
+        if (variant == 0) {
+            ((ValueCallback) target).invoke(value);
+        } else {
+            ((ToggleAction) target).invoke(null, value);
+        }
+    }
 }

@@ -27,6 +27,8 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import state.ValueState
+
 import ru.lorlavel.app.data.model.CertificationForm
 import ru.lorlavel.app.data.model.ConversationTopic
 import ru.lorlavel.app.data.model.EverydayReportField
@@ -61,10 +63,13 @@ import ru.lorlavel.app.ui.tasks.TasksUi
  * pair that does not match its case makes invoke throw ClassCastException. The secondary
  * constructor takes caseIndex last, after secondArg, and drops its Int argument.
  */
-class ComposeDispatchLambda(@JvmField val firstArg: Any?, @JvmField val caseIndex: Int, @JvmField val secondArg: Any?) : (Any?, Any?) -> Any? {
+class ComposeDispatchLambda(@JvmField val firstArg: Any?, @JvmField val caseIndex: Int, @JvmField val secondArg: Any?) : (Any?, Any?) -> Any?, ValueState {
 
     // the third argument is not used
     constructor(firstArg: Any?, secondArg: Any?, ignored: Int, caseIndex: Int) : this(firstArg, caseIndex, secondArg)
+
+    /** The two-state setter (case 6) under the name the floor's menu button calls. */
+    override fun update(first: Any?, second: Any?): Any? = invoke(first, second)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {

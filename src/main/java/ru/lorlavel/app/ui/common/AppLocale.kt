@@ -30,5 +30,7 @@ object AppLocale {
 
     fun current(): Locale = locale
 
+    fun currentLocale(): Locale = locale
+
     fun applyAppLanguage(lang: String?) = setLanguage(lang)
 }

@@ -17,7 +17,7 @@ import ru.lorlavel.app.data.model.User;
 import ru.lorlavel.app.ui.dashboard.DashboardWidgetsKt;
 import ru.lorlavel.app.ui.permissions.PermissionType;
 import ru.lorlavel.app.ui.permissions.PermissionsUiState;
-import app.theme.ScreenContentLambda;
+import theme.ScreenContentLambda;
 
 /**
  * Navigation destination content that builds the dashboard from permission flags and a set of
