@@ -36,7 +36,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import coil.compose.AsyncImage
-import app.imageload.ImageRequest
+import coil.request.ImageRequest
 import coil.transition.Transition
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
