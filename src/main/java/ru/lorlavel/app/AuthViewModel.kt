@@ -3,6 +3,7 @@ package ru.lorlavel.app
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,7 +117,7 @@ class AuthViewModel(
             if (result.isSuccess) {
                 val currentUser = result.getOrThrow()
 
-                if (currentUser.isLicenseBlocked()) {
+                if (currentUser.isLicenseBlocked) {
                     updateLoadingStatus(
                         r5.b(
                             "Подготовка интерфейса...",
@@ -176,7 +177,7 @@ class AuthViewModel(
                     val session = userPreferences.sessionFlow.first()
                     if (session == null) {
                         _authState.value = SessionCheckState.Unauthenticated
-                    } else if (session.isLicenseBlocked()) {
+                    } else if (session.isLicenseBlocked) {
                         _authState.value = SessionCheckState.LicenseBlocked
                     } else {
                         _authState.value = SessionCheckState.Authenticated
@@ -191,7 +192,7 @@ class AuthViewModel(
                 delay(60 * 60 * 1000L)
                 if (_authState.value == SessionCheckState.Authenticated) {
                     val licResult = authRepository.fetchCurrentUser()
-                    if (licResult.isSuccess && licResult.getOrThrow().isLicenseBlocked()) {
+                    if (licResult.isSuccess && licResult.getOrThrow().isLicenseBlocked) {
                         _authState.value = SessionCheckState.LicenseBlocked
                     }
                 }
@@ -215,11 +216,17 @@ class AuthViewModel(
         }
     }
 
+    /** Logs out and leaves the login screen alone on the back stack (as a 401 from the venue does). */
+    fun logout(navController: NavHostController) {
+        logout()
+        navController.navigate("login") { popUpTo(0) { inclusive = true } }
+    }
+
     // Проверяет статус лицензии по сохранённому профилю пользователя
     fun checkLicenseStatus() {
         viewModelScope.launch {
             val currentProfile = userPreferences.sessionFlow.first()
-            if (currentProfile != null && currentProfile.isLicenseBlocked()) {
+            if (currentProfile != null && currentProfile.isLicenseBlocked) {
                 _authState.value = SessionCheckState.LicenseBlocked
             } else {
                 _authState.value = SessionCheckState.Authenticated
