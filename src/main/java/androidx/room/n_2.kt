@@ -7,11 +7,11 @@ import androidx.compose.runtime.ComposerImpl
  * for labels, keys and generated toString(), a composer step, and a parameter check.
  */
 object n_2 {
-    /** The message of a rejected layout weight: [prefix], the weight, [suffix]. */
+    /** [head], [value], then [tail], e.g. the message of a rejected layout weight. */
     @JvmStatic
-    fun k(prefix: String, value: Float, suffix: String): String = prefix + value + suffix
+    fun k(head: String, value: Any?, tail: String): String = head + value + tail
 
-    /** A label with a count after it, e.g. "Items: 3". */
+    /** [label], [separator], then [count]: `i(3, "Осталось", ": ")` gives "Осталось: 3". */
     @JvmStatic
     fun i(count: Int, label: String, separator: String): String = label + separator + count
 
@@ -25,9 +25,9 @@ object n_2 {
         builder.append(a).append(b).append(c).append(d)
     }
 
-    /** Ends a generated toString(): the flag, then [suffix]. */
+    /** Appends [value] and [tail] to [builder]: the end of a generated toString(). */
     @JvmStatic
-    fun l(builder: StringBuilder, flag: Boolean, suffix: String): String = builder.append(flag).append(suffix).toString()
+    fun l(builder: StringBuilder, value: Any?, tail: String): String = builder.append(value).append(tail).toString()
 
     /**
      * Closes the current replace group, opens the next one under [key] and tells whether [value]

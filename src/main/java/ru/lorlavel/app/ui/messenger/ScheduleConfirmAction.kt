@@ -21,7 +21,7 @@ class ScheduleConfirmAction(
         val newText = textState.value.trim()
         when {
             // Image messages may have empty text.
-            !scheduledMessage.isImage() && newText.isEmpty() -> errorState.value =
+            !scheduledMessage.isImage && newText.isEmpty() -> errorState.value =
                 r5.b("Текст сообщения не может быть пустым", "The message text cannot be empty")
 
             pickerState.longValue <= System.currentTimeMillis() -> errorState.value =
