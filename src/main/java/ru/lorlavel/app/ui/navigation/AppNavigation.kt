@@ -20,6 +20,7 @@ import ru.lorlavel.app.CheckingStateCondition
 import ru.lorlavel.app.MainActivity
 import ru.lorlavel.app.ScreenContentLambda
 import ru.lorlavel.app.SessionCheckState
+import ru.lorlavel.app.TokenRefreshCoroutine
 import ru.lorlavel.app.UnauthorizedRedirectLambda
 import ru.lorlavel.app.data.model.User
 import ru.lorlavel.app.ui.splash.SplashScreen
@@ -28,7 +29,8 @@ import ru.lorlavel.app.ui.splash.SplashScreen
  * The app's root screen. While the session check runs, the splash with its progress text (and the
  * system splash kept on screen); then the root graph of ScreenContentLambda: login, server
  * selection and device approval, or the signed-in "dashboard" when a session is stored. A 401 from
- * the venue logs out to login, and the message stream follows the signed-in venue.
+ * the venue logs out to login; the message stream follows the signed-in venue, whose device
+ * registration is kept alive.
  */
 @Composable
 fun AppNavigation(navController: NavHostController) {
@@ -46,7 +48,10 @@ fun AppNavigation(navController: NavHostController) {
     LaunchedEffect(navController) { UnauthorizedRedirectLambda(activity, viewModel, navController).invokeSuspend() }
     LaunchedEffect(sessionState.value, tenantIdState.value) {
         val baseUrl = viewModel.baseService.baseUrl
-        if (sessionState.value == SessionCheckState.Authenticated && baseUrl != null) activity.messengerStream.connect(baseUrl)
+        if (sessionState.value == SessionCheckState.Authenticated && baseUrl != null) {
+            activity.messengerStream.connect(baseUrl)
+            TokenRefreshCoroutine(viewModel)()
+        }
     }
     val start = remember(navController) { if (sessionState.value == SessionCheckState.Unauthenticated) "login" else "dashboard" }
     NavHost(navController, start) {

@@ -16,10 +16,13 @@ import app.theme.ThemeColors
 
 /**
  * Each constant draws its own button content inside the caller's RowScope. The caller supplies the
- * button itself.
+ * button itself. A constant is also that content as a lowered lambda (scope, composer, changed),
+ * the form ProfileComposableSingletons wraps.
  */
-enum class ProfileButtonsContent {
+enum class ProfileButtonsContent : (Any?, Any?, Any?) -> Any? {
     LOGOUT_BUTTON, REFRESH_BUTTON, CANCEL_BUTTON, SIGN_OUT_BUTTON;
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = with(scope as RowScope) { Content() }
 
     @Composable
     fun RowScope.Content() {

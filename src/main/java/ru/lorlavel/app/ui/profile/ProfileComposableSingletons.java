@@ -18,6 +18,9 @@ public abstract class ProfileComposableSingletons {
     public static final c_2 ProfileSwitchVenueContent;
     public static final c_2 ProfileTitleContent;
     public static final c_2 ProfileTopBarContent;
+    /** The names the profile rows read: the refresh button's and the venue picker button's content. */
+    public static final c_2 refreshButtonContent;
+    public static final c_2 venuePickerButtonContent;
 
     static {
         // Field names do not follow the wrapped instance: ProfileTopBarContent wraps LOGOUT_BUTTON
@@ -45,5 +48,7 @@ public abstract class ProfileComposableSingletons {
         ProfileSwitchVenueContent = new c_2(-193166793, profileActionLambda7, false);
         ProfileButtonsContent profileButtonsContent3 = ProfileButtonsContent.REFRESH_BUTTON;
         ProfileOverlayContent = new c_2(1714180911, profileButtonsContent3, false);
+        refreshButtonContent = ProfileOverlayContent;
+        venuePickerButtonContent = ProfileSwitchVenueContent;
     }
 }

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object j7 {
+    /** The lazily built icon its one caller caches here. */
+    @JvmField
+    var a: ImageVector? = null
+}
