@@ -3,6 +3,13 @@ package ru.lorlavel.app
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.Composables
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavController
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -81,13 +88,33 @@ class StartExample {
         else data = Uri.parse(spec)
     }
 
-    /** Navigates the signed-in app's NavHost to [route]; signs a seed user in first when no session is stored. */
+    /** The NavController of a shown NavHost whose graph has [route]. */
+    private fun shownNavHost(route: String): NavController? = ComposeHost.forOwner(app.activity)?.root
+        ?.findAll { it.kind == "nav_host" }?.map { it.props["navController"] as NavController }
+        ?.lastOrNull { controller -> controller.graph.findNode(route) != null }
+
+    /**
+     * Navigates the signed-in app to [route]. Behind the licence check: with a stored session (a
+     * seed user's, signed in first when none is stored), the venue's session content is shown as
+     * it is once the check passes, and its NavHost goes to [route].
+     */
     private fun open(route: String) {
-        val shell = host().root.findAll { it.kind == "nav_host" }.map { it.props["navController"] as NavController }
-            .lastOrNull { controller -> controller.graph.findNode(route) != null }
-        if (shell != null) return shell.navigate(route)
+        shownNavHost(route)?.let { return it.navigate(route) }
         if (app.component.interceptorSource.get().baseUrl == null) app.logIn()
-        println("! \"$route\" is not among the shown app's routes (the signed-in app shows behind the licence check only)")
+        // Looked up by name: the signed-in app joins the build once all its screens compile.
+        val content = runCatching {
+            Class.forName("ru.lorlavel.app.ComposableContentLambda")
+                .getConstructor(Any::class.java, Any::class.java, Any::class.java, Int::class.javaPrimitiveType)
+        }.getOrNull() ?: return println("! the signed-in app is not in the build yet")
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = ViewModelProvider(app.activity)[Class.forName("ru.lorlavel.app.AuthViewModel") as Class<ViewModel>]
+        app.show {
+            val navController = rememberNavController()
+            val signedIn = remember { mutableStateOf(SessionCheckState.Authenticated) }
+            Composables.invoke(content.newInstance(viewModel, navController, signedIn, 0), currentComposer, null, null)
+        }
+        settle()
+        shownNavHost(route)?.navigate(route) ?: println("! no route \"$route\" in the signed-in app")
     }
 
     companion object {
