@@ -28,6 +28,7 @@ import ru.lorlavel.app.ui.management.RowDraft
 import ru.lorlavel.app.ui.messenger.MessengerViewModel
 import ru.lorlavel.app.ui.messenger.removeParticipantCoroutine
 import ru.lorlavel.app.ui.profile.ProfileViewModel
+import ru.lorlavel.app.ui.profile.ProfileViewModel2
 import ru.lorlavel.app.ui.profile.VenueState
 import ru.lorlavel.app.ui.profile.switchVenueCoroutine
 
@@ -107,13 +108,13 @@ internal class AuthCallback(
             18 -> (target as (Conversation) -> Unit)(payload as Conversation)
             19 -> (target as (ScheduledMessage) -> Unit)(payload as ScheduledMessage)
             20 -> {
-                val profileViewModel = target as ProfileViewModel
+                val profileViewModel = target as ProfileViewModel2
                 val server = payload as ServerInfo
-                // Taps are ignored while busy or when the server is already current. isBusy is set
+                // Taps are ignored while busy or when the server is already current. busy is set
                 // before launching, so a second tap is rejected before the coroutine starts.
-                if (!profileViewModel.uiState.value.isBusy && (server.id != profileViewModel.uiState.value.currentId)) {
-                    profileViewModel.uiState.update { it: VenueState ->
-                        it.copy(isBusy = true, error = null)
+                if (!profileViewModel.uiState.value.busy && (server.id != profileViewModel.uiState.value.currentId)) {
+                    profileViewModel._uiState.update { it: VenueState ->
+                        it.copy(busy = true, error = null)
                     }
                     profileViewModel.viewModelScope.launch {
                         switchVenueCoroutine(

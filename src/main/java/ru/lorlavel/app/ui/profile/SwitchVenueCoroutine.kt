@@ -3,6 +3,7 @@ package ru.lorlavel.app.ui.profile
 import app.api.AuthApiService
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -136,3 +137,6 @@ internal class SwitchVenueCoroutine(
         }
     }
 }
+
+/** Switches [vm] to the saved venue [server] (a tap in the venue picker). */
+internal suspend fun switchVenueCoroutine(vm: ProfileViewModel2, server: ServerInfo) = coroutineScope { SwitchVenueCoroutine(vm, server)(this) }
