@@ -5,6 +5,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 fun Tenant.seedFloor() {
+    // The bar's venue server is an older version: it has no endpoint for marking codes yet.
+    add("floorSettings", obj("marksAccepted" to (venue.id != "bar")))
     seq("roles", obj("name" to "Официант", "kind" to "waiter"), obj("name" to "Кальянный мастер", "kind" to "hookah"))
     seq("zones", obj("name" to "Основной зал", "profile" to 1, "roleIds" to listOf(1, 2)), obj("name" to "Веранда", "profile" to 1, "roleIds" to listOf(1)))
     for (n in 1..6) add("floorTables", obj("number" to "$n", "zoneId" to if (n <= 4) 1 else 2, "guests" to if (n <= 3) 2 else 0, "owners" to if (n == 1) listOf(obj("roleId" to 1, "employeeId" to 2, "source" to "pos")) else emptyList(),
@@ -97,8 +99,7 @@ fun Routes.floorRoutes() {
         val call = t.find("calls", id())
         when (body.str("action")) {
             "accept" -> { call["status"] = "accepted"; call["acceptedBy"] = me.int("id") }
-            "done", "close", "resolve" -> { call["status"] = "done"; if (call.int("acceptedBy") == null) call["acceptedBy"] = me.int("id") }
-            "decline", "release" -> { call["status"] = "open"; call["acceptedBy"] = null }
+            "done" -> { call["status"] = "done"; if (call.int("acceptedBy") == null) call["acceptedBy"] = me.int("id") }
             else -> throw HttpError(400, obj("error" to "unknown_action"))
         }
         t.floorChanged("st-call", call.int("id"))
@@ -132,7 +133,7 @@ fun Routes.floorRoutes() {
         when (body.str("action")) {
             "take" -> own(me.int("id")!!)
             "release" -> owners.removeAll { it.asJsonObject.int("roleId") == roleId && it.asJsonObject.int("employeeId") == me.int("id") }
-            "transfer", "assign" -> own(t.find("employees", body.int("toEmployeeId") ?: throw HttpError(400, obj("error" to "employee_required"))).int("id")!!)
+            "transfer" -> own(t.find("employees", body.int("toEmployeeId") ?: throw HttpError(400, obj("error" to "employee_required"))).int("id")!!)
             else -> throw HttpError(400, obj("error" to "unknown_action"))
         }
         t.floorChanged("st-call", null)
@@ -141,7 +142,7 @@ fun Routes.floorRoutes() {
     get("api/st/floor/tables/{n}/order") {
         floorMe()
         val tb = t.find("floorTables", id())
-        val ordered = t.list("requests").filter { it.int("tableId") == tb.int("id") && it.str("status") in setOf("sent", "manual") }.flatMap { it.objs("lines") }
+        val ordered = t.list("requests").filter { it.int("tableId") == tb.int("id") && it.str("status") in setOf("pushed", "manual") }.flatMap { it.objs("lines") }
         obj("table" to obj("id" to tb.int("id"), "number" to tb.str("number"), "zone" to t.find("zones", tb.int("zoneId")).let { obj("id" to it.int("id"), "name" to it.str("name")) },
             "order" to tb.objOrNull("order")?.let { o -> obj("number" to o.int("number"), "waiterName" to t.findOrNull("employees", o.int("waiterEmployeeId"))?.str("name")) }),
             "print" to obj("default" to true, "choice" to true),
@@ -172,8 +173,9 @@ fun Routes.floorRoutes() {
     }
     post("api/st/floor/marks") {
         floorMe()
+        if (t.list("floorSettings").single().bool("marksAccepted") != true) throw HttpError(404, obj("error" to "not_found"))
         val mark = t.list("floorTables").flatMap { it.objs("marks") }.firstOrNull { it.str("orderIikoId") == body.str("orderIikoId") && it.str("itemId") == body.str("itemId") }
-            ?: throw HttpError(404, obj("error" to "mark_not_found"))
+            ?: return@post obj("ok" to false, "error" to "Эта позиция не ждёт марку")
         val code = body.str("code").orEmpty()
         if (code.length < 20) return@post obj("ok" to false, "error" to "Код маркировки не распознан")
         if (mark.int("need")!! <= 0) return@post obj("ok" to false, "error" to "Все марки уже приняты")
@@ -188,7 +190,7 @@ private fun Tenant.toPos(r: JsonObject, me: JsonObject) {
     val tb = find("floorTables", r.int("tableId"))
     val order = tb.objOrNull("order") ?: obj("status" to "open", "cardBound" to false, "waiterEmployeeId" to me.int("id"),
         "number" to 100 + list("floorTables").count { it.get("order")?.isJsonObject == true } + 1).also { tb["order"] = it }
-    r["status"] = "sent"; r["acceptedBy"] = r.int("acceptedBy") ?: me.int("id")
+    r["status"] = "pushed"; r["acceptedBy"] = r.int("acceptedBy") ?: me.int("id")
     val marks = tb.get("marks") as JsonArray
     r.objs("lines").filter { menuItem(it.str("iikoId")).bool("marked") == true }.forEach { l ->
         marks.add(obj("orderIikoId" to "o-${order.int("number")}", "orderNumber" to order.int("number"), "itemId" to l.str("iikoId"), "name" to l.str("name"), "need" to l.int("qty")))

@@ -9,4 +9,7 @@ data class StaffOrderScreen(
     val sections: List<StaffSection>? = null,
     val frequent: List<String>? = null,
     val repeat: List<StaffRepeat>? = null,
-)
+) {
+    /** Every item of every section, in menu order. */
+    val items: List<StaffItem> get() = sections.orEmpty().flatMap { it.items.orEmpty() }
+}

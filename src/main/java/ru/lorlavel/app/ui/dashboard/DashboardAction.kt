@@ -160,7 +160,7 @@ class DashboardAction(
 
             4 -> {
                 (third as MutableState<Boolean>).value = false
-                (first as FloorViewModel).sendTableAction(
+                (first as FloorViewModel).tableAction(
                     (second as FloorTable).id,
                     "release",
                     (fourth as FloorRole).id,

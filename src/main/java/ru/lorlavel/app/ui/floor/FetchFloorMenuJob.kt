@@ -21,8 +21,8 @@ suspend fun FloorViewModel.fetchFloorMenuJob(zone: Int?, stateGeneration: Int) {
         val menuTabZone = response.zoneId ?: zone
         state.update { it.copy(
             menu = response,
-            menuOpening = false,
-            selectedMenuZone = menuTabZone,
+            menuLoading = false,
+            zoneId = menuTabZone,
         ) }
     } catch (cancel: CancellationException) {
         // Rethrown so that cancellation is not handled as a failed fetch.
@@ -31,8 +31,8 @@ suspend fun FloorViewModel.fetchFloorMenuJob(zone: Int?, stateGeneration: Int) {
         if (stateGeneration != requestVersion) return
         // The menu is shown only on a 404 while no menu is loaded yet.
         state.update { it.copy(
-            menuOpening = false,
-            showMenu = it.menu == null && error is HttpException && error.code() == 404,
+            menuLoading = false,
+            menuOutdated = it.menu == null && error is HttpException && error.code() == 404,
         ) }
     }
 }

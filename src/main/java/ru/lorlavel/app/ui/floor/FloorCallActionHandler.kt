@@ -9,15 +9,15 @@ internal class FloorCallActionHandler(
         // Kind 1 accepts the call; every other kind marks it done. holder.call must be non-null,
         // or !! throws.
         when (kind) {
-            0 -> screen.sendCallAction(holder.call!!.id, "done")
+            0 -> screen.callAction(holder.call!!.id, "done")
             1 -> {
                 val id = holder.call!!.id
-                screen.sendCallAction(id, "accept")
+                screen.callAction(id, "accept")
             }
             else -> {
                 val id = holder.call!!.id
                 val action = "done"
-                screen.sendCallAction(id, action)
+                screen.callAction(id, action)
             }
         }
     }

@@ -14,13 +14,13 @@ class FloorCallbacks(
                 val it = it as Map<*, *>
                 // The cast is unchecked, so entry types are not verified here.
                 @Suppress("UNCHECKED_CAST")
-                viewModel.pushRequestWithMarks(holder.request.id, it as Map<String, Int>)
+                viewModel.pushRequest(holder.request!!.id, it as Map<String, Int>)
                 return Unit
             }
 
             else -> {
-                viewModel.sendRequestAction(
-                    requestId = holder.request.id,
+                viewModel.requestAction(
+                    requestId = holder.request!!.id,
                     action = it as String
                 )
                 return Unit

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.mlkit_vision_barcode.E5
 import java.util.concurrent.CancellationException
 
-// Вызывает markRequestManual, затем onClose; при ошибке (кроме отмены)
+// Вызывает takeRequestManually, затем onClose; при ошибке (кроме отмены)
 // записывает в send копию failed с текстом ошибки.
 internal suspend fun runFloorClose(
     viewModel: FloorViewModel,
@@ -14,15 +14,15 @@ internal suspend fun runFloorClose(
     send: MutableState<PrintFailed?>,
 ) {
     try {
-        viewModel.markRequestManual(id = id)
-        // Reached only if markRequestManual didn't throw, so a failed mark never closes.
+        viewModel.takeRequestManually(id)
+        // Reached only if takeRequestManually didn't throw, so a failed mark never closes.
         onClose()
     } catch (c: CancellationException) {
         // Rethrown so coroutine cancellation isn't swallowed by the Exception catch below.
         throw c
     } catch (e: Exception) {
         send.value = failed.copy(
-            status = E5.a(e)
+            error = E5.a(e)
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.mlkit_vision_barcode.D5
 import java.time.Instant
 import ru.lorlavel.app.data.model.FloorOverview
+import ru.lorlavel.app.data.model.FloorRequest
 import ru.lorlavel.app.data.model.FloorTable
 import ru.lorlavel.app.data.model.FloorZone
 
@@ -43,7 +44,7 @@ class FloorDetailContent(
                     }
                     // A zero or negative marksNeeded hides the marks tile.
                     if (table.marksNeeded > 0) {
-                        item(key = "table-marks") { RatingMarks(table = table, zone = zone, eventId = overview.event?.id, showDraft = marksFlag.value, showError = marksFlag.value) }
+                        item(key = "table-marks") { RatingMarks(table = table, zone = zone, showDraft = marksFlag.value, showError = marksFlag.value) }
                     }
                     // The quiet notice appears only when there are no requests of any kind and no
                     // marks are owed.

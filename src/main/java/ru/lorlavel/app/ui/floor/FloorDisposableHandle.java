@@ -14,10 +14,10 @@ public final class FloorDisposableHandle implements androidx.compose.runtime.O_2
     public final void a() {
         switch (this.kind) {
             case 0:
-                this.owner.clearOrderState();
+                this.owner.closeTable();
                 return;
             default:
-                this.owner.clearOrderState();
+                this.owner.closeTable();
                 return;
         }
     }

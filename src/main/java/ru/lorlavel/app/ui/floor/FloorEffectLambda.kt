@@ -15,7 +15,7 @@ class FloorEffectLambda(
         when (kind) {
             0 -> {
                 val viewModel = holder as FloorViewModel
-                viewModel.selectTable(tableId)
+                viewModel.openTable(tableId)
                 // The returned handle is built from the same view model that just selected the
                 // table.
                 return FloorDisposableHandle(viewModel, 1)

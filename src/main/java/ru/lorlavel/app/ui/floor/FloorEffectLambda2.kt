@@ -8,12 +8,12 @@ internal class FloorEffectLambda2(
         return when (kind) {
             0 -> {
                 // value must be an Int here; anything else throws ClassCastException.
-                FloorViewModel.reloadTables(screen, value as Int, 2)
+                screen.reload(value as Int)
                 Unit
             }
             1 -> {
-                screen.selectTable(-1)
-                FloorEffectResult(screen, 0)
+                screen.closeTable()
+                FloorDisposableHandle(screen, 0)
             }
             else -> {
                 // Restarts only when a sync is pending and the load job is still active; the flag
@@ -22,7 +22,7 @@ internal class FloorEffectLambda2(
                     val loadJob = screen.loadJob
                     if (loadJob != null && loadJob.isActive) {
                         screen.syncPending = false
-                        screen.ensureSyncRunning()
+                        screen.sync()
                     }
                 }
                 Unit

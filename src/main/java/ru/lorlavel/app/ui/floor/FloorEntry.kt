@@ -12,7 +12,10 @@ data class FloorEntry(
     val zone: String,
     val table: FloorTable,
     val mine: Boolean,
-    val createdAt: String,
+    @JvmField val createdAt: String,
     val call: FloorCall? = null,
     val request: FloorRequest? = null,
-)
+) {
+    /** The entry's table, under the name the Java actions read. */
+    @JvmField val entry: FloorTable = table
+}

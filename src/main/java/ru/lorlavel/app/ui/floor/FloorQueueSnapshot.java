@@ -24,6 +24,16 @@ public final class FloorQueueSnapshot {
         this.clarifying = clarifying;
     }
 
+    /** The entries waiting for someone: the table sheet picks its table's out of them. */
+    public final List getPrimaryEntries() {
+        return this.waiting;
+    }
+
+    /** The calls in progress. */
+    public final List getSecondaryEntries() {
+        return this.going;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.mlkit_vision_barcode.E5
 import kotlinx.coroutines.CancellationException
 
-/** Повторная отправка: при успехе состояние — [FloorSent], при ошибке — снова [PrintFailed] с текстом ошибки. */
-private suspend fun sendService(vm: FloorViewModel, printFailed: PrintFailed, id: Int, sendState: MutableState<Any?>) {
+/** Повторная отправка: при успехе состояние — [WaitingState], при ошибке — снова [PrintFailed] с текстом ошибки. */
+internal suspend fun sendService(vm: FloorViewModel, printFailed: PrintFailed, id: Int, sendState: MutableState<Any?>) {
     try {
-        vm.sendServicePrint(id, printFailed.print)
-        sendState.value = FloorSent(id, printFailed.print)
+        vm.sendRequestPush(id, printFailed.print)
+        sendState.value = WaitingState(id, printFailed.print)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so it stops the coroutine instead of becoming a PrintFailed
         // state.

@@ -22,12 +22,12 @@ import app.theme.ThemeColors
 
 /** Список коллег для передачи стола: пока не загружен — индикатор, пустой — подпись, иначе кнопка на каждого. */
 @Composable
-private fun FloorStaffSection(state: FloorState, items: List<FloorStaffMember>, vm: FloorViewModel, tableId: Int, role: FloorRole, transfer: MutableState<Any?>) {
+internal fun FloorStaffSection(state: FloorState, items: List<FloorStaffMember>, vm: FloorViewModel, tableId: Int, role: FloorRole, transfer: MutableState<Any?>) {
     when {
-        !state.menuLoading -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        !state.staffLoaded -> Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(Modifier.size(24.dp), color = ThemeColors.accent, strokeWidth = 2.dp)
         }
-        // Checked after the loading branch, so it applies only when menuLoading is true.
+        // Checked after the loading branch, so it applies only once the staff has loaded.
         items.isEmpty() -> Text(r5.b("На смене больше никого нет", "Nobody else is on shift"), color = ThemeColors.secondaryText)
         else -> T2_2.a(Modifier.heightIn(max = 320.dp)) {
             items(items) { member ->

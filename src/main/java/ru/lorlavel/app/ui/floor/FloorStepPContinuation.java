@@ -13,9 +13,9 @@ public final class FloorStepPContinuation extends V3.c_2 {
     public final Object s(Object result) {
         this.result = result;
         // Sets the sign bit but keeps the low bits: label 1 becomes 0x80000001. Then re-enters
-        // markRequestManual with this continuation.
+        // takeRequestManually with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this$0.markRequestManual(0, this);
+        return this$0.takeRequestManually(0, this);
     }
 
     // === Method: <init> ===

@@ -13,9 +13,9 @@ public final class FloorStepQContinuation extends V3.c_2 {
     public final Object s(Object result) {
         this.result = result;
         // Sets the sign bit but keeps the low bits: label 1 becomes 0x80000001. Then re-enters
-        // fetchOrderScreen with this continuation.
+        // fetchOrder with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this$0.fetchOrderScreen(0, this);
+        return this$0.fetchOrder(0, this);
     }
 
     // === Method: <init> ===

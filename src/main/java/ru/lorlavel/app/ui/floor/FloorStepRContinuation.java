@@ -13,9 +13,9 @@ public final class FloorStepRContinuation extends V3.c_2 {
     public final Object s(Object result) {
         this.result = result;
         // Sets the sign bit but keeps the low bits: label 1 becomes 0x80000001. Then re-enters
-        // fetchRequestState with this continuation.
+        // fetchRequest with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this$0.fetchRequestState(0, this);
+        return this$0.fetchRequest(0, this);
     }
 
     // === Method: <init> ===

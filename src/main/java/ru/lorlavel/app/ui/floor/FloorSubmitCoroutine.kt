@@ -10,10 +10,10 @@ internal suspend fun FloorViewModel.submitFloorRequest(path: String, body: Map<S
         api.postDynamicUrl("api/st/floor/$path", body)
         // Restart the sync loop so it picks up the change.
         syncJob?.cancelAndJoin()
-        ensureSyncRunning()
+        sync()
         val historyScope = mutableState.value.historyScope
         if (historyScope != null) {
-            requestOrderScreen(historyScope.toInt())
+            refreshOrder(historyScope.toInt())
         }
     } catch (error: CancellationException) {
         throw error

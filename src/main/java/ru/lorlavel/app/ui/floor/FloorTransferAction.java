@@ -32,7 +32,7 @@ public final class FloorTransferAction implements callbacks.ClickCallback {
         Integer i = this.member.getId();
 
 
-        viewModel.sendTableAction(this.floorId, "transfer", roleId, i);
+        viewModel.tableAction(this.floorId, "transfer", roleId, i);
 
         // The state is cleared only after the send returns. If sendTableAction throws, the dialog
         // state keeps its value.

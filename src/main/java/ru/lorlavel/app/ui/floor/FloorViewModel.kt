@@ -27,10 +27,10 @@ import ru.lorlavel.app.data.model.StaffRequestState
 import ru.lorlavel.app.ui.messenger.socket.MessengerStream
 
 class FloorViewModel(
-    private val api: DynamicApiService,
-    private val gson: Gson,
-    private val userPrefs: UserPreferencesStore,
-    private val stream: MessengerStream,
+    internal val api: DynamicApiService,
+    internal val gson: Gson,
+    internal val userPrefs: UserPreferencesStore,
+    internal val stream: MessengerStream,
     context: Context
 ) : ViewModel() {
 
@@ -41,23 +41,26 @@ class FloorViewModel(
         )
     )
     val uiState: StateFlow<FloorState> = _uiState.asStateFlow()
+    // The helpers and screens that change the state reach it under these names.
+    internal val mutableState: MutableStateFlow<FloorState> get() = _uiState
+    internal val state: MutableStateFlow<FloorState> get() = _uiState
 
-    private val prefs: SharedPreferences = context.getSharedPreferences("floor_preferences", Context.MODE_PRIVATE)
+    internal val prefs: SharedPreferences = context.getSharedPreferences("floor_preferences", Context.MODE_PRIVATE)
 
     // --- ВНУТРЕННИЕ ------------------------------------------------------------------------------
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var refreshJob: Job? = null
 
-    private var syncJob: Job? = null
+    internal var syncJob: Job? = null
     // Синхронизация, запрошенная во время уже идущей, — повторяем её по завершении.
-    private var syncPending = false
+    internal var syncPending = false
     // Версия запроса меню: ответ принимаем, только если поколение не сменилось
     // за время запроса — иначе бы устаревший ответ перезаписал новый.
-    private var requestVersion = 0
+    internal var requestVersion = 0
     private var menuJob: Job? = null
     private var orderJob: Job? = null
-    private var lastAction: String? = null
-    private var lastUpdate: Long = 0
+    internal var lastAction: String? = null
+    internal var lastUpdate: Long = 0
 
     init {
         viewModelScope.launch {
@@ -78,9 +81,9 @@ class FloorViewModel(
             }
         }
         refreshJob = viewModelScope.launch {
-            // Each stream event asks for a snapshot; bursts of events are merged by the pending
-            // flag in sync().
-            stream.events.collect { sync() }
+            // Each st-call/st-request event of the stream asks for a snapshot; bursts of events are
+            // merged by the pending flag in sync().
+            stream.edits.collect { sync() }
         }
     }
 
@@ -149,7 +152,7 @@ class FloorViewModel(
             try {
                 val overview = gson.fromJson(api.get("api/st/floor/overview"), FloorOverview::class.java)
                 lastUpdate = System.currentTimeMillis()
-                _uiState.update { it.copy(overview = overview, loading = false) }
+                _uiState.update { it.copy(floor = overview, loading = false) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -166,6 +169,20 @@ class FloorViewModel(
             }
         }
     }
+
+    /** Полная загрузка зала (кнопка «обновить»): ошибка или выключенный зал попадают в состояние. */
+    fun refresh() {
+        viewModelScope.launch { LoadFloorOverview(this@FloorViewModel)() }
+    }
+
+    /** История зала за смену: scope -1 — весь зал, иначе один стол. */
+    fun loadHistory(scope: Int) {
+        _uiState.update { it.copy(historyScope = scope, historyLoading = true) }
+        viewModelScope.launch { LoadFloorHistory(scope, this@FloorViewModel)() }
+    }
+
+    /** The zone whose menu staff orders are taken from; drafts are kept per zone. */
+    internal val currentStaffZone: Int? get() = _uiState.value.zoneId
 
     // --- ДЕЙСТВИЯ --------------------------------------------------------------------------------
 

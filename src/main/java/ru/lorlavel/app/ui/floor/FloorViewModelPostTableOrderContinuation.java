@@ -19,9 +19,9 @@ public final class FloorViewModelPostTableOrderContinuation extends Continuation
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit leaves the lower bits intact, e.g. label 1 becomes -2147483647,
-        // before postTableOrder is re-entered with this continuation.
+        // before submitOrder is re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this$0.postTableOrder(0, null, this);
+        return this$0.submitOrder(0, null, this);
     }
 
 }

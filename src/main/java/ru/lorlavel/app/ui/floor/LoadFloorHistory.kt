@@ -15,7 +15,7 @@ internal class LoadFloorHistory(
             val table = if (scope == -1) "" else "?tableId=$scope"
             val history = viewModel.gson.fromJson(viewModel.api.getDynamicUrl("api/st/floor/history$table"), FloorHistoryResponse::class.java)
             viewModel.mutableState.update {
-                it.copy(history = history.items, historyLoading = false, historyFailed = false, historyUnavailable = false)
+                it.copy(history = history.items, historyLoading = false, historyFailed = false, historyOutdated = false)
             }
         } catch (error: CancellationException) {
             throw error
@@ -27,7 +27,7 @@ internal class LoadFloorHistory(
                 it.copy(
                     historyLoading = false,
                     historyFailed = !notFound,
-                    historyUnavailable = notFound
+                    historyOutdated = notFound
                 )
             }
         }

@@ -22,10 +22,10 @@ internal class LoadFloorOverview(
             val zoneChanged = zoneId != old.zoneId
             // A zone change reloads tables only if a menu was shown or loading. Otherwise the same
             // zone reloads when its menu profile id differs from the loaded menu's.
-            if (zoneChanged && (old.menu != null || old.menuLoading)) viewModel.reloadTables(zoneId)
+            if (zoneChanged && (old.menu != null || old.menuLoading)) viewModel.reload(zoneId)
             else old.menu?.let { menu ->
                 val profile = zoneId?.let { id -> overview.zones.firstOrNull { it.id == id }?.menuProfile }
-                if (profile?.id != menu.profile?.id) viewModel.reloadTables(zoneId)
+                if (profile?.id != menu.profile?.id) viewModel.reload(zoneId)
             }
         } catch (error: CancellationException) {
             // Cancellation is rethrown so it is not recorded as a load error.

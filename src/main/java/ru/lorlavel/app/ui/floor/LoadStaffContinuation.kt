@@ -15,15 +15,15 @@ internal suspend fun FloorViewModel.loadStaff() {
                 .staff
         }
             .onSuccess { list ->
-                uiState.update {
+                mutableState.update {
                     it.copy(
-                        staffItems = list,
+                        staff = list,
                         staffLoaded = true,
                     )
                 }
             }
             .onFailure { e ->
-                uiState.update {
+                mutableState.update {
                     it.copy(
                         staffError = E5.a(e),
                         staffLoaded = true,

@@ -13,7 +13,7 @@ class PeriodicRefreshJob(
      */
     suspend operator fun invoke(scope: CoroutineScope): Unit {
         while (scope.isActive) {
-            viewModel.ensureSyncRunning()
+            viewModel.sync()
             delay(15_000L)
         }
     }

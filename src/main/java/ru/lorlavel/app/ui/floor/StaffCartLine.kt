@@ -4,7 +4,7 @@ data class StaffCartLine(
     val iikoId: String,
     val title: String,
     val price: Double,
-    val qty: Int,
+    @JvmField val qty: Int,
     val sizeId: String?,
     val sizeName: String?,
     val modifiers: List<StaffCartMod>,

@@ -18,7 +18,7 @@ internal suspend fun loadStaffOrder(
 ) {
     try {
         // On failure screen keeps its previous value, and on success loadError is left unchanged.
-        screen.value = vm.fetchOrderScreen(tableId)
+        screen.value = vm.fetchOrder(tableId)
     } catch (e: CancellationException) {
         // Rethrown so that cancelling the coroutine stops it instead of being shown as a load
         // error.
@@ -35,4 +35,15 @@ internal suspend fun loadStaffOrder(
             )
         } else E5.a(e)
     }
+}
+
+/** [loadStaffOrder] as the block a coroutine is launched with. */
+class StaffOrderLoader(
+    private val vm: FloorViewModel,
+    private val tableId: Int,
+    private val screen: MutableState<*>,
+    private val loadError: MutableState<String?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = loadStaffOrder(vm, tableId, screen as MutableState<StaffOrderScreen?>, loadError)
 }

@@ -22,7 +22,7 @@ internal class StatusPollCoroutine(private val waiting: WaitingState?, private v
             kotlinx.coroutines.delay(700L)
             while (true) {
                 // A failed fetch counts as no answer, so polling goes on until the 150 s limit.
-                val state = try { vm.fetchRequestState(w.requestId) } catch (e: Throwable) { null }
+                val state = try { vm.fetchRequest(w.requestId) } catch (e: Throwable) { null }
                 val st = state?.status
                 if (state != null && st != null) {
                     when (st) {
@@ -30,7 +30,7 @@ internal class StatusPollCoroutine(private val waiting: WaitingState?, private v
                             send.value = PrintDone(state.orderNumber, w.print)
                             // Sync is restarted after pushed or failed/new, but not after
                             // manual/rejected.
-                            vm.ensureSyncRunning()
+                            vm.sync()
                             break
                         }
                         "failed", "new" -> {
@@ -40,7 +40,7 @@ internal class StatusPollCoroutine(private val waiting: WaitingState?, private v
                                     ?: r5.b("Касса не приняла заказ", "The POS rejected the order"),
                                 print = w.print
                             )
-                            vm.ensureSyncRunning()
+                            vm.sync()
                             break
                         }
                         "manual", "rejected" -> {

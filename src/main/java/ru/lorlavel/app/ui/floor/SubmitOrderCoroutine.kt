@@ -13,10 +13,10 @@ suspend fun submitOrderCoroutine(
     lines: MutableState<List<StaffCartLine>>,
     comment: MutableState<String>,
     opId: MutableState<String>,
-    send: MutableState<PrintSend?>,
+    send: MutableState<FloorBase?>,
 ) {
     try {
-        val res = vm.postTableOrder(tableId, body)
+        val res = vm.submitOrder(tableId, body)
         // The draft is cleared whenever a request id came back, even when ok is false.
         if (res.requestId != null) {
             lines.value = emptyList()
@@ -24,11 +24,11 @@ suspend fun submitOrderCoroutine(
             opId.value = ""
         }
         send.value = if (res.ok && res.requestId != null) {
-            WaitingState(requestId = res.requestId!!.toInt(), print = print)
+            WaitingState(res.requestId!!.toInt(), print)
         } else {
             PrintFailed(
                 requestId = res.requestId,
-                message = res.error ?: r5.b("Касса не приняла заказ", "The POS rejected the order"),
+                error = res.error ?: r5.b("Касса не приняла заказ", "The POS rejected the order"),
                 print = print,
             )
         }

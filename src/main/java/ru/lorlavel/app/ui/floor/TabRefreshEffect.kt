@@ -11,9 +11,9 @@ fun TabRefreshEffect(
         val currentState = vm.state.value
         if (!currentState.loading) {
             if (currentState.error == null) {
-                FloorViewModel.reloadTables(vm, null, 3)
+                vm.reload()
             } else if (System.currentTimeMillis() - vm.lastUpdate > 60000L) {
-                FloorViewModel.reloadTables(vm, null, 1)
+                vm.reload()
             }
         }
     }

@@ -199,7 +199,7 @@ internal fun TableDetailContent(
                         itemCount,
                         totalSum,
                         lineCount,
-                        submitState.value !is SubmitState.Sending,
+                        submitState.value !is SendingState,
                         { cartVisibleState.value = true },
                         { option ->
                             submitTableOrder(

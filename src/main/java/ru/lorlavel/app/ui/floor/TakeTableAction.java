@@ -30,10 +30,10 @@ public final class TakeTableAction implements ClickCallback {
             case 0:
                 // Table and role ids are read when the click happens, from the objects captured at
                 // construction.
-                this.$actions.sendTableAction(this.$table.getId(), "take", this.$role.getId(), null);
+                this.$actions.tableAction(this.$table.getId(), "take", this.$role.getId(), null);
                 return Unit.INSTANCE;
             default:
-                this.$actions.sendTableAction(this.$table.getId(), "take", this.$role.getId(), null);
+                this.$actions.tableAction(this.$table.getId(), "take", this.$role.getId(), null);
                 return Unit.INSTANCE;
         }
     }

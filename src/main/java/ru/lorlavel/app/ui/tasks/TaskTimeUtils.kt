@@ -87,6 +87,9 @@ object TaskTimeUtils {
 
     fun getTimeZone(): ZoneId = timeZoneState.value
 
+    /** The venue's time zone, as the floor's history reads it. */
+    val zoneId: ZoneId get() = timeZoneState.value
+
     fun isoDateAtHour(daysFromToday: Long, hour: Int): String {
         val date = LocalDate.now(getTimeZone()).plusDays(daysFromToday)
         val instant = date.atTime(hour, 0).atZone(getTimeZone()).toOffsetDateTime()

@@ -1,6 +1,45 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.theme.ThemeColors
+import kotlinx.coroutines.CoroutineScope
+import ru.lorlavel.app.data.model.FloorTable
 import ru.lorlavel.app.data.model.FloorTableMark
+import ru.lorlavel.app.ui.floor.CameraBinder
+import ru.lorlavel.app.ui.floor.CameraPermissionRequest
 
 object z5 {
     // "01" + GTIN-14, then "21" + the serial and the rest of the code (crypto tail after a GS).
@@ -24,5 +63,107 @@ object z5 {
         return if (markingCode.matches(code)) code else null
     }
 
-    // z5.a-i (floor composables, the scanner and an icon) are added here with the Compose UI.
+    /** Nothing is left to scan: every mark asked for is in. */
+    @JvmStatic
+    @Composable
+    fun a() {
+        Row(Modifier.fillMaxWidth().padding(vertical = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(o5.a(), contentDescription = null, tint = ThemeColors.success)
+            Text(r5.b("Все марки отсканированы", "All marks scanned"), fontWeight = FontWeight.Medium)
+        }
+    }
+
+    @JvmStatic
+    fun a(changed: Int, composer: Composer) = a()
+
+    /** The small sign after a line whose goods carry a marking code. */
+    @JvmStatic
+    @Composable
+    fun b() {
+        Icon(L6.b(), contentDescription = r5.b("Маркированный товар", "Marked goods"), tint = ThemeColors.warning)
+    }
+
+    @JvmStatic
+    fun b(changed: Int, composer: Composer) = b()
+
+    /**
+     * A table of the floor: its number and [label], guests, open calls and requests; a tap opens
+     * it, and a table that still owes marks offers scanning them ([hint] says how).
+     */
+    @JvmStatic
+    @Composable
+    fun c(table: FloorTable, label: String, hint: String?, enabled: Boolean, onClick: () -> Unit, onMarks: () -> Unit) {
+        Card(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("${r5.b("Стол", "Table")} ${table.number}", Modifier.weight(1f), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                    Text(label, color = ThemeColors.muted, fontSize = 13.sp)
+                }
+                val owner = table.owners.firstOrNull()?.name
+                val facts = listOfNotNull(
+                    r5.c("гостей: %d", "guests: %d", table.guests),
+                    if (table.mine) r5.b("ваш стол", "your table") else owner,
+                    table.calls.size.takeIf { it > 0 }?.let { r5.c("вызовов: %d", "calls: %d", it) },
+                    table.requests.size.takeIf { it > 0 }?.let { r5.c("заявок: %d", "requests: %d", it) },
+                    table.order?.let { order -> order.number?.let { r5.c("заказ №%d", "order #%d", it) } ?: r5.b("открыт заказ", "order open") },
+                )
+                Text(facts.joinToString(" · "), color = ThemeColors.muted, fontSize = 13.sp)
+                if (table.marksNeeded > 0) {
+                    TextButton(onClick = onMarks, enabled = enabled) {
+                        Text(r5.c("Марки: %d — сканировать", "Marks: %d — scan", table.marksNeeded))
+                    }
+                    if (hint != null) Text(hint, color = ThemeColors.muted, fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /**
+     * The camera scanner: the back camera's preview with [prompt] above it; every code the camera
+     * reads that [accept] lets through goes to [onScan], a code only once in a row unless
+     * [continuous]. Asks for the camera permission when the app has none.
+     */
+    @JvmStatic
+    @Composable
+    fun h(prompt: String, accept: (String) -> Boolean = { k(it) != null }, continuous: Boolean = false, onScan: (String) -> Unit) {
+        val context = LocalContext.current
+        val granted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) }
+        val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted.value = it }
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(prompt, fontWeight = FontWeight.Medium)
+            if (!granted.value) {
+                LaunchedEffect(Unit) { CameraPermissionRequest(ask, granted)(this) }
+                Text(r5.b("Разрешите доступ к камере, чтобы сканировать", "Allow camera access to scan"), color = ThemeColors.warning)
+                return@Column
+            }
+            val lifecycleOwner = LocalLifecycleOwner.current
+            val failed = remember { mutableStateOf(false) }
+            val provider = remember { mutableStateOf<Any?>(null) }
+            val frame = remember { mutableStateOf<Any?>(null) }
+            val code = remember { mutableStateOf<Any?>(null) }
+            val last = remember { mutableStateOf<String?>(null) }
+            AndroidView(factory = { PreviewView(it) }, modifier = Modifier.fillMaxWidth().height(240.dp)) { view ->
+                if (provider.value == null && !failed.value) {
+                    val future = ProcessCameraProvider.getInstance(context)
+                    future.addListener(CameraBinder({ failed.value = true }, false, context, lifecycleOwner, future, provider, view, frame, code),
+                        ContextCompat.getMainExecutor(context))
+                }
+            }
+            DisposableEffect(lifecycleOwner) { onDispose { (provider.value as? ProcessCameraProvider)?.unbindAll() } }
+            LaunchedEffect(code.value) {
+                val raw = code.value as? String ?: return@LaunchedEffect
+                code.value = null
+                if (accept(raw) && (continuous || raw != last.value)) {
+                    last.value = raw
+                    onScan(raw)
+                }
+            }
+            if (failed.value) Text(r5.b("Камера недоступна", "The camera is unavailable"), color = ThemeColors.danger)
+        }
+    }
+
+    @JvmStatic
+    fun h(prompt: String, accept: Any?, continuous: Boolean, onScan: Any?, composer: Composer, changed: Int, default: Int) =
+        h(prompt, if (accept == null || default and 2 != 0) { raw -> k(raw) != null } else { raw -> (accept as (Any?) -> Any?)(raw).let { it == true || (it != null && it !is Boolean) } },
+            continuous, { raw -> (onScan as (Any?) -> Any?)(raw) })
 }

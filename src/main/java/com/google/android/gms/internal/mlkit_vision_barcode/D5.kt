@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
+import ru.lorlavel.app.data.model.FloorHistoryItem
+import ru.lorlavel.app.ui.floor.FloorHistoryCard
+import ru.lorlavel.app.ui.floor.FloorState
+
+/** The floor's history: its rows and the list of them. */
+object D5 {
+    /** One event of the shift: what happened at which table and when ([showTable] names the table). */
+    @JvmStatic
+    @Composable
+    fun b(item: FloorHistoryItem, showTable: Boolean) {
+        val title = when (item.status) {
+            "done", "pushed", "manual" -> r5.b("Выполнено", "Done")
+            "rejected" -> r5.b("Отклонено", "Rejected")
+            "failed" -> r5.b("Не прошло", "Failed")
+            else -> item.status
+        }
+        val color = if (item.status == "rejected" || item.status == "failed") ThemeColors.danger else ThemeColors.success
+        Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            FloorHistoryCard(title, color, item, showTable)
+        }
+    }
+
+    /** The history of [state]'s scope as list items: loading, empty, or one row per event. */
+    @JvmStatic
+    fun g(scope: LazyListScope, state: FloorState, showTable: Boolean) {
+        when {
+            state.historyLoading && state.history.isEmpty() -> scope.item(key = "history-loading") { s5.c(r5.b("Загрузка истории…", "Loading the history…")) }
+            state.history.isEmpty() -> scope.item(key = "history-empty") {
+                Text(r5.b("За смену ещё ничего не было", "Nothing yet this shift"), color = ThemeColors.muted)
+            }
+            else -> scope.items(state.history, key = { it.key }) { b(it, showTable) }
+        }
+    }
+}
