@@ -222,6 +222,11 @@ class Backend(keystore: File, password: CharArray, proxyHost: String?, val proxy
         if (raw.bytes.isNotEmpty()) ex.responseBody.write(raw.bytes)
     }
 
+    /** The venues' floors as seeded: the service day starts again (each floor test starts from it). */
+    fun reseedFloor() = tenants.values.forEach { t ->
+        synchronized(t) { t.drop("roles", "zones", "floorTables", "calls", "requests", "menuSections", "floorSettings"); t.seedFloor() }
+    }
+
     /** Operator side (the venue's web admin): approves a device waiting at [domain]. */
     fun approveDevice(domain: String, fingerprint: String) = tenants.getValue(domain).let { t ->
         synchronized(t) { t.approvedDevices += fingerprint; t.list("devices").filter { it.str("fingerprint") == fingerprint }.forEach { it["isApproved"] = true } }

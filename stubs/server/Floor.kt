@@ -17,6 +17,8 @@ fun Tenant.seedFloor() {
         obj("tableId" to 3, "roleId" to 2, "title" to "Заменить угли", "reason" to "coals", "comment" to null, "status" to "open", "createdAt" to at(0, -1), "level" to 2, "acceptedBy" to null))
     add("requests", obj("tableId" to 1, "status" to "pending", "source" to "guest", "mode" to "order", "comment" to "Без льда", "createdAt" to at(0, -1), "level" to 1,
         "failReason" to null, "roleId" to 1, "acceptedBy" to null, "lines" to listOf(obj("lineId" to "l-1", "iikoId" to "d-1", "name" to "Лимонад Манго", "qty" to 2, "price" to 450.0, "comment" to null))))
+    add("requests", obj("tableId" to 5, "status" to "pending", "source" to "guest", "mode" to "order", "comment" to null, "createdAt" to at(0, -1), "level" to 1,
+        "failReason" to null, "roleId" to 1, "acceptedBy" to null, "lines" to listOf(obj("lineId" to "l-1", "iikoId" to "d-3", "name" to "Вода", "qty" to 1, "price" to 200.0, "comment" to null))))
     fun item(id: String, title: String, price: Double, available: Boolean = true, marked: Boolean = false, sizes: List<JsonObject> = emptyList()) = obj("iikoId" to id,
         "title" to title, "description" to null, "price" to price, "portion" to null, "allergens" to emptyList<String>(), "badges" to emptyList<String>(), "photoUrl" to null,
         "available" to available, "remaining" to if (available) null else 0.0, "sizes" to sizes, "modifiers" to emptyList<Any>(), "marked" to marked)
@@ -27,7 +29,7 @@ fun Tenant.seedFloor() {
         obj("title" to "Десерты", "items" to listOf(item("c-1", "Чизкейк", 390.0, available = false))))
 }
 
-private fun Call.floorMe(): JsonObject = myEmployee.also { if (t.roleIds(it).isEmpty()) throw HttpError(403, obj("error" to "floor_unavailable")) }
+private fun Call.floorMe(): JsonObject = myEmployee.also { if (t.roleIds(it).isEmpty()) throw HttpError(403, obj("error" to "В зале у вас нет роли")) }
 
 private fun Tenant.menuItem(id: String?) = list("menuSections").flatMap { it.objs("items") }.firstOrNull { it.str("iikoId") == id }
     ?: throw HttpError(400, obj("error" to "unknown_item", "iikoId" to id))
@@ -115,7 +117,7 @@ fun Routes.floorRoutes() {
         val me = floorMe()
         val r = t.find("requests", id())
         when (body.str("action")) {
-            "push" -> { t.toPos(r, me); r["markingCodes"] = body.get("markingCodes") }
+            "push" -> { r["markingCodes"] = body.get("markingCodes"); t.toPos(r, me) }
             "manual" -> { r["status"] = "manual"; r["acceptedBy"] = me.int("id") }
             "accept" -> { r["status"] = "accepted"; r["acceptedBy"] = me.int("id") }
             "reject" -> { r["status"] = "rejected"; r["failReason"] = body.str("reason") }
@@ -166,7 +168,8 @@ fun Routes.floorRoutes() {
                 "qty" to (it.int("qty") ?: it.int("quantity") ?: 1), "price" to (size?.dbl("price") ?: m.dbl("price")), "comment" to it.str("comment"))
         }
         val r = t.add("requests", obj("tableId" to tb.int("id"), "status" to "pending", "source" to "staff", "mode" to "order", "comment" to body.str("comment"),
-            "createdAt" to now(), "level" to 1, "failReason" to null, "roleId" to 1, "acceptedBy" to me.int("id"), "lines" to lines))
+            "createdAt" to now(), "level" to 1, "failReason" to null, "roleId" to 1, "acceptedBy" to me.int("id"), "lines" to lines,
+            "markingCodes" to body.get("markingCodes")))
         t.toPos(r, me)
         t.floorChanged("st-request", r.int("id"))
         obj("ok" to true, "requestId" to r.int("id"), "status" to r.str("status"), "error" to null)
@@ -192,7 +195,11 @@ private fun Tenant.toPos(r: JsonObject, me: JsonObject) {
         "number" to 100 + list("floorTables").count { it.get("order")?.isJsonObject == true } + 1).also { tb["order"] = it }
     r["status"] = "pushed"; r["acceptedBy"] = r.int("acceptedBy") ?: me.int("id")
     val marks = tb.get("marks") as JsonArray
+    // Codes scanned with the request cover its marked units in order; the rest wait at the table.
+    var scanned = r.objOrNull("markingCodes")?.size() ?: 0
     r.objs("lines").filter { menuItem(it.str("iikoId")).bool("marked") == true }.forEach { l ->
-        marks.add(obj("orderIikoId" to "o-${order.int("number")}", "orderNumber" to order.int("number"), "itemId" to l.str("iikoId"), "name" to l.str("name"), "need" to l.int("qty")))
+        val covered = minOf(scanned, l.int("qty")!!).also { scanned -= it }
+        if (l.int("qty")!! > covered) marks.add(obj("orderIikoId" to "o-${order.int("number")}", "orderNumber" to order.int("number"), "itemId" to l.str("iikoId"),
+            "name" to l.str("name"), "need" to l.int("qty")!! - covered))
     }
 }

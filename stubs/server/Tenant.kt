@@ -33,6 +33,9 @@ class Tenant(val venue: Venue) {
 
     fun seq(name: String, vararg rows: JsonObject) = rows.forEach { add(name, it) }
 
+    /** Drops the named collections and their id counters, for a seed to build them again. */
+    fun drop(vararg names: String) = names.forEach { data.remove(it); ids.remove(it) }
+
     fun findOrNull(name: String, id: Int?) = list(name).firstOrNull { it.int("id") == id }
     fun find(name: String, id: Int?) = findOrNull(name, id) ?: throw HttpError(404, obj("error" to "not_found"))
     fun user(id: Int) = find("users", id)

@@ -254,3 +254,8 @@ internal object FloorSharedLambdas {
     @JvmField
     val requestCardAction: () -> Unit = {}
 }
+
+/** The floor as the "floor" destination of the app's graph: the screen, with back popping it. */
+class FloorRouteContent(private val navController: androidx.navigation.NavController) : (Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, entry: Any?) = FloorScreen({ navController.popBackStack() })
+}

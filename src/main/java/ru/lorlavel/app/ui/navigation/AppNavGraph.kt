@@ -13,6 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_common.j4_2
 import ru.lorlavel.app.NavComposeContent
 import ru.lorlavel.app.data.model.User
 import ru.lorlavel.app.ui.floor.FloorMenuLambda
+import ru.lorlavel.app.ui.floor.FloorRouteContent
 import ru.lorlavel.app.ui.hookah.HookahMappingFunction
 import ru.lorlavel.app.ui.management.ManagementContentLambda
 import ru.lorlavel.app.ui.management.TierAndUserComposableLambda
@@ -160,6 +161,8 @@ class AppNavGraph(
             graph, "certification/{formId}/test", certificationTestArguments,
             c_2(-525170461, certificationTestContent, true), 252,
         )
+        // The floor (hall service) screen, opened by its route as well as by the floor mode.
+        j4_2.a(graph, "floor", null, c_2(66671691, FloorRouteContent(navController), true), 254)
         return S3.r_2.a
     }
 }

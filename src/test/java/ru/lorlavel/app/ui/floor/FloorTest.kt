@@ -1,15 +1,29 @@
 package ru.lorlavel.app.ui.floor
 
+import android.Manifest
+import android.os.Looper
+import androidx.camera.lifecycle.StandInCamera
 import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.ScreenNode
 import androidx.navigation.compose.composable
+import app.api.BackendServices
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import ru.lorlavel.app.AppHarness
+import ru.lorlavel.app.data.model.FloorHistoryResponse
+import ru.lorlavel.app.data.model.FloorOverview
+import ru.lorlavel.app.data.model.FloorTable
+import server.BackendServer
 
 /** The floor's jobs, begun behind the licence check with the floor screen opened directly. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,23 +31,188 @@ class FloorTest {
     private val app = AppHarness()
     private val c = app.component
 
+    init {
+        BackendServer.start().let { it.javaClass.getMethod("reseedFloor").invoke(it) }
+    }
+
     @After
     fun tearDown() = app.close()
 
     private fun viewModel() = FloorViewModel(c.dynamicApi.get(), c.gson.get(), c.preferencesStorage.get(), c.socketClient.get(), c.module.context)
 
-    private fun floor(vm: FloorViewModel = viewModel()): ComposeHost = app.open("floor") { composable("floor") { FloorScreen({}, null, vm) } }
+    private fun floor(): ComposeHost {
+        val vm = viewModel()
+        val host = app.open("floor") { composable("floor") { FloorScreen({}, null, vm) } }
+        assertTrue(host.waitUntil { host.find("Вызовы", substring = true) != null && vm.uiState.value.floor != null })
+        return host
+    }
+
+    private fun ComposeHost.find(text: String, substring: Boolean) = root.findByText(text, substring)
+
+    /** The card (or sheet row) showing [text]. */
+    private fun ComposeHost.card(text: String): ScreenNode =
+        generateSequence(checkNotNull(find(text)) { "no \"$text\" on screen:\n${dump()}" }) { it.parent }.first { it.kind == "card" }
+
+    /** Clicks [button] inside the card showing [text]. */
+    private fun ComposeHost.clickIn(text: String, button: String) {
+        checkNotNull(card(text).findByText(button)) { "no \"$button\" by \"$text\":\n${dump()}" }.click()
+        awaitIdle()
+    }
+
+    private fun <T> get(path: String, type: Class<T>): T = runBlocking { c.gson.get().fromJson(c.dynamicApi.get().getDynamicUrl(path), type) }
+
+    private fun table(number: String): FloorTable =
+        get("api/st/floor/overview", FloorOverview::class.java).zones.flatMap { it.tables }.single { it.number == number }
+
+    private fun history() = get("api/st/floor/history", FloorHistoryResponse::class.java).items
+
+    private fun until(host: ComposeHost, condition: () -> Boolean) = assertTrue(host.dump(), host.waitUntil(condition = condition))
+
+    /** As [until], letting the screen's timers run (the POS polling, a closing delay). */
+    private fun later(host: ComposeHost, condition: () -> Boolean) =
+        until(host) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); condition() }
 
     @Test
     fun theFloorShowsTheZonesTablesAndTheGuestsCalls() {
         app.logIn()
         val host = floor()
-        assertTrue(host.waitUntil { host.find("Позвать официанта") != null })
+        assertNotNull(host.find("Позвать официанта"))
         assertNotNull(host.find("Заменить угли"))
         assertNotNull(host.find("Лимонад Манго"))
         host.click("Столы")
         assertEquals((1..6).map { "Стол $it" }, host.root.findAll { it.text?.startsWith("Стол ") == true }.map { it.text })
         assertNotNull(host.find("Веранда"))
         assertNotNull(host.find("гостей: 2 · ваш стол · заявок: 1 · заказ №101"))
+        host.click("Меню")
+        until(host) { host.find("Кальян Классика · ", substring = true) != null }
+        assertNotNull(host.find("В стопе · 1"))
+    }
+
+    @Test
+    fun aFloorWithoutTheUsersRoleSaysWhyAndOffersARefresh() {
+        app.approveDevice("bar.example")
+        app.logIn("+79000000004", "oleg123", "bar")
+        val vm = viewModel()
+        val host = app.open("floor") { composable("floor") { FloorScreen({}, null, vm) } }
+        until(host) { host.find("В зале у вас нет роли") != null }
+        assertNotNull(host.find("Не удалось загрузить зал"))
+        assertNotNull(host.root.findByContentDescription("Обновить"))
+    }
+
+    @Test
+    fun aGuestsCallIsAcceptedThenDone() {
+        app.logIn()
+        val host = floor()
+        host.clickIn("Позвать официанта", "Принять")
+        until(host) { table("2").calls.single().let { it.status == "accepted" && it.acceptedByMe } }
+        until(host) { host.card("Позвать официанта").findByText("Выполнено") != null }
+        host.clickIn("Позвать официанта", "Выполнено")
+        until(host) { table("2").calls.isEmpty() && host.find("Позвать официанта") == null }
+    }
+
+    @Test
+    fun aRequestIsClarifiedThenSentAndAMarkedOneGoesWithItsCode() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+        app.logIn()
+        val host = floor()
+        host.clickIn("Лимонад Манго", "Уточнить")
+        until(host) { table("1").requests.single().status == "accepted" && host.find("Уточняете у гостя") != null }
+        host.clickIn("Лимонад Манго", "Пробить в кассу")
+        until(host) { table("1").requests.isEmpty() && host.find("Лимонад Манго") == null }
+        assertEquals("pushed", history().single { it.table == "1" && it.kind == "request" }.status)
+
+        host.clickIn("Вода", "Сканировать марки")
+        until(host) { host.find("Марка 1 из 1") != null }
+        assertEquals(1, StandInCamera.deliver("0104600439931256215Zr8tAQ\u001D93dGVz", 16))
+        until(host) { table("5").order != null && host.find("Вода") == null }
+        assertEquals(0, table("5").marksNeeded)
+    }
+
+    @Test
+    fun aTableIsTakenReleasedAndHandedOverToAColleagueOnShift() {
+        app.logIn()
+        val host = floor()
+        host.click("Столы")
+        host.click("Стол 4")
+        host.click("Взять стол")
+        until(host) { table("4").owners.singleOrNull()?.mine == true && host.find("Официант: Иван Петров") != null }
+        host.click("Отпустить")
+        until(host) { table("4").owners.isEmpty() && host.find("Официант: свободно") != null }
+        host.click("Взять стол")
+        until(host) { host.find("Передать") != null }
+        host.click("Передать")
+        val colleague = get("api/st/floor/staff", JsonObject::class.java).getAsJsonArray("staff").map { it.asJsonObject["name"].asString }
+            .first { it != "Иван Петров" }
+        until(host) { host.find(colleague) != null }
+        host.click(colleague)
+        until(host) { table("4").owners.singleOrNull()?.name == colleague }
+    }
+
+    @Test
+    fun aStaffOrderEnteredAtATableReachesThePos() {
+        app.logIn()
+        val host = floor()
+        host.click("Столы")
+        host.click("Стол 4")
+        host.click("Принять заказ")
+        until(host) { host.find("Новый заказ на стол") != null && host.find("Кальян Классика") != null }
+        host.click("Кальян Классика")
+        host.click("Кальян Классика")
+        host.click("Лимонад Манго")
+        host.click("1 л · 800 ₽")
+        until(host) { host.find("В заказе: 3 · ", substring = true) != null }
+        host.click("Отправить")
+        later(host) { host.find("Заказ №", substring = true) != null }
+        val order = history().single { it.table == "4" }
+        assertEquals("pushed", order.status)
+        assertEquals(listOf("Кальян Классика" to 2, "Лимонад Манго 1 л" to 1), order.lines!!.map { it.name to it.qty })
+        later(host) { host.find("Новый заказ на стол") == null }
+        assertNotNull(table("4").order)
+    }
+
+    @Test
+    fun aMarkIsScannedForAnOrderLineAndAVenueServerWithoutMarksSaysSo() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+        val code = "0104600439931256215Zr8tAQ\u001D93dGVz"
+        app.logIn()
+        var host = floor()
+        host.click("Столы")
+        host.click("Марки: 1 — сканировать")
+        until(host) { host.find("Вода — заказ №101") != null }
+        StandInCamera.deliver(code, 16)
+        until(host) { host.find("Касса приняла марку: Вода") != null }
+        assertEquals(0, table("1").marksNeeded)
+
+        app.approveDevice("bar.example")
+        app.logIn("+79000000001", "anna123", "bar")
+        host = floor()
+        host.click("Столы")
+        host.click("Марки: 1 — сканировать")
+        until(host) { host.find("Вода — заказ №101") != null }
+        StandInCamera.deliver(code, 16)
+        until(host) { host.find("Сервер точки ещё не умеет принимать марки", substring = true) != null }
+        assertEquals(1, table("1").marksNeeded)
+    }
+
+    @Test
+    fun theShiftsHistoryListsWhatWasDone() {
+        app.logIn()
+        runBlocking { c.dynamicApi.get().postDynamicUrl("api/st/floor/calls/1", mapOf("action" to "done", "via" to "app")) }
+        val host = floor()
+        host.click("История")
+        until(host) { host.find("Стол 2 · Позвать официанта · bill") != null }
+        assertNotNull(host.find("Выполнено"))
+    }
+
+    @Test
+    fun theFloorFollowsTheStreamsCallEvents() {
+        app.logIn()
+        c.socketClient.get().connect("https://lounge.example")
+        val host = floor()
+        assertNull(host.find("В работе"))
+        val maria = runBlocking { BackendServices().signIn("+79000000003", "maria123", "lounge") }
+        runBlocking { maria.postDynamicUrl("api/st/floor/calls/2", mapOf("action" to "accept", "via" to "app")) }
+        until(host) { host.find("В работе") != null }
+        assertNotNull(host.card("Заменить угли").findByText("Выполнено"))
     }
 }
