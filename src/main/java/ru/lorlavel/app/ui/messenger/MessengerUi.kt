@@ -1,0 +1,132 @@
+package ru.lorlavel.app.ui.messenger
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import coil.compose.AsyncImage
+import com.google.android.gms.internal.mlkit_vision_barcode.b6
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import com.google.android.gms.internal.mlkit_vision_barcode.y6
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+import ru.lorlavel.app.data.model.Message
+import ru.lorlavel.app.ui.tasks.TaskTimeUtils
+
+/**
+ * The chat of a conversation or topic (route "messages/{conversationId}?topicId&messageId&q"):
+ * the chat view model of the route, its state, and [b6.e] drawing it, with the input unless the
+ * chat is read-only for the user.
+ */
+@Composable
+fun MessengerScreen(onBack: () -> Unit, viewModel: MessengerViewModel2? = null) {
+    val vm = viewModel ?: hiltViewModel<MessengerViewModel2>()
+    val state by vm.uiState.collectAsState()
+    b6.e(state, state.chat?.isReadOnly != true, vm, onBack)
+}
+
+/**
+ * One message: the sender (for others' messages), the text or the photo, and the time. A system
+ * message is a centred line.
+ */
+@Composable
+fun MessageBubble(
+    message: Message,
+    isMe: Boolean,
+    baseUrl: String?,
+    conversationName: String,
+    currentUserId: Int?,
+    onTagClick: (String) -> Unit,
+) {
+    if (message.messageType == "system") {
+        SystemMessageText(message.content)
+        return
+    }
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp),
+        horizontalAlignment = if (isMe) Alignment.End else Alignment.Start,
+    ) {
+        Surface {
+            Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp)) {
+                if (!isMe) Text(message.sender?.employee?.name ?: message.sender?.phone ?: conversationName)
+                if (message.messageType == "image") {
+                    AsyncImage(model = y6.d(message.content, baseUrl), contentDescription = r5.b("Фото", "Photo"))
+                    message.metadata?.caption?.let { Text(it) }
+                } else {
+                    Text(message.content)
+                }
+                Text(messageTime(message.createdAt))
+            }
+        }
+    }
+}
+
+/** The date above the messages of one day. */
+@Composable
+fun DateSeparator(label: String) {
+    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.Center) {
+        Text(label)
+    }
+}
+
+@Composable
+fun SystemMessageText(text: String) {
+    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.Center) {
+        Text(text)
+    }
+}
+
+/**
+ * Which hit of the in-chat search is shown ("2 / 5") and the steps to the previous (older) and
+ * next (newer) one.
+ */
+@Composable
+fun SearchResultsBar(searchState: ChatSearchState, onSelect: (Int) -> Unit, modifier: Modifier = Modifier) {
+    val index = searchState.index
+    Surface(modifier = modifier) {
+        Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 8.dp)) {
+            Text(
+                if (searchState.results.isEmpty()) r5.b("Ничего не найдено", "Nothing found")
+                else "${(index ?: 0) + 1} / ${maxOf(searchState.total, searchState.results.size)}",
+            )
+            IconButton(onClick = { onSelect((index ?: -1) + 1) }, enabled = index == null || index < searchState.results.lastIndex) {
+                Text(r5.b("Раньше", "Older"))
+            }
+            IconButton(onClick = { index?.let { onSelect(it - 1) } }, enabled = index != null && index > 0) {
+                Text(r5.b("Позже", "Newer"))
+            }
+        }
+    }
+}
+
+/** The hour and minute of a message in the venue's time zone. */
+internal fun messageTime(createdAt: String): String = runCatching {
+    DateTimeFormatter.ofPattern("HH:mm").format(Instant.parse(createdAt).atZone(TaskTimeUtils.getTimeZone()))
+}.getOrDefault("")
+
+/** The messages in order with a date divider before each day's first; the newest comes first, as the reversed list shows them. */
+internal fun chatItems(messages: List<Message>): List<MessengerUiItem> {
+    val items = ArrayList<MessengerUiItem>()
+    var day: String? = null
+    for (message in messages) {
+        val date = runCatching { Instant.parse(message.createdAt).atZone(TaskTimeUtils.getTimeZone()).toLocalDate().toString() }
+            .getOrDefault(message.createdAt.take(10))
+        if (date != day) {
+            day = date
+            items += DateDivider("d-$date", com.google.android.gms.internal.mlkit_vision_barcode.k5.g(date, "d MMMM yyyy"))
+        }
+        items += MessageItem(message)
+    }
+    return items.asReversed()
+}
