@@ -5,6 +5,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 fun Tenant.seedFloor() {
+    // The bar's venue server is an older version: it has no endpoint for marking codes yet.
+    add("floorSettings", obj("marksAccepted" to (venue.id != "bar")))
     seq("roles", obj("name" to "Официант", "kind" to "waiter"), obj("name" to "Кальянный мастер", "kind" to "hookah"))
     seq("zones", obj("name" to "Основной зал", "profile" to 1, "roleIds" to listOf(1, 2)), obj("name" to "Веранда", "profile" to 1, "roleIds" to listOf(1)))
     for (n in 1..6) add("floorTables", obj("number" to "$n", "zoneId" to if (n <= 4) 1 else 2, "guests" to if (n <= 3) 2 else 0, "owners" to if (n == 1) listOf(obj("roleId" to 1, "employeeId" to 2, "source" to "pos")) else emptyList(),
@@ -15,6 +17,8 @@ fun Tenant.seedFloor() {
         obj("tableId" to 3, "roleId" to 2, "title" to "Заменить угли", "reason" to "coals", "comment" to null, "status" to "open", "createdAt" to at(0, -1), "level" to 2, "acceptedBy" to null))
     add("requests", obj("tableId" to 1, "status" to "pending", "source" to "guest", "mode" to "order", "comment" to "Без льда", "createdAt" to at(0, -1), "level" to 1,
         "failReason" to null, "roleId" to 1, "acceptedBy" to null, "lines" to listOf(obj("lineId" to "l-1", "iikoId" to "d-1", "name" to "Лимонад Манго", "qty" to 2, "price" to 450.0, "comment" to null))))
+    add("requests", obj("tableId" to 5, "status" to "pending", "source" to "guest", "mode" to "order", "comment" to null, "createdAt" to at(0, -1), "level" to 1,
+        "failReason" to null, "roleId" to 1, "acceptedBy" to null, "lines" to listOf(obj("lineId" to "l-1", "iikoId" to "d-3", "name" to "Вода", "qty" to 1, "price" to 200.0, "comment" to null))))
     fun item(id: String, title: String, price: Double, available: Boolean = true, marked: Boolean = false, sizes: List<JsonObject> = emptyList()) = obj("iikoId" to id,
         "title" to title, "description" to null, "price" to price, "portion" to null, "allergens" to emptyList<String>(), "badges" to emptyList<String>(), "photoUrl" to null,
         "available" to available, "remaining" to if (available) null else 0.0, "sizes" to sizes, "modifiers" to emptyList<Any>(), "marked" to marked)
@@ -25,7 +29,7 @@ fun Tenant.seedFloor() {
         obj("title" to "Десерты", "items" to listOf(item("c-1", "Чизкейк", 390.0, available = false))))
 }
 
-private fun Call.floorMe(): JsonObject = myEmployee.also { if (t.roleIds(it).isEmpty()) throw HttpError(403, obj("error" to "floor_unavailable")) }
+private fun Call.floorMe(): JsonObject = myEmployee.also { if (t.roleIds(it).isEmpty()) throw HttpError(403, obj("error" to "В зале у вас нет роли")) }
 
 private fun Tenant.menuItem(id: String?) = list("menuSections").flatMap { it.objs("items") }.firstOrNull { it.str("iikoId") == id }
     ?: throw HttpError(400, obj("error" to "unknown_item", "iikoId" to id))
@@ -97,8 +101,7 @@ fun Routes.floorRoutes() {
         val call = t.find("calls", id())
         when (body.str("action")) {
             "accept" -> { call["status"] = "accepted"; call["acceptedBy"] = me.int("id") }
-            "done", "close", "resolve" -> { call["status"] = "done"; if (call.int("acceptedBy") == null) call["acceptedBy"] = me.int("id") }
-            "decline", "release" -> { call["status"] = "open"; call["acceptedBy"] = null }
+            "done" -> { call["status"] = "done"; if (call.int("acceptedBy") == null) call["acceptedBy"] = me.int("id") }
             else -> throw HttpError(400, obj("error" to "unknown_action"))
         }
         t.floorChanged("st-call", call.int("id"))
@@ -114,7 +117,7 @@ fun Routes.floorRoutes() {
         val me = floorMe()
         val r = t.find("requests", id())
         when (body.str("action")) {
-            "push" -> { t.toPos(r, me); r["markingCodes"] = body.get("markingCodes") }
+            "push" -> { r["markingCodes"] = body.get("markingCodes"); t.toPos(r, me) }
             "manual" -> { r["status"] = "manual"; r["acceptedBy"] = me.int("id") }
             "accept" -> { r["status"] = "accepted"; r["acceptedBy"] = me.int("id") }
             "reject" -> { r["status"] = "rejected"; r["failReason"] = body.str("reason") }
@@ -132,7 +135,7 @@ fun Routes.floorRoutes() {
         when (body.str("action")) {
             "take" -> own(me.int("id")!!)
             "release" -> owners.removeAll { it.asJsonObject.int("roleId") == roleId && it.asJsonObject.int("employeeId") == me.int("id") }
-            "transfer", "assign" -> own(t.find("employees", body.int("toEmployeeId") ?: throw HttpError(400, obj("error" to "employee_required"))).int("id")!!)
+            "transfer" -> own(t.find("employees", body.int("toEmployeeId") ?: throw HttpError(400, obj("error" to "employee_required"))).int("id")!!)
             else -> throw HttpError(400, obj("error" to "unknown_action"))
         }
         t.floorChanged("st-call", null)
@@ -141,7 +144,7 @@ fun Routes.floorRoutes() {
     get("api/st/floor/tables/{n}/order") {
         floorMe()
         val tb = t.find("floorTables", id())
-        val ordered = t.list("requests").filter { it.int("tableId") == tb.int("id") && it.str("status") in setOf("sent", "manual") }.flatMap { it.objs("lines") }
+        val ordered = t.list("requests").filter { it.int("tableId") == tb.int("id") && it.str("status") in setOf("pushed", "manual") }.flatMap { it.objs("lines") }
         obj("table" to obj("id" to tb.int("id"), "number" to tb.str("number"), "zone" to t.find("zones", tb.int("zoneId")).let { obj("id" to it.int("id"), "name" to it.str("name")) },
             "order" to tb.objOrNull("order")?.let { o -> obj("number" to o.int("number"), "waiterName" to t.findOrNull("employees", o.int("waiterEmployeeId"))?.str("name")) }),
             "print" to obj("default" to true, "choice" to true),
@@ -165,15 +168,17 @@ fun Routes.floorRoutes() {
                 "qty" to (it.int("qty") ?: it.int("quantity") ?: 1), "price" to (size?.dbl("price") ?: m.dbl("price")), "comment" to it.str("comment"))
         }
         val r = t.add("requests", obj("tableId" to tb.int("id"), "status" to "pending", "source" to "staff", "mode" to "order", "comment" to body.str("comment"),
-            "createdAt" to now(), "level" to 1, "failReason" to null, "roleId" to 1, "acceptedBy" to me.int("id"), "lines" to lines))
+            "createdAt" to now(), "level" to 1, "failReason" to null, "roleId" to 1, "acceptedBy" to me.int("id"), "lines" to lines,
+            "markingCodes" to body.get("markingCodes")))
         t.toPos(r, me)
         t.floorChanged("st-request", r.int("id"))
         obj("ok" to true, "requestId" to r.int("id"), "status" to r.str("status"), "error" to null)
     }
     post("api/st/floor/marks") {
         floorMe()
+        if (t.list("floorSettings").single().bool("marksAccepted") != true) throw HttpError(404, obj("error" to "not_found"))
         val mark = t.list("floorTables").flatMap { it.objs("marks") }.firstOrNull { it.str("orderIikoId") == body.str("orderIikoId") && it.str("itemId") == body.str("itemId") }
-            ?: throw HttpError(404, obj("error" to "mark_not_found"))
+            ?: return@post obj("ok" to false, "error" to "Эта позиция не ждёт марку")
         val code = body.str("code").orEmpty()
         if (code.length < 20) return@post obj("ok" to false, "error" to "Код маркировки не распознан")
         if (mark.int("need")!! <= 0) return@post obj("ok" to false, "error" to "Все марки уже приняты")
@@ -188,9 +193,13 @@ private fun Tenant.toPos(r: JsonObject, me: JsonObject) {
     val tb = find("floorTables", r.int("tableId"))
     val order = tb.objOrNull("order") ?: obj("status" to "open", "cardBound" to false, "waiterEmployeeId" to me.int("id"),
         "number" to 100 + list("floorTables").count { it.get("order")?.isJsonObject == true } + 1).also { tb["order"] = it }
-    r["status"] = "sent"; r["acceptedBy"] = r.int("acceptedBy") ?: me.int("id")
+    r["status"] = "pushed"; r["acceptedBy"] = r.int("acceptedBy") ?: me.int("id")
     val marks = tb.get("marks") as JsonArray
+    // Codes scanned with the request cover its marked units in order; the rest wait at the table.
+    var scanned = r.objOrNull("markingCodes")?.size() ?: 0
     r.objs("lines").filter { menuItem(it.str("iikoId")).bool("marked") == true }.forEach { l ->
-        marks.add(obj("orderIikoId" to "o-${order.int("number")}", "orderNumber" to order.int("number"), "itemId" to l.str("iikoId"), "name" to l.str("name"), "need" to l.int("qty")))
+        val covered = minOf(scanned, l.int("qty")!!).also { scanned -= it }
+        if (l.int("qty")!! > covered) marks.add(obj("orderIikoId" to "o-${order.int("number")}", "orderNumber" to order.int("number"), "itemId" to l.str("iikoId"),
+            "name" to l.str("name"), "need" to l.int("qty")!! - covered))
     }
 }

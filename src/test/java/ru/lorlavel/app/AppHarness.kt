@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.key
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -82,9 +83,17 @@ class AppHarness {
     /** Runs the main looper (where view models work) until [condition] holds; false after [timeoutMs]. */
     fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean = ComposeHost().waitUntil(timeoutMs, condition)
 
+    /** Delivers [intent] to the running activity, as a notification tap or a link does. */
+    fun deliver(intent: Intent) {
+        activity
+        controller!!.newIntent(intent)
+    }
+
     /** Shows [content] as the activity's screen in place of its own. */
     fun show(content: () -> Unit): ComposeHost {
-        activity.setContent(content)
+        // Keyed by a new object, so none of the replaced screen's remembered state is taken over.
+        val screen = Any()
+        activity.setContent { key(screen) { content() } }
         return host.also { it.awaitIdle() }
     }
 
