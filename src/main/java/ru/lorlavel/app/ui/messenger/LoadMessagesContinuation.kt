@@ -3,6 +3,7 @@ package ru.lorlavel.app.ui.messenger
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.mlkit_vision_barcode.b
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal suspend fun MessengerViewModel2.loadMessages() {
@@ -46,9 +47,11 @@ internal suspend fun MessengerViewModel2.loadMessages() {
         }
         val finalMessages = mergedMessages
             .sortedWith(MessageComparator(1))
-        val fallbackName = conversation?.participants?.firstOrNull()
-            ?.user?.employee?.name
-            ?: conversation?.participants?.firstOrNull()?.user?.phone
+        // A chat without a name is named after the first participant other than the user.
+        val me = runCatching { userPreferences.sessionFlow.first()?.id }.getOrNull()
+        val other = conversation?.participants?.firstOrNull { it.userId != me }
+        val fallbackName = other?.user?.employee?.name
+            ?: other?.user?.phone
             ?: r5.c("Чат #%d", "Chat #%d", conversationId)
         val chatName = when {
             topicId != null -> conversation?.topics?.firstOrNull { it.id == topicId }?.name

@@ -5,7 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import app.api.BackendServices
 import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import com.google.android.gms.internal.mlkit_vision_barcode.e6
@@ -17,7 +21,6 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -27,11 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.lorlavel.app.AppComponent
 import ru.lorlavel.app.AppHarness
+import ru.lorlavel.app.data.model.CreateConversationRequest
+import ru.lorlavel.app.ui.navigation.MessagesRoute
 
 /**
- * The messenger's screens, each opened directly behind the licence check with Anna's stored
- * session at the lounge, on the app's view models, repository and Retrofit services against the
- * replacement server; Ivan writes from his own session.
+ * The messenger's routes opened behind the licence check with Anna's stored session at the lounge,
+ * on the app's view models, repository and Retrofit services against the replacement server; Ivan
+ * writes from his own session.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessengerScreensTest {
@@ -39,23 +44,61 @@ class MessengerScreensTest {
     private val c = app.component
     private val api get() = c.authApi.get()
 
+    private lateinit var me: ru.lorlavel.app.data.model.User
+
+    @org.junit.Before
+    fun signIn() {
+        me = app.logIn("+79000000001", "anna123", "lounge")
+    }
+
     @After
     fun tearDown() {
         app.close()
         c.socketClient.get().reset()
     }
 
-    private fun anna() = app.logIn("+79000000001", "anna123", "lounge")
-
     private fun listViewModel() = MessengerViewModel(c.authApi.get(), c.socketClient.get(), c.preferencesStorage.get())
 
-    private fun chatViewModel(conversationId: Int, topicId: Int? = null, messageId: Int? = null, q: String? = null) = MessengerViewModel2(
+    /** The chat's view model with its route's arguments as the SavedStateHandle, as the app's factory gives it. */
+    private fun chatViewModel(arguments: android.os.Bundle) = MessengerViewModel2(
         c.module.context, c.authApi.get(), c.dynamicApi.get(), c.socketClient.get(), AppComponent.provideDao(c),
-        c.preferencesStorage.get(), c.gson.get(),
-        SavedStateHandle(mapOf("conversationId" to conversationId, "topicId" to topicId, "messageId" to messageId, "q" to q)),
+        c.preferencesStorage.get(), c.gson.get(), SavedStateHandle(arguments.keySet().associateWith { arguments.get(it) }),
     )
 
-    private fun openChat(vm: MessengerViewModel2, onBack: () -> Unit = {}): ComposeHost = app.show { MessengerScreen(onBack, vm) }
+    /** Anna at the lounge, the messenger's routes as AppNavGraph and DestinationContent join them, the list first. */
+    private fun openMessenger(): ComposeHost {
+        return app.open("messenger") { nav ->
+            composable("messenger") {
+                val vm = remember { listViewModel() }
+                e6.b({ id, _ -> nav.navigate(MessagesRoute.buildRoute(id, null, null, null)) }, { nav.navigate("messenger/topics/$it") },
+                    { nav.navigate("messenger/new") }, { id, topic, message, q -> nav.navigate(MessagesRoute.buildRoute(id, topic, message, q)) }, vm)
+            }
+            composable("messenger/new") {
+                val vm = remember { listViewModel() }
+                g6.b(me.id, { nav.popBackStack() }, { id, topic ->
+                    nav.popBackStack()
+                    nav.navigate(MessagesRoute.buildRoute(id, topic, null, null))
+                }, vm)
+            }
+            composable("messenger/topics/{conversationId}", listOf(navArgument("conversationId") { type = NavType.IntType })) { entry ->
+                val id = entry.arguments!!.getInt("conversationId")
+                val vm = remember { listViewModel() }
+                c6.a(id, { nav.popBackStack() }, { topic -> nav.navigate(MessagesRoute.buildRoute(id, topic, null, null)) }, vm)
+            }
+            composable(
+                "messages/{conversationId}?topicId={topicId}&messageId={messageId}&q={q}",
+                listOf(
+                    navArgument("conversationId") { type = NavType.IntType },
+                    navArgument("topicId") { type = NavType.IntType; defaultValue = -1 },
+                    navArgument("messageId") { type = NavType.IntType; defaultValue = -1 },
+                    navArgument("q") { type = NavType.StringType; nullable = true; defaultValue = null },
+                ),
+            ) { entry ->
+                val vm = remember { chatViewModel(entry.arguments!!) }
+                MessengerScreen({ nav.popBackStack() }, vm)
+            }
+        }
+    }
 
     private val ivan by lazy { runBlocking { BackendServices().signIn("+79000000002", "ivan123", "lounge") } }
 
@@ -71,102 +114,100 @@ class MessengerScreensTest {
     private fun passTime(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
-    fun theListCountsUnreadAndAHitOfTheSearchOpensItsChatAtTheMessage() {
-        anna()
-        val id = ivanSays(2, "Пересчёт склада в пятницу")
-        var opened: List<Any?>? = null
-        val vm = listViewModel()
-        val host = app.show { e6.b({ _, _ -> }, {}, {}, { conversation, topic, message, query -> opened = listOf(conversation, topic, message, query) }, vm) }
+    fun theListCountsUnreadAndASearchHitOpensItsChatAtTheMessage() {
+        ivanSays(2, "Пересчёт склада в пятницу")
+        val host = openMessenger()
         assertTrue(host.shows("Иван Петров"))
         val row = host.find("Иван Петров")!!.parent!!.parent!!
-        val unread = runBlocking { api.getConversation(2, null) }.unreadCount
-        assertTrue(unread > 0)
         assertNotNull(row.findByText("Пересчёт склада в пятницу"))
-        assertNotNull(row.findByText(unread.toString()))
+        assertNotNull(row.findByText(runBlocking { api.getConversation(2, null) }.unreadCount.toString()))
 
         host.type("Поиск по сообщениям", "склада")
         passTime(300)
         assertTrue(host.shows("Сообщения · 1"))
         host.click("Пересчёт склада в пятницу")
-        assertEquals(listOf(2, null, id, "склада"), opened)
+        assertTrue(host.shows("Проверил, всё в силе."))
+        assertNotNull(host.find("Иван Петров"))
+        assertTrue(host.waitUntil { runBlocking { api.getConversation(2, null) }.unreadCount == 0 })
     }
 
     @Test
-    fun aSupergroupOpensItsTopicsAndATopicItsChat() {
-        anna()
-        var topics: Int? = null
-        val vm = listViewModel()
-        val list = app.show { e6.b({ _, _ -> }, { topics = it }, {}, { _, _, _, _ -> }, vm) }
-        assertTrue(list.shows("Смена"))
-        list.click("Смена")
-        assertEquals(3, topics)
-
-        var topic: Int? = null
-        val topicsVm = listViewModel()
-        val host = app.show { c6.a(3, {}, { topic = it }, topicsVm) }
+    fun aSupergroupOpensItsTopicsAndATopicItsChatWithTheGroupsSystemMessages() {
+        val host = openMessenger()
+        assertTrue(host.shows("Смена"))
+        host.click("Смена")
         assertTrue(host.shows("Кальяны"))
         assertNotNull(host.find("Общее"))
         host.click("Бар")
-        val bar = runBlocking { api.getConversation(3, null) }.topics.single { it.name == "Бар" }
-        assertEquals(bar.id, topic)
+        assertTrue(host.shows("Закончился лайм."))
+        assertNotNull(host.find("Смена открыта"))
+        assertNull(host.root.findByText("Новая поставка табака на полке."))
     }
 
     @Test
-    fun aNewDirectChatIsMadeWithTheChosenPersonAndAGroupWithSeveral() {
-        anna()
-        var created: Int? = null
-        val vm = listViewModel()
-        val host = app.show { g6.b(1, {}, { id, _ -> created = id }, vm) }
+    fun aNewDirectChatWithTheChosenPersonOpensAndAGroupKeepsEveryoneChosen() {
+        val host = openMessenger()
+        assertTrue(host.shows("Вся команда"))
+        host.click("Новый чат")
         assertTrue(host.shows("Олег Кузнецов"))
-        assertFalse(host.find("Создать")!!.selfOrAncestorWith("onClick")!!.enabled)
+        assertTrue(runCatching { host.click("Создать") }.isFailure)
         host.click("Олег Кузнецов")
-        host.click("Создать")
-        assertTrue(host.waitUntil { created != null })
-        val direct = runBlocking { api.getConversation(created!!, null) }
-        assertEquals("direct", direct.type)
-        assertEquals(setOf(1, 4), direct.participants.map { it.userId }.toSet())
-
-        // Switched to a group, the chosen person stays and another joins.
-        created = null
-        host.click("Группа")
-        host.type("Название", "Бар и кухня")
         host.click("Мария Иванова")
         host.click("Создать")
-        assertTrue(host.waitUntil { created != null })
-        val group = runBlocking { api.getConversation(created!!, null) }
-        assertEquals("Бар и кухня", group.name)
-        assertEquals(setOf(1, 3, 4), group.participants.map { it.userId }.toSet())
+        assertTrue(host.shows("Сообщение"))
+        val direct = runBlocking { api.getConversations() }.first { it.type == "direct" && it.participants.any { p -> p.userId == 3 } }
+        assertEquals(setOf(1, 3), direct.participants.map { it.userId }.toSet())
+        assertTrue(host.shows("Мария Иванова"))
+
+        host.click("Назад")
+        assertTrue(host.shows("Вся команда"))
+        host.click("Новый чат")
+        assertTrue(host.shows("Олег Кузнецов"))
+        host.click("Группа")
+        host.type("Название", "Бар и кухня")
+        host.click("Олег Кузнецов")
+        host.click("Иван Петров")
+        host.click("Создать")
+        assertTrue(host.shows("Бар и кухня"))
+        val group = runBlocking { api.getConversations() }.single { it.name == "Бар и кухня" }
+        assertEquals(setOf(1, 2, 4), group.participants.map { it.userId }.toSet())
     }
 
     @Test
-    fun theChatShowsItsMessagesMarksThemReadAndSendsText() {
-        anna()
-        ivanSays(2, "Нужна помощь на кухне")
-        val host = openChat(chatViewModel(2))
-        assertTrue(host.shows("Нужна помощь на кухне"))
-        assertTrue(host.waitUntil { runBlocking { api.getConversation(2, null) }.unreadCount == 0 })
+    fun theChatSendsTextAndOlderPagesLoadOnDemand() {
+        val shift = runBlocking { api.createConversation(CreateConversationRequest("group", listOf(2), "Пересменка")) }
+        (1..60).forEach { ivanSays(shift.id, "Строка $it") }
+        val host = openMessenger()
+        assertTrue(host.shows("Пересменка"))
+        host.click("Пересменка")
+        assertTrue(host.shows("Строка 60"))
+        assertNull(host.root.findByText("Строка 1"))
+        host.click("Раньше")
+        assertTrue(host.shows("Строка 1"))
 
-        host.type("Сообщение", "Иду")
+        host.type("Сообщение", "Принято")
         host.click("Отправить")
-        assertTrue(host.waitUntil { runBlocking { api.getConversation(2, null) }.messages.single().content == "Иду" })
-        assertTrue(host.shows("Иду"))
+        assertTrue(host.waitUntil { runBlocking { api.getConversation(shift.id, null) }.messages.single().content == "Принято" })
+        assertTrue(host.shows("Принято"))
         assertEquals("", host.root.find { it.kind == "text_field" }!!.props["value"])
     }
 
     @Test
-    fun aFoundMessageOpensTheWindowAroundItAndTheNewerPageFollows() {
-        anna()
-        val group = runBlocking { api.createConversation(ru.lorlavel.app.data.model.CreateConversationRequest("group", listOf(2), "Пересменка")) }
-        val ids = (1..80).map { ivanSays(group.id, "Строка $it") }
-        val host = openChat(chatViewModel(group.id, messageId = ids[9], q = "Строка 10"))
-        assertTrue(host.shows("Строка 10"))
-        assertNull(host.find("Строка 80"))
+    fun aFoundMessageOpensTheWindowAroundItThenTheNewerPageAndTheChatsOwnSearchSteps() {
+        val log = runBlocking { api.createConversation(CreateConversationRequest("group", listOf(2), "Журнал")) }
+        (1..80).forEach { ivanSays(log.id, "Запись $it") }
+        val host = openMessenger()
+        host.type("Поиск по сообщениям", "Запись 10")
+        passTime(300)
+        assertTrue(host.shows("Сообщения · 1"))
+        host.click("Запись 10")
+        assertTrue(host.shows("Позже"))
+        assertNull(host.root.findByText("Запись 80"))
         host.click("Позже")
-        assertTrue(host.shows("Строка 80"))
+        assertTrue(host.shows("Запись 80"))
 
-        // In-chat search: the newest hit is shown first, the older ones one step at a time.
         host.click("Поиск")
-        host.type("Поиск в чате", "Строка 7")
+        host.type("Поиск в чате", "Запись 7")
         assertTrue(host.shows("1 / 11"))
         host.click("Следующее")
         assertTrue(host.shows("2 / 11"))
@@ -174,27 +215,28 @@ class MessengerScreensTest {
 
     @Test
     fun aPickedPhotoIsUploadedAndSentAsAnImage() {
-        anna()
         val file = File.createTempFile("photo", ".png").apply { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", this) }
-        val host = openChat(chatViewModel(2))
+        val host = openMessenger()
+        assertTrue(host.shows("Иван Петров"))
+        host.click("Иван Петров")
         assertTrue(host.shows("Отправить"))
         host.click("Фото")
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(host.waitUntil { runBlocking { api.getConversation(2, null) }.messages.single().messageType == "image" })
-        val url = runBlocking { api.getConversation(2, null) }.messages.single().content
-        assertTrue(url.contains("/uploads/"))
+        assertTrue(runBlocking { api.getConversation(2, null) }.messages.single().content.contains("/uploads/"))
         assertTrue(host.waitUntil { host.root.find { it.contentDescription == "Фото" && it.kind != "text" } != null })
     }
 
     @Test
     fun aScheduledMessageIsEditedSentNowAnotherDeletedAndAPastTimeRefused() {
-        anna()
-        val host = openChat(chatViewModel(1))
+        val host = openMessenger()
+        assertTrue(host.shows("Вся команда"))
+        host.click("Вся команда")
         assertTrue(host.shows("Угли заказаны."))
         host.type("Сообщение", "Проверить кальяны")
-        host.click("Позже…")
+        host.click("Запланировать")
         host.click("Завтра в 9:00")
         assertTrue(host.shows("Сообщение будет отправлено завтра в 09:00"))
         assertTrue(host.shows("Запланировано: 1"))
@@ -214,7 +256,7 @@ class MessengerScreensTest {
         assertTrue(runBlocking { api.getScheduledMessages(1, null) }.items!!.isEmpty())
 
         host.type("Сообщение", "Закрыть смену")
-        host.click("Позже…")
+        host.click("Запланировать")
         host.click("Через час")
         assertTrue(host.shows("Запланировано: 1"))
         host.click("Запланировано: 1")
@@ -222,7 +264,7 @@ class MessengerScreensTest {
         host.click("Да")
         assertTrue(host.waitUntil { runBlocking { api.getScheduledMessages(1, null) }.items!!.isEmpty() })
 
-        val vm = chatViewModel(1)
+        val vm = chatViewModel(android.os.Bundle().apply { putInt("conversationId", 1) })
         vm.updateInput("Вчерашнее")
         vm.scheduleMessage(System.currentTimeMillis() - 60_000)
         assertEquals("Это время уже прошло — выберите время позже", vm.uiState.value.error)
@@ -230,12 +272,12 @@ class MessengerScreensTest {
     }
 
     @Test
-    fun theOwnerMutesClearsRemovesAPersonAndDeletesTheChat() {
-        anna()
-        val group = runBlocking { api.createConversation(ru.lorlavel.app.data.model.CreateConversationRequest("group", listOf(2, 3), "Склад")) }
+    fun theOwnerMutesClearsRemovesAndAddsAPersonThenDeletesTheChat() {
+        val group = runBlocking { api.createConversation(CreateConversationRequest("group", listOf(2, 3), "Склад")) }
         ivanSays(group.id, "Приход товара")
-        var left = false
-        val host = openChat(chatViewModel(group.id)) { left = true }
+        val host = openMessenger()
+        assertTrue(host.shows("Склад"))
+        host.click("Склад")
         assertTrue(host.shows("Приход товара"))
 
         host.click("Действия")
@@ -254,8 +296,7 @@ class MessengerScreensTest {
         host.click("Участники")
         assertTrue(host.shows("Участники (3)"))
         host.find("Мария Иванова")!!.parent!!.findByText("Убрать")!!.click()
-        host.awaitIdle()
-        assertTrue(host.waitUntil { runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive.not() })
+        assertTrue(host.waitUntil { !runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive })
         host.click("Добавить")
         host.type("Найти человека", "мари")
         assertTrue(host.shows("Мария Иванова"))
@@ -265,24 +306,22 @@ class MessengerScreensTest {
         host.click("Действия")
         host.click("Удалить чат")
         host.click("Да")
-        assertTrue(host.waitUntil { left })
+        assertTrue(host.shows("Вся команда"))
         assertTrue(runBlocking { api.getConversations() }.none { it.id == group.id })
+        assertTrue(host.waitUntil { host.root.findByText("Склад") == null })
     }
 
     @Test
     fun ivansMessageReachesTheListAndTheOpenChatLiveAndAfterAReconnect() {
-        anna()
-        val vm = listViewModel()
-        val list = app.show { e6.b({ _, _ -> }, {}, {}, { _, _, _, _ -> }, vm) }
-        assertTrue(list.shows("Иван Петров"))
+        val host = openMessenger()
+        assertTrue(host.shows("Иван Петров"))
         val stream = c.socketClient.get()
-        assertTrue(list.waitUntil { stream.connectionStates.replayCache.isNotEmpty() })
+        assertTrue(host.waitUntil { stream.connectionStates.replayCache.isNotEmpty() })
         ivanSays(2, "Гости пришли")
-        assertTrue(list.shows("Гости пришли"))
-
-        app.close()
-        val host = openChat(chatViewModel(2))
         assertTrue(host.shows("Гости пришли"))
+
+        host.click("Иван Петров")
+        assertTrue(host.shows("Отправить"))
         ivanSays(2, "Стол 5 свободен")
         assertTrue(host.shows("Стол 5 свободен"))
 

@@ -179,7 +179,7 @@ object b6 {
                             placeholder = { Text(r5.b("Сообщение", "Message")) },
                         )
                         IconButton(onClick = { showSchedule.value = true }, enabled = state.inputText.isNotBlank()) {
-                            Text(r5.b("Позже…", "Later…"))
+                            Text(r5.b("Запланировать", "Schedule"))
                         }
                         IconButton(onClick = viewModel::sendMessage, enabled = state.inputText.isNotBlank() && !state.isSending) {
                             Text(r5.b("Отправить", "Send"))
