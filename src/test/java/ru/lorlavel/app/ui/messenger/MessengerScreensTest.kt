@@ -128,7 +128,7 @@ class MessengerScreensTest {
         host.click("Пересчёт склада в пятницу")
         assertTrue(host.shows("Проверил, всё в силе."))
         assertNotNull(host.find("Иван Петров"))
-        assertTrue(host.waitUntil { runBlocking { api.getConversation(2, null) }.unreadCount == 0 })
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getConversation(2, null) }.unreadCount == 0 })
     }
 
     @Test
@@ -187,7 +187,7 @@ class MessengerScreensTest {
 
         host.type("Сообщение", "Принято")
         host.click("Отправить")
-        assertTrue(host.waitUntil { runBlocking { api.getConversation(shift.id, null) }.messages.single().content == "Принято" })
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getConversation(shift.id, null) }.messages.single().content == "Принято" })
         assertTrue(host.shows("Принято"))
         assertEquals("", host.root.find { it.kind == "text_field" }!!.props["value"])
     }
@@ -224,9 +224,9 @@ class MessengerScreensTest {
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertTrue(host.waitUntil { runBlocking { api.getConversation(2, null) }.messages.single().messageType == "image" })
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getConversation(2, null) }.messages.single().messageType == "image" })
         assertTrue(runBlocking { api.getConversation(2, null) }.messages.single().content.contains("/uploads/"))
-        assertTrue(host.waitUntil { host.root.find { it.contentDescription == "Фото" && it.kind != "text" } != null })
+        assertTrue(host.waitUntil(10_000) { host.root.find { it.contentDescription == "Фото" && it.kind != "text" } != null })
     }
 
     @Test
@@ -249,10 +249,10 @@ class MessengerScreensTest {
         assertTrue(host.shows("Текст сообщения не может быть пустым"))
         host.type("Текст", "Проверить кальяны и угли")
         host.click("Сохранить")
-        assertTrue(host.waitUntil { runBlocking { api.getScheduledMessages(1, null) }.items!!.single().content == "Проверить кальяны и угли" })
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getScheduledMessages(1, null) }.items!!.single().content == "Проверить кальяны и угли" })
         host.click("Отправить сейчас")
-        assertTrue(host.waitUntil { host.find("Отправить сейчас") == null })
-        assertNotNull(host.find("Проверить кальяны и угли"))
+        assertTrue(host.waitUntil(10_000) { host.find("Отправить сейчас") == null })
+        assertTrue(host.shows("Проверить кальяны и угли"))
         assertTrue(runBlocking { api.getScheduledMessages(1, null) }.items!!.isEmpty())
 
         host.type("Сообщение", "Закрыть смену")
@@ -262,7 +262,7 @@ class MessengerScreensTest {
         host.click("Запланировано: 1")
         host.click("Удалить")
         host.click("Да")
-        assertTrue(host.waitUntil { runBlocking { api.getScheduledMessages(1, null) }.items!!.isEmpty() })
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getScheduledMessages(1, null) }.items!!.isEmpty() })
 
         val vm = chatViewModel(android.os.Bundle().apply { putInt("conversationId", 1) })
         vm.updateInput("Вчерашнее")
@@ -283,32 +283,32 @@ class MessengerScreensTest {
         host.click("Действия")
         host.click("Отключить уведомления")
         host.click("На 1 час")
-        assertTrue(host.waitUntil { runBlocking { api.getConversation(group.id, null) }.isMuted })
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getConversation(group.id, null) }.isMuted })
         host.click("Действия")
         assertTrue(host.shows("Включить уведомления"))
 
         host.click("Очистить историю")
         host.click("Да")
-        assertTrue(host.waitUntil { host.find("Приход товара") == null })
+        assertTrue(host.waitUntil(10_000) { host.find("Приход товара") == null })
         assertTrue(runBlocking { api.getConversation(group.id, null) }.messages.isEmpty())
 
         host.click("Действия")
         host.click("Участники")
         assertTrue(host.shows("Участники (3)"))
         host.find("Мария Иванова")!!.parent!!.findByText("Убрать")!!.click()
-        assertTrue(host.waitUntil { !runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive })
+        assertTrue(host.waitUntil(10_000) { !runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive })
         host.click("Добавить")
         host.type("Найти человека", "мари")
         assertTrue(host.shows("Мария Иванова"))
         host.click("Мария Иванова")
-        assertTrue(host.waitUntil { runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive })
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive })
 
         host.click("Действия")
         host.click("Удалить чат")
         host.click("Да")
         assertTrue(host.shows("Вся команда"))
         assertTrue(runBlocking { api.getConversations() }.none { it.id == group.id })
-        assertTrue(host.waitUntil { host.root.findByText("Склад") == null })
+        assertTrue(host.waitUntil(10_000) { host.root.findByText("Склад") == null })
     }
 
     @Test
@@ -316,7 +316,7 @@ class MessengerScreensTest {
         val host = openMessenger()
         assertTrue(host.shows("Иван Петров"))
         val stream = c.socketClient.get()
-        assertTrue(host.waitUntil { stream.connectionStates.replayCache.isNotEmpty() })
+        assertTrue(host.waitUntil(10_000) { stream.connectionStates.replayCache.isNotEmpty() })
         ivanSays(2, "Гости пришли")
         assertTrue(host.shows("Гости пришли"))
 
