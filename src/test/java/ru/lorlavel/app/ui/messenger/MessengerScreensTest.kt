@@ -272,6 +272,23 @@ class MessengerScreensTest {
     }
 
     @Test
+    fun sendingNowAMessageDeletedElsewhereOnlyDropsItFromTheList() {
+        val group = runBlocking { api.createConversation(CreateConversationRequest("group", listOf(2), "Бар")) }
+        val at = java.time.Instant.now().plusSeconds(7200).toString()
+        val item = runBlocking { api.scheduleMessage(ru.lorlavel.app.data.model.ScheduleMessageRequest(group.id, "Заказать лёд", at, null, null)) }
+        val host = openMessenger()
+        assertTrue(host.shows("Бар"))
+        host.click("Бар")
+        assertTrue(host.shows("Запланировано: 1"))
+        runBlocking { api.deleteScheduledMessage(item.id) }
+        host.click("Запланировано: 1")
+        host.click("Отправить сейчас")
+        assertTrue(host.waitUntil(10_000) { host.find("Отправить сейчас") == null })
+        assertNull(host.find("Не получилось — попробуйте ещё раз"))
+        assertTrue(runBlocking { api.getConversation(group.id, null) }.messages.isEmpty())
+    }
+
+    @Test
     fun theOwnerMutesClearsRemovesAndAddsAPersonThenDeletesTheChat() {
         val group = runBlocking { api.createConversation(CreateConversationRequest("group", listOf(2, 3), "Склад")) }
         ivanSays(group.id, "Приход товара")
