@@ -9,11 +9,16 @@ for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar) dest=$target/classes
   [ "$name" = monitor ] && dest=$target/test-classes
   if [ ! -f "$aars/$name/AndroidManifest.xml" ] || [ "$aar" -nt "$aars/$name/AndroidManifest.xml" ]; then
-    rm -rf "${aars:?}/$name"; mkdir -p "$aars/$name" "$dest"
+    rm -rf "${aars:?}/$name"; mkdir -p "$aars/$name"
     unzip -qo "$aar" -d "$aars/$name"
+  fi
+  # a marker per AAR in the class folder, so a cleaned class folder gets the classes again
+  if [ ! -f "$dest/.aar-$name" ] || [ "$aar" -nt "$dest/.aar-$name" ]; then
+    mkdir -p "$dest"
     unzip -qo "$aars/$name/classes.jar" -d "$dest" -x 'META-INF/*'
     # Kotlin finds top-level functions (viewModelScope, withTransaction, ...) through these
     unzip -qo "$aars/$name/classes.jar" 'META-INF/*.kotlin_module' -d "$dest" || [ $? = 11 ]
+    touch "$dest/.aar-$name"
   fi
 done
 for dir in "$aars"/*/; do
