@@ -15,9 +15,10 @@ const val DAY_OFF_LIMIT = 2
 
 fun Tenant.seedWork() {
     seq("taskStatuses",
-        obj("id" to 1, "code" to "new", "name" to "Новая", "order" to 1, "isFinal" to false),
-        obj("id" to 2, "code" to "in_progress", "name" to "В работе", "order" to 2, "isFinal" to false),
-        obj("id" to 3, "code" to "done", "name" to "Выполнена", "order" to 3, "isFinal" to true))
+        obj("id" to 1, "code" to "CREATED", "name" to "Новая", "order" to 1, "isFinal" to false),
+        obj("id" to 2, "code" to "IN_PROGRESS", "name" to "В работе", "order" to 2, "isFinal" to false),
+        obj("id" to 3, "code" to "COMPLETED", "name" to "Выполнена", "order" to 3, "isFinal" to true),
+        obj("id" to 4, "code" to "CANCELLED", "name" to "Отменена", "order" to 4, "isFinal" to true))
     seq("taskPriorities",
         obj("id" to 1, "name" to "Низкий", "order" to 1, "color" to "#9E9E9E"),
         obj("id" to 2, "name" to "Средний", "order" to 2, "color" to "#FFA000"),
@@ -81,7 +82,7 @@ private fun Tenant.setStatus(t: JsonObject, statusId: Int, byEmployee: Int) {
     if (old == statusId) return
     val code = find("taskStatuses", statusId).str("code")
     t["statusId"] = statusId
-    if (code == "in_progress" && t.str("startedAt") == null) t["startedAt"] = now()
+    if (code == "IN_PROGRESS" && t.str("startedAt") == null) t["startedAt"] = now()
     t["completedAt"] = if (isFinal(t)) now() else null
     (t.get("statusHistory") as JsonArray).add(obj("oldStatusId" to old, "newStatusId" to statusId, "changedById" to byEmployee, "durationSeconds" to null, "createdAt" to now()))
 }
@@ -117,7 +118,7 @@ fun Routes.workRoutes() {
         val open = t.list("tasks").filter { it.bool("isArchived") == false }
         val active = open.filter { !t.isFinal(it) }
         val month = YearMonth.now(zone).toString()
-        obj("activeCount" to active.size, "inProgressCount" to active.count { t.find("taskStatuses", it.int("statusId")).str("code") == "in_progress" },
+        obj("activeCount" to active.size, "inProgressCount" to active.count { t.find("taskStatuses", it.int("statusId")).str("code") == "IN_PROGRESS" },
             "completedThisMonth" to open.count { t.isFinal(it) && it.str("completedAt").orEmpty().startsWith(month) }, "totalTasks" to open.size,
             "myTasks" to active.count { it.int("assignedToId") == me }, "assignedTasks" to active.count { it.int("createdById") == me },
             "helpingTasks" to active.count { me in it.ints("coAssigneeIds") },

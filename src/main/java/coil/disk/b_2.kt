@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import ru.lorlavel.app.data.model.FloorMenu
 import ru.lorlavel.app.data.model.FloorOverview
+import ru.lorlavel.app.data.model.TaskChecklistItem
 import ru.lorlavel.app.data.model.TaskGroup
 import ru.lorlavel.app.data.model.TaskPriority
 import ru.lorlavel.app.ui.messenger.ConversationsUiState
@@ -29,6 +30,6 @@ class b_2(private val kind: Int, private val captured: Any?) : c4.c_2 {
         18 -> (p1 as TaskDraft).copy(assignedToId = captured as Int?)
         19 -> (p1 as TaskDraft).copy(groupId = (captured as TaskGroup).id)
         20 -> (p1 as TaskDraft).copy(priorityId = (captured as TaskPriority).id)
-        else -> (p1 as TaskDraft).copy(checklist = captured as List<Any>)
+        else -> (p1 as TaskDraft).copy(checklist = captured as List<TaskChecklistItem>)
     }
 }

@@ -55,7 +55,7 @@ class AppNavGraph(
         )
         val mainContent = FloorMenuLambda(permissions, navController, dashboardUnread, dashboardDirectVideoBaseUrl)
         j4_2.a(graph, "main", null, c_2(-751391118, mainContent, true), 254)
-        val tasksContent = TasksComposables(navController, permissions, tasksUnreadCount)
+        val tasksContent = NavBackContent(navController, permissions, tasksUnreadCount)
         j4_2.a(graph, "tasks", null, c_2(-575062861, tasksContent, true), 254)
         // taskId is a path segment, so its kind only sets the int type. A route that matches
         // always carries the value.

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.data.model.AddCommentRequest
 import ru.lorlavel.app.data.model.TaskAttachment
 
@@ -15,7 +17,7 @@ suspend fun addCommentCoroutine(
         viewModel.apiService.addTaskComment(
             viewModel.taskId,
             AddCommentRequest(
-                comment = text,
+                content = text,
                 attachments = attachments.takeIf { it.isNotEmpty() }
             )
         )
@@ -33,4 +35,14 @@ suspend fun addCommentCoroutine(
         val cur = viewModel.uiState.value
         viewModel.uiState.value = cur.copy(isSendingComment = false)
     }
+}
+
+/** [addCommentCoroutine] as a launched block (the continuation argument is unused). */
+class AddCommentCoroutine(
+    private val viewModel: TaskDetailViewModel,
+    private val text: String,
+    private val attachments: List<TaskAttachment>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addCommentCoroutine(viewModel, text, attachments)
 }

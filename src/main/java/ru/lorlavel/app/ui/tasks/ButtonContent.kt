@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import app.theme.ThemeColors
 
 // Содержимое кнопки сохранения: индикатор во время сохранения, иначе иконка и подпись
-fun saveButtonContent(state: TaskEditUiState): @Composable RowScope.() -> Unit = {
+fun saveButtonContent(state: TaskDetailUiState): @Composable RowScope.() -> Unit = {
     if (state.isSaving) {
         // While saving, the spinner takes the place of both the icon and the label.
         CircularProgressIndicator(

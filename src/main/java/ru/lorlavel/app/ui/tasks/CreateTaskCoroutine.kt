@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.data.model.CreateTaskRequest
 
 suspend fun createTaskCoroutine(
@@ -23,10 +25,10 @@ suspend fun createTaskCoroutine(
                 priorityId = draft.priorityId!!,
                 statusId = statusId,
                 assignedToId = draft.assignedToId,
-                deadline = draft.deadlineIso,
-                parentId = null,
+                deadlineDate = draft.deadlineIso,
+                coAssigneeIds = null,
                 attachments = draft.attachments.ifEmpty { null },
-                checklistItems = draft
+                checklist = draft
                     .checklist
                     .filter { it.text.isNotBlank() }
                     .ifEmpty { null }
@@ -44,4 +46,16 @@ suspend fun createTaskCoroutine(
         val latest = viewModel.mutableState.value
         viewModel.mutableState.value = latest.copy(isCreating = false, error = e.message)
     }
+}
+
+/** [createTaskCoroutine] as a launched block (the continuation argument is unused). */
+class CreateTaskCoroutine(
+    private val viewModel: TasksViewModel,
+    private val state: TasksUiState,
+    private val draft: TaskDraft,
+    private val statusId: Int,
+    private val onDone: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = createTaskCoroutine(viewModel, state, draft, statusId, onDone)
 }

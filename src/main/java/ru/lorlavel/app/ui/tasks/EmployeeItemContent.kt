@@ -35,9 +35,9 @@ class EmployeeItemContent(
         ) {
             showAvatar(
                 name = employee.name,
-                avatarColorId = employee.id,
-                sizeDp = 36,
-                selectedColor = if (isSelected) {
+                colorIndex = employee.id,
+                size = 36,
+                borderColor = if (isSelected) {
                     ThemeColors.accent
                 } else {
                     null

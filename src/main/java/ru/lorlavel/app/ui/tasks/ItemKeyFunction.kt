@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.tasks
 
 import ru.lorlavel.app.ui.salary.SalaryValueMapper
 
-class ItemKeyFunction(
+internal class ItemKeyFunction(
     private val keyProvider: SalaryValueMapper,
     private val items: List<Any?>,
 ) : (Any?) -> Any? {

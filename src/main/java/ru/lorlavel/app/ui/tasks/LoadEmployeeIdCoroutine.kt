@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun loadEmployeeIdCoroutine(viewModel: TasksViewModel) {
     // Each failed read yields null without affecting the other.
-    val name = runCatching { viewModel.userPreferences.userName.first() }.getOrNull()
+    val name = runCatching { viewModel.userPreferences.sessionFlow.first()?.employee?.name }.getOrNull()
     val employeeId = runCatching {
         viewModel.userPreferences.sessionFlow.first()?.employee?.id
     }.getOrNull()

@@ -8,7 +8,7 @@ class ScrollToTriggerEffect(
     private val scrollTrigger: Int,
     private val listState: LazyListState,
     private val lastTriggerDelegate: MutableIntState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Scroll only on a new trigger value, so rerunning with the same value keeps the position.
         // The value is stored before scrolling, so a cancelled scroll is not retried for that

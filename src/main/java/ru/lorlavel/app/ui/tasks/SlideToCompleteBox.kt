@@ -33,7 +33,7 @@ class SlideToCompleteBox(
     private val density: Density,
     private val horizontalPadding: Dp,
     private val scope: CoroutineScope,
-    private val onComplete: (() -> Unit) -> Unit,
+    private val onComplete: ((Boolean) -> Unit) -> Unit,
 ) {
     @Composable
     operator fun invoke(

@@ -11,11 +11,12 @@ import kotlinx.coroutines.CoroutineScope
  * Pointer-input block for the slider. Horizontal drags are handled with offsetX and maxPx. The
  * drag end is also handed onComplete and doneDelegate.
  */
+@Suppress("UNCHECKED_CAST")
 class SlideToCompleteGesture(
     private val scope: CoroutineScope,
     private val offsetX: Animatable<Float, AnimationVector1D>,
     private val maxPx: Float,
-    private val onComplete: (() -> Unit) -> Unit,
+    private val onComplete: ((Boolean) -> Unit) -> Unit,
     private val doneDelegate: MutableState<Boolean>,
 ) : suspend (PointerInputScope) -> Unit {
 
@@ -23,8 +24,8 @@ class SlideToCompleteGesture(
         // detectHorizontalDragGestures suspends until pointer input is cancelled, so invoke does
         // not return while the knob is active.
         pointerScope.detectHorizontalDragGestures(
-            onDragEnd = SlideDragEnd(scope, offsetX, maxPx, onComplete, doneDelegate),
-            onHorizontalDrag = SlideDrag(scope, offsetX, maxPx),
+            onDragEnd = { TaskLoadEffect(scope, offsetX, maxPx, { reset -> onComplete(reset as (Boolean) -> Unit) }, doneDelegate).a() },
+            onHorizontalDrag = { change, drag -> SwipeDragHandler(scope, offsetX, maxPx).invoke(change, drag) },
         )
     }
 }

@@ -6,8 +6,11 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.ScreenLambda
 
-internal class SwipeCompleteAnimation(private val maxPx: Float, private val offsetX: Animatable<Float, AnimationVector1D>, private val done: MutableState<Boolean>, private val onComplete: (() -> Unit) -> Unit, private val scope: CoroutineScope) :
+internal class SwipeCompleteAnimation(private val maxPx: Float, private val offsetX: Animatable<Float, AnimationVector1D>, private val done: MutableState<Boolean>, private val onComplete: ((Boolean) -> Unit) -> Unit, private val scope: CoroutineScope) :
    suspend (CoroutineScope) -> Unit {
+  /** The form Java launches, with an unused continuation before the scope. */
+  constructor(maxPx: Float, offsetX: Animatable<Float, AnimationVector1D>, done: MutableState<Boolean>, onComplete: ((Boolean) -> Unit) -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, scope: CoroutineScope) : this(maxPx, offsetX, done, onComplete, scope)
+
   override suspend fun invoke(coroutineScope: CoroutineScope) {
     // Past 70% of the track the swipe completes, otherwise it springs back.
     if (offsetX.value > maxPx * 0.7f) {

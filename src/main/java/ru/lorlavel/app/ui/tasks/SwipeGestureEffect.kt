@@ -14,7 +14,7 @@ suspend fun PointerInputScope.SwipeGestureEffect(
     scope: CoroutineScope,
     offsetX: Animatable<Float, AnimationVector1D>,
     threshold: Float,
-    onComplete: (() -> Unit) -> Unit
+    onComplete: ((Boolean) -> Unit) -> Unit
 ) {
     // This suspends while pointer input is active and returns only when cancelled.
     detectHorizontalDragGestures(

@@ -10,23 +10,26 @@ import app.theme.ThemeColors
  * kind picks the label in invoke. Any value outside 0..9, including ones not named below, renders
  * Apply.
  */
-class TaskButtonContent(val kind: Int) {
+class TaskButtonContent(val kind: Int) : () -> Unit {
     companion object {
-        val deleteButton: TaskButtonContent = TaskButtonContent(0)
-        val noCommentsText: TaskButtonContent = TaskButtonContent(1)
-        val cancelTextButton: TaskButtonContent = TaskButtonContent(2)
-        val changeButton: TaskButtonContent = TaskButtonContent(3)
-        val cancelButton: TaskButtonContent = TaskButtonContent(4)
-        val nextButton: TaskButtonContent = TaskButtonContent(5)
-        val cancelActionButton: TaskButtonContent = TaskButtonContent(6)
-        val doneButton: TaskButtonContent = TaskButtonContent(7)
-        val backButton: TaskButtonContent = TaskButtonContent(8)
-        val resetButton: TaskButtonContent = TaskButtonContent(9)
-        val applyButton: TaskButtonContent = TaskButtonContent(10)
+        @JvmField val deleteButton: TaskButtonContent = TaskButtonContent(0)
+        @JvmField val noCommentsText: TaskButtonContent = TaskButtonContent(1)
+        @JvmField val cancelTextButton: TaskButtonContent = TaskButtonContent(2)
+        @JvmField val changeButton: TaskButtonContent = TaskButtonContent(3)
+        @JvmField val cancelButton: TaskButtonContent = TaskButtonContent(4)
+        @JvmField val nextButton: TaskButtonContent = TaskButtonContent(5)
+        @JvmField val cancelActionButton: TaskButtonContent = TaskButtonContent(6)
+        @JvmField val doneButton: TaskButtonContent = TaskButtonContent(7)
+        @JvmField val backButton: TaskButtonContent = TaskButtonContent(8)
+        @JvmField val resetButton: TaskButtonContent = TaskButtonContent(9)
+        @JvmField val applyButton: TaskButtonContent = TaskButtonContent(10)
+
+        /** The status dialog's dismiss: kind 4, the same Cancel as [cancelButton]. */
+        @JvmField val saveButton: TaskButtonContent = cancelButton
     }
 
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         when (kind) {
             // Each label is given as a Russian and English pair, in that order.
             0 -> Text(r5.b("Удалить", "Delete"), color = ThemeColors.warning)

@@ -17,7 +17,7 @@ class TaskCardItem(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val task = items[index]
-        val isCompleted = task.status.isFinal() || task.isArchived
+        val isCompleted = task.status.isFinal || task.isArchived
         // Missing permissions count as editable, but finished or archived tasks can never be
         // completed.
         val canComplete = !isCompleted && (task.userPermissions?.canEdit ?: true)

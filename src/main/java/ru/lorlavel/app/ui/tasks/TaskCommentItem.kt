@@ -42,7 +42,7 @@ class TaskCommentItem(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.Top
         ) {
-            showAvatar(comment.author.name, comment.author.id, 26, avatarUrl = comment.author.avatarUrl)
+            showAvatar(comment.author.name, comment.author.id, 26, photoPath = comment.author.avatarUrl)
             Column(
                 verticalArrangement = Arrangement.spacedBy(6.dp),
                 horizontalAlignment = Alignment.Start

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.tasks
 
-private suspend fun TaskDetailViewModel.loadTask() {
+internal suspend fun TaskDetailViewModel.loadTask() {
     uiState.value = uiState.value.copy(isLoading = true, error = null)
     // A failed status fetch falls back to an empty list and never blocks loading the task.
     val statuses = runCatching { apiService.getTaskStatuses() }.getOrDefault(emptyList())

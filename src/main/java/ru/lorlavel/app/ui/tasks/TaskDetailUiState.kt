@@ -1,9 +1,9 @@
 package ru.lorlavel.app.ui.tasks
 
 import ru.lorlavel.app.data.model.Employee
-import ru.lorlavel.app.data.model.SubGroup
 import ru.lorlavel.app.data.model.Task
 import ru.lorlavel.app.data.model.TaskAttachment
+import ru.lorlavel.app.data.model.TaskGroup
 import ru.lorlavel.app.data.model.TaskPriority
 import ru.lorlavel.app.data.model.TaskStatus
 
@@ -23,10 +23,14 @@ data class TaskDetailUiState(
     val error: String?,
     val statusError: String?,
     val checklistSaving: Boolean,
-    val priorities: List<TaskPriority>,
+    @JvmField val priorities: List<TaskPriority>,
     val employees: List<Employee>,
-    val groups: List<SubGroup>,
+    val groups: List<TaskGroup>,
     val isUploadingEditImage: Boolean,
     val isSaving: Boolean,
     val editError: String?
-)
+) {
+    /** The comment being written and its pictures, under the names the send button reads. */
+    @JvmField val text: String = newComment
+    @JvmField val attachments: List<TaskAttachment> = newCommentAttachments
+}

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class TaskDetailViewModel(
@@ -20,17 +19,20 @@ class TaskDetailViewModel(
      */
     val taskId: Int = checkNotNull(savedStateHandle.get<Number>("taskId")).toInt()
 
+    @JvmField
     val uiState = MutableStateFlow(
         TaskDetailUiState(
             true, null, emptyList(), "", emptyList(), false, false, null,
             null, null, false, emptyList(), emptyList(), emptyList(), false, false, null
         )
     )
-    val state = uiState.asStateFlow()
+    @JvmField
+    val state = uiState
+    internal val _uiState get() = uiState
 
     init {
-        // Separate coroutines, so the task and the current user load independently.
+        // Separate coroutines, so the task and the base url load independently.
         viewModelScope.launch { loadTask() }
-        viewModelScope.launch { loadCurrentUser() }
+        viewModelScope.launch { loadBaseUrl() }
     }
 }

@@ -46,7 +46,7 @@ internal fun LazyItemScope.TaskDetailsLazyItems(
         ) {
             showCaption(task.group.name)
             // The priority name is both shown and used to choose the tag colour.
-            showTag(task.priority.name, priorityColor(task.priority.name))
+            showTag(task.priority.name, getPriorityColor(task.priority.name))
         }
         3 -> Text(
             text = task.title,

@@ -1,5 +1,9 @@
 package ru.lorlavel.app.ui.tasks
 
+import ru.lorlavel.app.data.model.Employee
+import ru.lorlavel.app.data.model.TaskAttachment
+import ru.lorlavel.app.data.model.TaskChecklistItem
+
 data class TaskDraft(
     val title: String = "",
     val description: String = "",
@@ -7,12 +11,20 @@ data class TaskDraft(
     val priorityId: Int? = null,
     val deadlineIso: String? = null,
     val assignedToId: Int? = null,
-    val attachments: List<Any> = emptyList(),
-    val checklist: List<Any> = emptyList()
+    @JvmField val attachments: List<TaskAttachment> = emptyList(),
+    val checklist: List<TaskChecklistItem> = emptyList()
 ) {
     /**
      * A whitespace-only title fails, and the other fields are optional.
      */
     val isValid: Boolean
         get() = title.isNotBlank() && groupId != null && priorityId != null
+
+    /** The assignee under the name the assignee picker reads. */
+    val assigneeId: Int? get() = assignedToId
+}
+
+/** The draft update of picking [employee] as the assignee, or of unsetting it when it [isAssigned] already. */
+class EmployeeFilterUpdate(private val isAssigned: Boolean, private val employee: Employee) : (TaskDraft) -> TaskDraft {
+    override fun invoke(draft: TaskDraft): TaskDraft = draft.copy(assignedToId = if (isAssigned) null else employee.id)
 }

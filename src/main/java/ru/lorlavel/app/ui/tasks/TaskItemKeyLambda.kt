@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.tasks
 import ru.lorlavel.app.ui.salary.SalaryValueMapper
 
 // Maps a lazy list index to the key of the item at that index
-class TaskItemKeyLambda(
+internal class TaskItemKeyLambda(
     private val key: SalaryValueMapper,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

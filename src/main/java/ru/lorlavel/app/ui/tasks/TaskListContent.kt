@@ -11,14 +11,14 @@ import ru.lorlavel.app.ui.salary.SalaryValueMapper
  * Adds one row keyed "summary", then one row per task, to the lazy list.
  */
 internal class TaskListContent(
-    val tasks: ArrayList<Task>,
+    val tasks: List<Task>,
     val status: TaskStatus,
     val index: Int,
-    val callbacks: TaskBoardState,
-    val onAction: (Any?) -> Unit,
+    val callbacks: TasksUiState,
+    val onAction: (Task) -> Unit,
     val listState: f0.a_2,
     val onStatusChange: (Task, Int?, () -> Unit) -> Unit,
-    val options: List<*>,
+    val options: List<TaskStatus>,
     val completedIds: MutableState<Set<Int>>
 ) : (LazyListScope) -> Unit {
 

@@ -16,9 +16,9 @@ class TaskListItemContent(
     private val state: TasksUiState,
     private val onOpen: (Task) -> Unit,
     private val haptic: HapticFeedback,
-    private val onMove: (Task, TaskStatus, () -> Unit) -> Unit,
+    private val onMove: (Task, Int?, () -> Unit) -> Unit,
     private val statuses: List<TaskStatus>,
-    private val movingDelegate: MutableState<Set<Long>>,
+    private val movingDelegate: MutableState<Set<Int>>,
 ) {
 
     @Composable
@@ -28,7 +28,7 @@ class TaskListItemContent(
 
         val viewMode = state.taskViewMode
         val overdueCount = state.overdueCount
-        val clickMod = Modifier.taskClickable { onOpen(task) }
+        val clickMod = Modifier.withClickable { onOpen(task) }
         // Следующий нефинальный статус; после последнего (или если текущий не найден) — финальный
         val nextStatusForMove: TaskStatus? = if (!task.status.isFinal && !task.isArchived &&
             (task.userPermissions == null || task.userPermissions.canEdit)) {
@@ -44,7 +44,7 @@ class TaskListItemContent(
         val isMoving = movingDelegate.value.contains(task.id)
         // movingDelegate is not a key, so a handler keeps the state object it was built with.
         val moveHandler = remember(task, haptic, onMove) {
-            TaskMoveHandler(task, haptic, onMove, movingDelegate)
+            TaskStatusChangeHandler(task, haptic, onMove, movingDelegate)
         }
         C6.l(
             task,

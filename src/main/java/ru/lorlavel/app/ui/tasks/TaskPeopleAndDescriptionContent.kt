@@ -58,7 +58,7 @@ internal fun TaskPeopleAndDescriptionContent(
             )
         }
         else -> Text(
-            text = task.description,
+            text = task.description.orEmpty(),
             color = ThemeColors.TextSecondary,
             style = MaterialTheme.typography.k,
         )

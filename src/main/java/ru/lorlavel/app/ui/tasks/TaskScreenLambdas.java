@@ -41,5 +41,7 @@ public abstract class TaskScreenLambdas {
 
     public static final androidx.compose.runtime.internal.c_2 searchLambda = new androidx.compose.runtime.internal.c_2(-1241819299, TaskButtonContent.noCommentsText, false);
 
+    // The empty comments placeholder under the name the detail list reads.
+    public static final androidx.compose.runtime.internal.c_2 noComments = searchLambda;
     public static final androidx.compose.runtime.internal.c_2 commentHintLambda = new androidx.compose.runtime.internal.c_2(-1735082463, TaskScreenComposable.addCommentHint, false);
 }

@@ -29,8 +29,8 @@ class TaskStatusPageContent(
     private val state: TasksUiState,
     private val onOpen: (Task) -> Unit,
     private val haptic: HapticFeedback,
-    private val onMove: (Task, TaskStatus, () -> Unit) -> Unit,
-    private val movingDelegate: MutableState<Set<Long>>,
+    private val onMove: (Task, Int?, () -> Unit) -> Unit,
+    private val movingDelegate: MutableState<Set<Int>>,
 ) {
     @Composable
     operator fun invoke(
@@ -59,7 +59,7 @@ class TaskStatusPageContent(
         } else {
             // Only this page's tasks are counted, not the whole task list.
             val overdueCount = tasksForStatus.count {
-                TaskTimeUtils.dueStatusOf(it.deadlineDate, it.status.isFinal) == TaskDueStatus.OVERDUE
+                TaskTimeUtils.getTaskStatus(it.deadlineDate, it.status.isFinal) == TaskDueStatus.OVERDUE
             }
             val listState = rememberLazyListState()
             C6.h(scrollTarget, listState)
@@ -69,7 +69,7 @@ class TaskStatusPageContent(
             // is rebuilt only when the filtered tasks actually differ. movingDelegate is not a
             // key.
             val listContent = remember(status, tasksForStatus, overdueCount, state, onOpen, statuses, haptic, onMove) {
-                TaskStatusListContent(
+                TaskListContent(
                     tasksForStatus,
                     status,
                     overdueCount,

@@ -20,6 +20,7 @@ object TaskTimeUtils {
      * Defaults until setTimeZone or setDayStartHour change them. Held as Compose state so readers
      * of these values recompose when they change.
      */
+    @JvmField
     val timeZoneState: MutableState<ZoneId> = mutableStateOf(ZoneId.of("Europe/Moscow"))
     val dayStartHourState: MutableState<Int> = mutableStateOf(6)
 
@@ -58,6 +59,30 @@ object TaskTimeUtils {
             else -> "${remainingMinutes.coerceAtLeast(1)} $minStr"
         }
     }
+
+    /** The zone as its id; setting it works as [setTimeZone]. */
+    var timeZone: String?
+        @JvmName("timeZoneId") get() = getTimeZone().id
+        @JvmName("putTimeZone") set(value) = setTimeZone(value)
+
+    /** The hour the working day starts; setting it works as [setDayStartHour]. */
+    var dayStartHour: Int?
+        get() = dayStartHourState.value
+        @JvmName("putDayStartHour") set(value) = setDayStartHour(value)
+
+    /** The configured zone, under the other names its readers use. */
+    val zone: ZoneId get() = getTimeZone()
+    val zoneId: ZoneId get() = getTimeZone()
+    fun zoneId(): ZoneId = getTimeZone()
+
+    /** The locale dates are written in. */
+    val taskLocal: java.util.Locale get() = AppLocale.getLocale()
+
+    fun dateFormatter(pattern: String): DateTimeFormatter = createFormatter(pattern)
+
+    fun updateTimeZone(timeZone: String?) = setTimeZone(timeZone)
+
+    fun updateDayStartHour(hour: Int?) = setDayStartHour(hour)
 
     fun setTimeZone(timeZone: String?) {
         // A blank or unknown zone id keeps the current zone, with no error.
@@ -129,6 +154,7 @@ object TaskTimeUtils {
     }
 
     // Before the day start hour the previous calendar day is still the current one.
+    @JvmStatic
     fun getTaskDay(): LocalDate {
         val now = ZonedDateTime.now(getTimeZone())
         val today = now.toLocalDate()

@@ -1,3 +1,5 @@
+@file:JvmName("TaskUiKt")
+
 package ru.lorlavel.app.ui.tasks
 
 import androidx.compose.foundation.background
@@ -179,7 +181,7 @@ fun showDueLabel(dueAt: String?, completed: Boolean, showRemaining: Boolean) {
     // before any layout.
     val due = TaskTimeUtils.parseZoned(dueAt) ?: return
 
-    val now = ZonedDateTime.now(TaskTimeUtils.timeZone)
+    val now = ZonedDateTime.now(TaskTimeUtils.getTimeZone())
     // Status ordinal 0 is overdue, 1 is due by a time, 4 shows no label
     val str = when (TaskTimeUtils.getTaskStatus(dueAt, completed).ordinal) {
         0 -> {
@@ -208,7 +210,7 @@ fun showDueLabel(dueAt: String?, completed: Boolean, showRemaining: Boolean) {
     } ?: return
 
     val status = TaskTimeUtils.getTaskStatus(dueAt, completed)
-    val finalStr = if (showRemaining && status == shiftswitches.TODAY) {
+    val finalStr = if (showRemaining && status == TaskDueStatus.TODAY) {
         // Here now is passed first, whereas the overdue branch passes due first. If parsing fails,
         // the label is shown without the remaining part.
         val diff = TaskTimeUtils.parseInstant(dueAt)?.let { TaskTimeUtils.formatDuration(Instant.now(), it) }
@@ -241,7 +243,7 @@ fun showDueLabel(dueAt: String?, completed: Boolean, showRemaining: Boolean) {
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        if (status == shiftswitches.TODAY || status == shiftswitches.SOON) {
+        if (status == TaskDueStatus.TODAY || status == TaskDueStatus.SOON) {
             Icon(
                 imageVector = Y6.b(),
                 contentDescription = null,
@@ -328,6 +330,18 @@ fun Modifier.withClickable(onClick: () -> Unit): Modifier =
         indication = null,
         onClick = onClick
     )
+
+/** [showDueLabel] as lowered code calls it. */
+fun showDueLabel(dueAt: String?, completed: Boolean, showRemaining: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+    showDueLabel(dueAt, completed, showRemaining)
+
+/** [showTaskCard] as lowered code calls it (the mask leaves urgent at false). */
+fun showTaskCard(title: String, count: Int?, selected: Boolean, urgent: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    showTaskCard(title, count, selected, if (default and 8 != 0) false else urgent, onClick)
+
+/** [showAvatar] as lowered code calls it, the border a boxed colour. */
+fun showAvatar(name: String, colorIndex: Int, size: Int, borderColor: androidx.compose.ui.graphics.x_2?, photoPath: String?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+    showAvatar(name, colorIndex, size, borderColor?.a, photoPath)
 
 /**
  * Names must match exactly, case included; every other value gets the accent color.

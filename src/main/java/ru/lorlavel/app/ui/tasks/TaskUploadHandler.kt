@@ -27,7 +27,7 @@ class TaskUploadHandler(
             val uriStr = uri.toString()
             // One coroutine per URI in viewModelScope, so each upload runs on its own.
             viewModel.viewModelScope.launch {
-                AttachmentUploadEffect(uriStr)
+                AttachmentUploadEffect(viewModel, uriStr)
             }
         }
     }
@@ -40,7 +40,7 @@ class TaskUploadHandler(
         if (target == null) { onResult(false); return }
         val statusId = target.id
         viewModel.viewModelScope.launch {
-            UpdateStatusContinuation(statusId, onResult)
+            UpdateStatusContinuation(viewModel, statusId, onResult)()
         }
     }
 }

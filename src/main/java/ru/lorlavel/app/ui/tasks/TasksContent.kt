@@ -23,7 +23,7 @@ import ru.lorlavel.app.data.model.Task
 import app.theme.ThemeColors
 
 @Composable
-private fun TasksContent(
+internal fun TasksContent(
     padding: PaddingValues,
     showStats: Boolean,
     tasks: List<Task>,

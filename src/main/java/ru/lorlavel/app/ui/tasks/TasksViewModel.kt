@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AppApiService
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import ru.lorlavel.app.data.model.Task
 import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
 import ru.lorlavel.app.ui.common.AppLocale
 import ru.lorlavel.app.ui.common.CurrencyState
@@ -23,7 +23,13 @@ class TasksViewModel(
      * updateTaskStatus, can replace the state.
      */
     internal val _state = MutableStateFlow(TasksUiState())
-    val state: StateFlow<TasksUiState> = _state.asStateFlow()
+    val state: MutableStateFlow<TasksUiState> = _state
+
+    /** The same state under the names the task helpers and screens use. */
+    @JvmField
+    val mutableState: MutableStateFlow<TasksUiState> = _state
+    internal val uiState: MutableStateFlow<TasksUiState> get() = _state
+    internal val _uiState: MutableStateFlow<TasksUiState> get() = _state
 
     /**
      * The three launches run independently, so user, settings and loadSettings results may arrive
@@ -33,7 +39,7 @@ class TasksViewModel(
         // Загружаем ID текущего пользователя при старте
         viewModelScope.launch {
             // If any link in the chain is null, currentEmployeeId keeps its default.
-            userPreferences.getUserData()?.employee?.id?.let { 
+            userPreferences.sessionFlow.first()?.employee?.id?.let { 
                 _state.value = _state.value.copy(currentEmployeeId = it)
             }
         }
@@ -67,11 +73,43 @@ class TasksViewModel(
     fun loadReferenceData() {
         viewModelScope.launch {
             // These loads run one after another, so filtered tasks load only after statuses,
-            // employees and clients finish.
-            loadLeadStatusesAndStages()
-            loadEmployees()
-            loadClients()
+            // priorities, groups and employees finish.
+            loadTaskLists()
             loadFilteredTasks(showLoading = true)
         }
+    }
+
+    /** The venue's base url, under which attachment thumbnails load. */
+    private suspend fun loadSettings() {
+        val baseUrl = runCatching { userPreferences.baseUrlFlow.first() }.getOrNull()
+        _state.value = _state.value.copy(baseUrl = baseUrl)
+    }
+
+    /** Reloads the list with the current filter, keeping the shown tasks until the answer. */
+    fun refreshTasks() {
+        viewModelScope.launch { loadFilteredTasks(showLoading = false) }
+    }
+
+    fun loadTasks() = refreshTasks()
+
+    /** Moves [task] to the finishing status ([done]) or back to the first open one; the list then reloads. */
+    fun completeTask(task: Task, done: Boolean) {
+        val current = _state.value
+        val target = if (done) current.defaultStatus else current.statuses.sortedBy { it.order }.firstOrNull { !it.isFinal }
+        if (target == null || target.id == task.status.id) return
+        viewModelScope.launch { changeTaskStatusCoroutine(this@TasksViewModel, task, target) {} }
+    }
+
+    /** Shows the tasks of [view] ("all", "my", "created", "helping"); picking the shown view again shows all. */
+    fun setView(view: String) {
+        val current = _state.value
+        val next = if (current.filter.view == view && !current.overdueOnly) "all" else view
+        _state.value = current.copy(filter = current.filter.copy(view = next), overdueOnly = false)
+        loadReferenceData()
+    }
+
+    /** Shows only the overdue tasks of the list, or all of them again. */
+    fun toggleOverdueOnly() {
+        _state.value = _state.value.copy(overdueOnly = !_state.value.overdueOnly)
     }
 }

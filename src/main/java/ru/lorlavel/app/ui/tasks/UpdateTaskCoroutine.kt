@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.data.model.Task
 import ru.lorlavel.app.data.model.UpdateTaskRequest
 import ru.lorlavel.app.data.model.toBody
@@ -19,8 +21,8 @@ suspend fun updateTaskCoroutine(
         viewModel.apiService.updateTask(
             viewModel.taskId,
             request.toBody(
-                clearDeadline = draft.deadlineIso == null && original.deadlineDate != null,
-                clearAssignee = draft.assignedToId == null && original.assignedTo != null
+                clearDeadlineDate = draft.deadlineIso == null && original.deadlineDate != null,
+                clearAssignedToId = draft.assignedToId == null && original.assignedTo != null
             )
         )
     }.onSuccess { updated ->
@@ -34,4 +36,16 @@ suspend fun updateTaskCoroutine(
     }.onFailure { e ->
         viewModel.uiState.value = viewModel.uiState.value.copy(isSaving = false, editError = e.message)
     }
+}
+
+/** [updateTaskCoroutine] as a launched block (the continuation argument is unused). */
+class UpdateTaskCoroutine(
+    private val viewModel: TaskDetailViewModel,
+    private val request: UpdateTaskRequest,
+    private val draft: TaskDraft,
+    private val original: Task,
+    private val onDone: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateTaskCoroutine(viewModel, request, draft, original, onDone)
 }

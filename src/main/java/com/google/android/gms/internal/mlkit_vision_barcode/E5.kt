@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.materialIcon
 import com.google.gson.JsonParser
 import java.io.IOException
 import retrofit2.HttpException
@@ -27,5 +29,7 @@ object E5 {
         if (body.isNullOrBlank()) null else JsonParser.parseString(body).asJsonObject.get("error")?.asString
     }.getOrNull()?.takeIf(String::isNotBlank)
 
-    // E5.b (an icon) is added here with the Compose UI.
+    /** The bin: delete. */
+    @JvmStatic
+    fun b(): ImageVector = materialIcon("Filled.Delete")
 }

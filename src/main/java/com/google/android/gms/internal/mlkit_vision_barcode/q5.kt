@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.materialIcon
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import ru.lorlavel.app.ui.common.AppLocale
@@ -18,5 +20,7 @@ object q5 {
             CurrencyState.currencyState.value.symbol
     }
 
-    // q5.b (an icon) is added here with the Compose UI.
+    /** The checklist: a task's checklist progress. */
+    @JvmStatic
+    fun b(): ImageVector = materialIcon("Filled.Checklist")
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.materialIcon
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -19,5 +21,7 @@ object w6 {
         }
     }
 
-    // w6.b (an icon getter) is added with the icons.
+    /** The three dots of an actions menu. */
+    @JvmStatic
+    fun b(): ImageVector = materialIcon("Filled.MoreVert")
 }

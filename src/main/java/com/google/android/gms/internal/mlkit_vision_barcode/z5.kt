@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.materialIcon
 import ru.lorlavel.app.data.model.FloorTableMark
 
 object z5 {
@@ -24,5 +26,9 @@ object z5 {
         return if (markingCode.matches(code)) code else null
     }
 
-    // z5.a-i (floor composables, the scanner and an icon) are added here with the Compose UI.
+    // z5.a-h (floor composables and the scanner) are added here with the Compose UI.
+
+    /** The cross: close, remove. */
+    @JvmStatic
+    fun i(): ImageVector = materialIcon("Filled.Close")
 }

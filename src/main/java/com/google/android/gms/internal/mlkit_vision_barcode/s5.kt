@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
+
+/** Shared list pieces: the loading caption. */
+object s5 {
+    /** A centred spinner over [text] ("Загрузка…"). */
+    @JvmStatic
+    @Composable
+    fun c(text: String, modifier: Modifier = Modifier) {
+        Column(modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            CircularProgressIndicator(color = ThemeColors.accent)
+            Text(text, color = ThemeColors.muted)
+        }
+    }
+}
