@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class FlashAutoReset(
     private val flash: MutableState<String?>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Clears a shown flash after 1.2 s. If the coroutine is cancelled during delay, the value is
      * left as is.

@@ -11,3 +11,10 @@ internal class FloorContentType(
      */
     override fun invoke(index: Int): Any? = contentType(items[index])
 }
+
+/** The content types of the floor's lazy lists: the items of one list share the default type. */
+internal object FloorListContentTypes {
+    val floor: (Any?) -> Any? = { null }
+    val floorItem: (Any?) -> Any? = { null }
+    val staffItem: (Any?) -> Any? = { null }
+}

@@ -11,7 +11,7 @@ import core.Unit;
 public final class FloorDialogContent implements AsyncAction {
     public final int kind;
 
-    public final StaffCartItem item;
+    public final FloorEntry item;
 
     public final Instant time;
 
@@ -23,7 +23,7 @@ public final class FloorDialogContent implements AsyncAction {
 
     public final int changed;
 
-    public FloorDialogContent(StaffCartItem item, Instant time, boolean flag, ClickCallback firstAction, ClickCallback secondAction, int changed, int kind) {
+    public FloorDialogContent(FloorEntry item, Instant time, boolean flag, ClickCallback firstAction, ClickCallback secondAction, int changed, int kind) {
         this.kind = kind;
         this.item = item;
         this.time = time;

@@ -4,6 +4,9 @@ import ru.lorlavel.app.data.model.FloorCall
 import ru.lorlavel.app.data.model.FloorRequest
 import ru.lorlavel.app.data.model.FloorTable
 
+/** The queue entry's name where the table sheet and the cards take one. */
+typealias StaffCartItem = FloorEntry
+
 /**
  * call and request are both optional; an entry may carry either, both or neither.
  */

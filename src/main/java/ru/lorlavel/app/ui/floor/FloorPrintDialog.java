@@ -12,7 +12,7 @@ import core.Unit;
 public final class FloorPrintDialog implements AsyncAction {
     public final int kind;
 
-    public final StaffCartItem item;
+    public final FloorEntry item;
 
     public final boolean firstFlag;
 
@@ -28,7 +28,7 @@ public final class FloorPrintDialog implements AsyncAction {
 
     public final int changed;
 
-    public FloorPrintDialog(StaffCartItem item, boolean firstFlag, Instant time, boolean secondFlag, ClickCallback action, Consumer firstConsumer, Consumer secondConsumer, int changed, int kind) {
+    public FloorPrintDialog(FloorEntry item, boolean firstFlag, Instant time, boolean secondFlag, ClickCallback action, Consumer firstConsumer, Consumer secondConsumer, int changed, int kind) {
         this.kind = kind;
         this.item = item;
         this.firstFlag = firstFlag;

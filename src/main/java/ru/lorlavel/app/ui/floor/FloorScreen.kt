@@ -164,10 +164,8 @@ internal fun FloorListContent(
             p(waiting.size, { i: Int -> waiting[i].key }, null, FloorItemContent3(waiting, now, uiState.value, viewModel, overview))
             val going = actions.going as List<FloorEntry>
             if (going.isNotEmpty()) item(key = "going") { x5.h(r5.b("В работе", "In progress")) }
-            items(going, key = { it.key }) { entry ->
-                x5.a(entry, now, uiState.value.actionInProgress, { dialogState.asTable(entry.table.id) }, FloorCallActionHandler(viewModel, entry, 0),
-                    androidx.compose.runtime.currentComposer, 0)
-            }
+            val goingRow = FloorItemContent(going, overview, viewModel, dialogState as MutableState<Any?>, cartState as MutableState<Instant>, uiState)
+            items(going.size, { going[it].key }) { goingRow(this, it) }
             val clarifying = ArrayList(actions.clarifying as List<FloorEntry>)
             if (clarifying.isNotEmpty()) item(key = "clarifying") { x5.h(r5.b("Уточняете у гостя", "Clarifying with guests")) }
             p(clarifying.size, { i: Int -> clarifying[i].key }, null, FloorItemContent3(clarifying, now, uiState.value, viewModel, overview))
@@ -201,11 +199,6 @@ internal fun FloorListContent(
             }
         }
     }
-}
-
-private fun MutableState<*>.asTable(id: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (this as MutableState<Int?>).value = id
 }
 
 /** The zone menu tab: the zones to pick, the sections with their items, and the stop list. */

@@ -4,7 +4,7 @@ package ru.lorlavel.app.ui.floor
  * The private constructor limits instances to the thirteen companion constants, and without an
  * equals override two slots match only by identity.
  */
-class FloorSlotType private constructor(private val variant: Int) {
+class FloorSlotType private constructor(private val variant: Int) : (Any?) -> Any? {
 
     companion object {
         val SLOT_0 = FloorSlotType(0)
@@ -22,6 +22,9 @@ class FloorSlotType private constructor(private val variant: Int) {
         val SLOT_12 = FloorSlotType(12)
 
     }
+
+    /** A lazy list's content type for [input]: [select]. */
+    override fun invoke(input: Any?): Any? = select(input)
 
     // Every slot yields no content type.
     fun select(input: Any?): Any? {

@@ -105,9 +105,9 @@ internal fun FloorOrderRow(request: FloorRequest, overview: FloorOverview, now: 
         requestSummary(request)
         if (request.status == "accepted") Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { vm.pushRequest(request.id, emptyMap<String, String>()) }, enabled = overview.posOnline && !state.actionInProgress) {
-                Text(r5.b("Пробить в кассу", "Send to POS"))
+                SendToPosButtonContent(true, false)
             }
-            TextButton(onClick = { vm.requestAction(request.id, "manual") }, enabled = !state.actionInProgress) { Text(r5.b("Вручную", "By hand")) }
+            TextButton(onClick = { vm.requestAction(request.id, "manual") }, enabled = !state.actionInProgress) { SendToPosButtonContent(false, false) }
         }
     }
 }
@@ -118,7 +118,7 @@ internal fun OfflineOrder(it: FloorRequest, state: FloorState, vm: FloorViewMode
     GlassTile {
         requestSummary(it)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { vm.pushRequest(it.id, emptyMap<String, String>()) }, enabled = !state.actionInProgress) { Text(r5.b("Пробить в кассу", "Send to POS")) }
+            Button(onClick = { vm.pushRequest(it.id, emptyMap<String, String>()) }, enabled = !state.actionInProgress) { SendToPosButtonContent(true, false) }
             OutlinedButton(onClick = { vm.requestAction(it.id, "reject") }, enabled = !state.actionInProgress) { Text(r5.b("Отклонить", "Reject")) }
         }
     }

@@ -14,7 +14,7 @@ class StaffOrderSaver(
     private val gson: Gson,
     private val lines: MutableState<List<String>>,
     private val comment: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // A draft with no lines and an empty comment is deleted rather than stored as empty JSON.
         val raw = if (lines.value.isEmpty() && comment.value.isEmpty()) null else gson.toJson(DraftJson(lines.value, comment.value))

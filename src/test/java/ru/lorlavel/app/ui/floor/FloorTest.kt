@@ -160,8 +160,8 @@ class FloorTest {
         host.click("Кальян Классика")
         host.click("Лимонад Манго")
         host.click("1 л · 800 ₽")
-        until(host) { host.find("В заказе: 3 · ", substring = true) != null }
-        host.click("Отправить")
+        until(host) { host.find("3 поз. · ", substring = true) != null }
+        host.click("На кухню")
         later(host) { host.find("Заказ №", substring = true) != null }
         val order = history().single { it.table == "4" }
         assertEquals("pushed", order.status)

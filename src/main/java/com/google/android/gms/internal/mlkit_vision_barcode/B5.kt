@@ -30,7 +30,13 @@ import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 import callbacks.AsyncAction
 import kotlinx.coroutines.delay
+import java.time.Instant
+import androidx.compose.runtime.currentComposer
+import ru.lorlavel.app.data.model.FloorOverview
 import ru.lorlavel.app.data.model.StaffItem
+import ru.lorlavel.app.ui.floor.FloorCallActionHandler
+import ru.lorlavel.app.ui.floor.FloorCallbacks
+import ru.lorlavel.app.ui.floor.FloorEntry
 import ru.lorlavel.app.data.model.StaffOrderScreen
 import ru.lorlavel.app.ui.floor.AutoCloseCoroutine
 import ru.lorlavel.app.ui.floor.CodesResultHandler
@@ -47,6 +53,24 @@ import ru.lorlavel.app.ui.floor.WaitingState
 import ru.lorlavel.app.ui.floor.cartLineOf
 
 object B5 {
+    /**
+     * A queue card for [entry]: its call (accepting an open one, marking an accepted one done) or
+     * its request (sent to the POS or decided on); [onClick] on its header opens the table.
+     */
+    @JvmStatic
+    @Composable
+    fun a(entry: FloorEntry, floor: FloorOverview, now: Instant, busy: Boolean, vm: FloorViewModel, onClick: () -> Any?) {
+        val call = entry.call
+        if (call != null) {
+            val action = remember(vm, entry) { FloorCallActionHandler(vm, entry, if (call.status == "accepted") 0 else 1) }
+            x5.a(entry, now, busy, onClick, action, currentComposer, 0)
+        } else if (entry.request != null) {
+            val send = remember(vm, entry) { FloorCallbacks(vm, entry, 0) }
+            val decide = remember(vm, entry) { FloorCallbacks(vm, entry, 1) }
+            x5.g(entry, floor.posOnline, now, busy, onClick, send, decide, currentComposer, 0)
+        }
+    }
+
     /**
      * The staff order of table [tableId]: the table's menu ([TableDetailContent]), the cart with
      * its comment, choosing an item's size, scanning the marks of marked goods, and sending it to

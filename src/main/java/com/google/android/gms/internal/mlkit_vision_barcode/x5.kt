@@ -39,7 +39,7 @@ object x5 {
      * or marking an accepted one done ([onAction] is whichever the caller bound).
      */
     @JvmStatic
-    fun a(item: FloorEntry, now: Instant, busy: Boolean, onDismiss: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int) {
+    fun a(item: FloorEntry, now: Instant, busy: Boolean, onDismiss: () -> Any?, onAction: () -> Any?, composer: Composer, changed: Int) {
         val call = item.call ?: return
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -84,9 +84,9 @@ object x5 {
      */
     @JvmStatic
     @Composable
-    fun d(entry: FloorEntry, title: String, timestamp: Instant, onClick: () -> Unit) {
+    fun d(entry: FloorEntry, title: String, timestamp: Instant, onClick: () -> Any?) {
         val waited = runCatching { Duration.between(Instant.parse(entry.createdAt), timestamp).toMinutes() }.getOrNull()
-        Row(Modifier.fillMaxWidth().clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text("${r5.b("Стол", "Table")} ${entry.table.number} · ${entry.zone}", fontSize = 13.sp, color = ThemeColors.muted)
                 Text(title, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
@@ -102,8 +102,8 @@ object x5 {
      */
     @JvmStatic
     fun g(
-        item: FloorEntry, posOnline: Boolean, now: Instant, busy: Boolean, onDismiss: () -> Unit,
-        onAccept: (Any?) -> Unit, onReject: (Any?) -> Unit, composer: Composer, changed: Int,
+        item: FloorEntry, posOnline: Boolean, now: Instant, busy: Boolean, onDismiss: () -> Any?,
+        onAccept: (Any?) -> Any?, onReject: (Any?) -> Any?, composer: Composer, changed: Int,
     ) {
         val request = item.request ?: return
         val pendingMarks = remember(item.key) { mutableStateOf(false) }
@@ -112,7 +112,7 @@ object x5 {
         val marked = request.marksNeeded ?: request.markedLines.sumOf { it.qty }
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                FloorCardContent(item, request, now, onDismiss, true, true, marked > 0 && posOnline, busy,
+                FloorCardContent(item, request, now, { onDismiss() }, true, true, marked > 0 && posOnline, busy,
                     { codes -> onAccept(codes.withIndex().associate { (i, code) -> "$i" to code }) }, pendingMarks, confirm, decision)
                 if (pendingMarks.value) scanMarks(marked) { codes -> pendingMarks.value = false; onAccept(codes) }
                 Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
