@@ -105,14 +105,14 @@ internal fun LazyListScope.catalogItems(
         item(key = "repeat") { C5.g(r5.b("Уже заказано", "Already ordered"), r5.b("повторить", "repeat")) }
         items(repeat, key = { "repeat-" + it.key }) { line ->
             val item = groupIndex[line.iikoId] as StaffItem?
-            Button(onClick = {
+            C5.j(line, item) {
                 val size = item?.sizeList?.firstOrNull { it.id == line.sizeId }
                 val base = StaffCartLine(line.iikoId, line.title, line.price, 1, line.sizeId, size?.name, emptyList(), line.comment.orEmpty(),
                     item?.marked == true, item?.markSkippable == true)
                 val lines = cartState as MutableState<List<StaffCartLine>>
                 val index = lines.value.indexOfFirst { it.cartKey() == base.cartKey() }
                 lines.value = if (index < 0) lines.value + base else lines.value.mapIndexed { i, it -> if (i == index) it.copy(qty = (it.qty + 1).coerceAtMost(99)) else it }
-            }, enabled = item?.available != false) { Text("${line.title} · ${line.ordered}") }
+            }
         }
     }
     val frequent = groups as List<StaffItem>

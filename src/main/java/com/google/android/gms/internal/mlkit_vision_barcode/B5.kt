@@ -71,6 +71,13 @@ object B5 {
         }
     }
 
+    @JvmStatic
+    fun a(entry: FloorEntry, floor: FloorOverview, now: Instant, busy: Boolean, vm: FloorViewModel, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        a(entry, floor, now, busy, vm, onClick)
+
+    @JvmStatic
+    fun b(onBack: () -> Unit, tableId: Int, viewModel: FloorViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = b(onBack, tableId, viewModel)
+
     /**
      * The staff order of table [tableId]: the table's menu ([TableDetailContent]), the cart with
      * its comment, choosing an item's size, scanning the marks of marked goods, and sending it to
@@ -169,9 +176,9 @@ object B5 {
                     val details = line.modifiersLabel()
                     if (details.isNotEmpty()) Text(details, color = ThemeColors.muted)
                 }
-                IconButton(onClick = CounterStepAction(step, line, 0)) { Icon(Icons.Filled.Remove, contentDescription = r5.b("Меньше", "Less") + " · " + line.title) }
+                C5.k(Icons.Filled.Remove, { CounterStepAction(step, line, 0)() }, r5.b("Меньше", "Less") + " · " + line.title, false)
                 Text("${line.qty}")
-                IconButton(onClick = CounterStepAction(step, line, 1)) { Icon(Icons.Filled.Add, contentDescription = r5.b("Больше", "More") + " · " + line.title) }
+                C5.k(Icons.Filled.Add, { CounterStepAction(step, line, 1)() }, r5.b("Больше", "More") + " · " + line.title, true)
             }
             OutlinedTextField(comment.value, { comment.value = it }, Modifier.fillMaxWidth(), label = { Text(r5.b("Комментарий к заказу", "Order comment")) })
         }

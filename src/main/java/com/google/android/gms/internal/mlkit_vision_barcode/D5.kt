@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
@@ -31,6 +32,9 @@ object D5 {
             FloorHistoryCard(title, color, item, showTable)
         }
     }
+
+    @JvmStatic
+    fun b(item: FloorHistoryItem, showTable: Boolean, composer: Composer, changed: Int) = b(item, showTable)
 
     /** The history of [state]'s scope as list items: loading, empty, or one row per event. */
     @JvmStatic

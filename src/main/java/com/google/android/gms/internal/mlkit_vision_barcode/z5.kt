@@ -118,6 +118,10 @@ object z5 {
         }
     }
 
+    @JvmStatic
+    fun c(table: FloorTable, label: String, hint: String?, enabled: Boolean, onClick: () -> Unit, onMarks: () -> Unit, composer: Composer, changed: Int) =
+        c(table, label, hint, enabled, onClick, onMarks)
+
     /**
      * The camera scanner: the back camera's preview with [prompt] above it; every code the camera
      * reads that [accept] lets through goes to [onScan], a code only once in a row unless
