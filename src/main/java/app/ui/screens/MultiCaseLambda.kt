@@ -185,9 +185,9 @@ class MultiCaseLambda : (Any?) -> Any? {
                 val viewModel = second as FloorViewModel
                 val observer = LifecycleEventObserver { _, event ->
                     if (event == Lifecycle.Event.ON_START) {
-                        viewModel.startPolling()
+                        viewModel.startFloor()
                     } else if (event == Lifecycle.Event.ON_STOP) {
-                        viewModel.stopPolling()
+                        viewModel.stopFloor()
                     }
                 }
                 val owner = first as LifecycleOwner
@@ -195,11 +195,11 @@ class MultiCaseLambda : (Any?) -> Any? {
                 // Starts polling at once if the owner is already at least STARTED when the effect
                 // runs.
                 if (owner.lifecycle.currentState >= Lifecycle.State.STARTED) {
-                    viewModel.startPolling()
+                    viewModel.startFloor()
                 }
                 (arg as DisposableEffectScope).onDispose {
                     owner.lifecycle.removeObserver(observer)
-                    viewModel.stopPolling()
+                    viewModel.stopFloor()
                 }
             }
             12 -> {

@@ -41,6 +41,7 @@ data class FloorState(
     val orderError: Boolean = false,
     val orderSaved: Boolean = false,
     val staffError: String? = null,
+    val isRolePickerOpen: Boolean = false,
 ) {
     /** A floor the venue has not enabled (the server answers 404) shows as floor mode disabled. */
     val floorModeDisabled: Boolean get() = unavailable

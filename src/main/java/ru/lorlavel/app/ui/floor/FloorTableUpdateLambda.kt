@@ -14,13 +14,13 @@ internal class FloorTableUpdateLambda(
         when (switchId) {
             0 -> {
                 val marks = p as Map<String, String>
-                vm.pushRequestWithMarks(screen.request.id, marks)
+                vm.pushRequest(screen.request.id, marks)
             }
             else -> {
                 val s = p as String
 
                 run {
-                    vm.sendRequestAction(screen.request.id, s)
+                    vm.requestAction(screen.request.id, s)
 
                 }
             }
