@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,7 +35,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.theme.ThemeColors
-import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.data.model.FloorTable
 import ru.lorlavel.app.data.model.FloorTableMark
 import ru.lorlavel.app.ui.floor.CameraBinder
@@ -118,6 +116,10 @@ object z5 {
             }
         }
     }
+
+    @JvmStatic
+    fun c(table: FloorTable, label: String, hint: String?, enabled: Boolean, onClick: () -> Unit, onMarks: () -> Unit, composer: Composer, changed: Int) =
+        c(table, label, hint, enabled, onClick, onMarks)
 
     /**
      * The camera scanner: the back camera's preview with [prompt] above it; every code the camera
