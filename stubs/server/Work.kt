@@ -52,7 +52,8 @@ fun Tenant.seedWork() {
         obj("employeeId" to 2, "date" to today().minusDays(3).toString(), "amount" to 1000.0, "comment" to "Лучший средний чек", "isAuto" to false, "source" to "manual"),
         obj("employeeId" to 3, "date" to today().minusDays(2).toString(), "amount" to 500.0, "comment" to "Отзыв гостя", "isAuto" to false, "source" to "manual"))
     seq("deductions",
-        obj("employeeId" to 2, "date" to today().minusDays(4).toString(), "amount" to 300.0, "category" to "Опоздание", "reason" to "15 минут", "categoryCode" to "late", "categoryColor" to "#D32F2F"))
+        // On a day Ivan worked, so that it is part of that day's pay.
+        obj("employeeId" to 2, "date" to (4L..7L).map { today().minusDays(it) }.first { (it.dayOfYear + 2) % 3 != 0 }.toString(), "amount" to 300.0, "category" to "Опоздание", "reason" to "15 минут", "categoryCode" to "late", "categoryColor" to "#D32F2F"))
     seq("planEvents",
         obj("title" to "Банкет на 40 гостей", "description" to "Зал целиком", "startDate" to today().plusDays(2).toString(), "endDate" to today().plusDays(2).toString(),
             "startTime" to "19:00", "endTime" to "23:00", "color" to "purple", "positions" to listOf(2, 3)),
@@ -256,9 +257,12 @@ fun Tenant.salary(e: JsonObject, from: LocalDate, to: LocalDate): JsonObject {
         val bonus = if (LocalDate.parse(date).dayOfMonth % 2 == 0) 300.0 else 0.0
         val cuts = list("deductions").filter { it.int("employeeId") == e.int("id") && it.str("date") == date }
         val cut = cuts.sumOf { it.dbl("amount")!! }
-        obj("date" to date, "totalAmount" to rate + bonus - cut, "baseSalary" to rate, "goListBonus" to bonus, "planBonus" to 0.0,
+        val hours = (shift.str("endTime")!!.minutes() - shift.str("startTime")!!.minutes() + 1440) % 1440 / 60.0
+        // The base holds the day's pay before deductions, bonuses included (the app takes them out of it).
+        obj("date" to date, "totalAmount" to rate + bonus - cut, "baseSalary" to rate + bonus, "goListBonus" to bonus, "planBonus" to 0.0,
             "fixedBonuses" to emptyMap<String, Double>(), "deductions" to cuts.map { it.without("employeeId", "date") }, "totalDeductions" to cut,
-            "fixedPaymentPart" to 0.0, "details" to null,
+            "fixedPaymentPart" to 0.0,
+            "details" to obj("paymentType" to "hourly", "hourlyPart" to rate, "hoursWorked" to hours, "hourlyRate" to rate / hours),
             "shift" to obj("name" to shift.str("name"), "startTime" to shift.str("startTime"), "endTime" to shift.str("endTime"),
                 "actualStartTime" to shift.str("startTime"), "actualEndTime" to shift.str("endTime")), "shiftAdjustment" to null)
     }
@@ -285,3 +289,5 @@ fun Tenant.salary(e: JsonObject, from: LocalDate, to: LocalDate): JsonObject {
                 obj("date" to s.str("date"), "shiftName" to sh.str("name"), "startTime" to sh.str("startTime"), "endTime" to sh.str("endTime")) } },
         "lateness" to emptyList<Any>(), "prevPeriod" to obj("total" to prevTotal, "shifts" to prev.size, "shiftTotal" to prevTotal))
 }
+
+private fun String.minutes() = substringBefore(':').toInt() * 60 + substringAfter(':').take(2).toInt()

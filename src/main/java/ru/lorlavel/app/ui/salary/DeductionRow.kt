@@ -4,7 +4,7 @@ import ru.lorlavel.app.data.model.SalaryLateness
 
 internal data class DeductionRow(
     val key: String,
-    val date: String,
+    @JvmField val date: String,
     val late: SalaryLateness?,
     val category: String?,
     val reason: String?,

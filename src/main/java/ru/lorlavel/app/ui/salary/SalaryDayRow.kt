@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.salary
 import ru.lorlavel.app.data.model.DailySalary
 
 data class SalaryDayRow(
-    val day: DailySalary,
+    @JvmField val day: DailySalary,
     val lines: ArrayList<SaleWithDetails>,
     val salesRows: List<SaleWithDetails>,
     val salesSourceType: String,
@@ -24,4 +24,14 @@ data class SalaryDayRow(
      * An earning type missing from parts counts as 0.0, so callers can sum without null checks.
      */
     fun getPartAmount(b: EarningType): Double = parts[b] ?: 0.0
+
+    /** The names the breakdown screens read. */
+    val daily: DailySalary get() = day
+    fun amountOf(b: EarningType): Double = getPartAmount(b)
+
+    /** A day worked on a shift, not a day of salary parts or deductions only. */
+    val isShift: Boolean get() = day.shift != null
+
+    /** The day's sales by menu axis (category, group or place), the base of its sales percent. */
+    val menuOrderItems: List<SaleWithDetails> get() = salesRows
 }

@@ -5,5 +5,5 @@ data class SalarySalesRow(
   val id: String,
   val sales: Double,
   val percent: Double,
-  val earned: Double,
+  @JvmField val earned: Double,
 )

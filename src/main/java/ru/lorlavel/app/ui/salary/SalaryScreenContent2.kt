@@ -29,6 +29,7 @@ internal class SalaryScreenContent2(private val kind: Int) {
          * Shared by every instance regardless of kind. Shows the title row, then a tinted strip
          * whose text states there is no top-up.
          */
+        @JvmField
         val CARD_CONTENT: @Composable() (ColumnScope.() -> Unit) = {
             SalaryDetailRow(
                 label = SalaryStrings.getLocalized("topUp.title"),
@@ -52,6 +53,7 @@ internal class SalaryScreenContent2(private val kind: Int) {
         /**
          * Fixed 16dp gap used as a spacer item between lazy list entries.
          */
+        @JvmField
         val ITEM_CONTENT: @Composable() (LazyItemScope.() -> Unit) = { Spacer(Modifier.height(16.dp)) }
     }
 }

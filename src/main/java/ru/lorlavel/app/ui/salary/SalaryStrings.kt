@@ -306,3 +306,14 @@ fun getLocalized(key: String, vararg args: Any): String {
     // non-integer passed to %d throws IllegalFormatConversionException.
     return String.format(AppLocale.locale, template, *args)
 }
+
+/** The salary section's strings, under the names its screens call: each is [getLocalized] or [pluralize]. */
+object SalaryStrings {
+    fun getLocalized(key: String, vararg args: Any): String = ru.lorlavel.app.ui.salary.getLocalized(key, *args)
+
+    fun get(key: String, vararg args: Any): String = getLocalized(key, *args)
+
+    fun text(key: String, vararg args: Any): String = getLocalized(key, *args)
+
+    fun plural(count: Int, stem: String): String = pluralize(count, stem)
+}

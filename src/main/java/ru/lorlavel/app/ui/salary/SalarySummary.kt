@@ -4,6 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import ru.lorlavel.app.data.model.MySalaryResponse
 
 public class SalarySummary(data: MySalaryResponse) {
+  @JvmField
   public final val days: List<SalaryDayRow>
 
   public final val workedDays: ArrayList<SalaryDayRow>
@@ -32,7 +33,7 @@ public class SalarySummary(data: MySalaryResponse) {
 
   init {
     this.days = data.dailyData.map { q6.a(it) }.sortedWith(SalaryComparator(2))
-    this.workedDays = days.filterTo(ArrayList()) { it.isHourly() }
+    this.workedDays = days.filterTo(ArrayList()) { it.isHourly }
     this.prevPeriodTotal = data.prevPeriod?.total
     // Null when there were no shifts, which avoids a division by zero.
     this.prevPeriodAvg = data.prevPeriod?.takeIf { it.shifts > 0 }?.let { it.shiftTotal / it.shifts }
@@ -63,4 +64,11 @@ public class SalarySummary(data: MySalaryResponse) {
   }
 
   public fun getPremium(b: EarningType): Double = this.premiumsByType[b] ?: 0.0
+
+  /** The names the day sheet and the calendar read: the days in date order, the average shift. */
+  public val rows: List<SalaryDayRow> get() = days
+  public val avg: Double get() = avgPerDay
+
+  /** The largest day total, the full length of the days' bars. */
+  public val maxDayAmount: Double get() = days.maxOfOrNull { it.day.totalAmount } ?: 0.0
 }

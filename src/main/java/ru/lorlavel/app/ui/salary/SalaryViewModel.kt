@@ -47,6 +47,9 @@ class SalaryViewModel(
     )
     val stateFlow: StateFlow<SalaryUiState> = _state.asStateFlow()
 
+    /** The state under the name the period actions write it. */
+    val state: MutableStateFlow<SalaryUiState> get() = _state
+
     /**
      * The initial month is requested as soon as the view model is created.
      */
@@ -66,18 +69,18 @@ class SalaryViewModel(
                     PeriodMode.MONTH -> {
                         // Month key example: "2024-03".
                         val key = s.currentMonth.format(DateTimeFormatter.ofPattern("yyyy-MM"))
-                        apiService.getSalary(month = key)
+                        apiService.getMySalary(key, null, null)
                     }
                     PeriodMode.WEEK -> {
                         val f = s.weekAnchor.format(df)
                         // The week request covers seven days, Monday to Sunday inclusive.
                         val t = s.weekAnchor.plusDays(6).format(df)
-                        apiService.getSalary(from = f, to = t)
+                        apiService.getMySalary(null, f, t)
                     }
                     PeriodMode.CUSTOM -> {
                         val f = s.customStart.format(df)
                         val t = s.customEnd.format(df)
-                        apiService.getSalary(from = f, to = t)
+                        apiService.getMySalary(null, f, t)
                     }
                 }
             } catch (e: Throwable) {
@@ -98,6 +101,8 @@ class SalaryViewModel(
             )
         }
     }
+
+    fun reload() = loadSalary()
 
     fun setCustomRange(start: LocalDate, end: LocalDate) {
         // A reversed range is ignored and nothing is loaded; equal dates give a single-day range.

@@ -43,8 +43,8 @@ internal class CreateUnavailabilityAction(
                 emptyList()
             }
             if (takenDates.isNotEmpty()) {
-                // Set plus list drops duplicates: {a, b} + [b, c] gives {a, b, c}.
-                val total = viewModel.uiState.value.selected + takenDates
+                // The taken days leave the selection, as the message says: {a, b} - [b, c] gives {a}.
+                val total = viewModel.uiState.value.selected - takenDates.toSet()
                 viewModel.uiState.value = viewModel.uiState.value.copy(isSaving = false, selected = total, message = takenMessage(takenDates))
                 viewModel.reloadMonth()
             } else {

@@ -11,8 +11,8 @@ internal class RefreshScheduleDataAction(
     private val myId: Int?
 ) {
     suspend operator fun invoke() {
-        // Resets hasError and employeeMissing so a previous failure does not outlive a retry.
-        viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, hasError = false, employeeMissing = false)
+        // Resets loadFailed and employeeMissing so a previous failure does not outlive a retry.
+        viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = true, loadFailed = false, employeeMissing = false)
         // coroutineScope returns only after all three requests finish; each returns a Result, so
         // one failure does not cancel the others.
         coroutineScope {
@@ -29,7 +29,7 @@ internal class RefreshScheduleDataAction(
             viewModel.uiState.value = current.copy(
                 isLoading = false,
                 unavailabilities = myUnavail,
-                scheduledDates = mySched,
+                shiftDates = mySched,
                 marks = marks,
                 employeeMissing = unavailability.isFailure
             )

@@ -1,3 +1,5 @@
+@file:JvmName("ScheduleUiKt")
+
 package ru.lorlavel.app.ui.schedule
 
 import android.widget.Toast
@@ -33,6 +35,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -73,6 +76,7 @@ import androidx.compose.ui.graphics.Transparent
 import androidx.compose.ui.graphics.White
 import androidx.compose.ui.graphics.copy
 
+@JvmField
 val cardCornerRadius: Dp = 10.dp
 /**
  * Shared by day cells and blank cells so that every week row has the same height.
@@ -82,7 +86,7 @@ val dayCellSize: Dp = 44.dp
 @Composable
 fun ScheduleScreen(
     refreshKey: Int?,
-    viewModel: ScheduleViewModel = viewModel(),
+    viewModel: ScheduleViewModel2 = viewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
     val showReasonSheet = remember { mutableStateOf(false) }
@@ -170,7 +174,7 @@ fun ScheduleScreen(
                             shiftDates = uiState.shiftDates,
                             selectedDates = uiState.selectedDates,
                             today = LocalDate.now(TaskTimeUtils.zoneId()).toString(),
-                            limitReached = uiState.isLimitReached(),
+                            limitReached = uiState.isLimitReached,
                             colleagueCounts = namesByDate.mapValuesTo(LinkedHashMap<String, Int>()) { entry ->
                                 entry.value.size
                             },
@@ -642,10 +646,10 @@ fun LegendItem(
 
 @Composable
 fun MarksCounter(
-    state: ScheduleUiState,
+    state: MyDaysUiState,
 ) {
     // The same check drives the colours and which texts are shown.
-    val limitReached = state.isLimitReached()
+    val limitReached = state.isLimitReached
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -1084,10 +1088,69 @@ fun ReasonSheet(
 fun reasonLabel(reason: UnavailabilityReason?): String? =
     when (reason) {
         UnavailabilityReason.PERSONAL -> r5.b("Личные дела", "Personal")
-        UnavailabilityReason.STUDIES -> r5.b("Учёба", "Studies")
+        UnavailabilityReason.STUDY -> r5.b("Учёба", "Studies")
         UnavailabilityReason.SICK -> r5.b("Болезнь", "Sick")
         UnavailabilityReason.VACATION -> r5.b("Отпуск", "Vacation")
         UnavailabilityReason.SECOND_JOB -> r5.b("Вторая работа", "Second job")
         UnavailabilityReason.OTHER -> r5.b("Другое", "Other")
         null -> null
     }
+
+/** A reason row of the reason sheet: its label, picked by a tap. */
+@Composable
+fun UnavailabilityReasonItem(reason: UnavailabilityReason, onClick: () -> Unit) {
+    Text(
+        text = reasonLabel(reason).orEmpty(),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 10.dp),
+        color = ThemeColors.getTextPrimary(),
+        fontSize = 14.sp,
+        fontWeight = FontWeight.Medium,
+    )
+}
+
+// The calls of the lowered callers (restart lambdas and shared lambda classes), composer and
+// change flags last, as their R8 forms took them.
+
+fun ScheduleScreen(refreshKey: Int?, viewModel: ScheduleViewModel2, composer: Composer, changed: Int) =
+    ScheduleScreen(refreshKey, viewModel)
+
+fun MonthCalendar(
+    month: YearMonth, markedDates: Set<String>, shiftDates: Set<String>, selectedDates: Set<String>, today: String,
+    limitReached: Boolean, colleagueCounts: LinkedHashMap<String, Int>, fullDates: Set<String>, onFullDayClick: (String) -> Unit,
+    onMonthChange: (YearMonth) -> Unit, onDayClick: (String) -> Unit, modifier: Modifier, enabled: Boolean, composer: Composer, changed: Int,
+) = MonthCalendar(month, markedDates, shiftDates, selectedDates, today, limitReached, colleagueCounts, fullDates, onFullDayClick, onMonthChange, onDayClick, modifier, enabled)
+
+fun DayCell(
+    date: LocalDate, dateKey: String, markedDates: Set<String>, shiftDates: Set<String>, selectedDates: Set<String>, today: String,
+    limitReached: Boolean, colleagueCount: Int, isFull: Boolean, onFullDayClick: (String) -> Unit, onDayClick: (String) -> Unit,
+    enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int, default: Int,
+) = DayCell(date, dateKey, markedDates, shiftDates, selectedDates, today, limitReached, colleagueCount, isFull, onFullDayClick, onDayClick, enabled, modifier)
+
+fun Legend(showColleagueMarks: Boolean, showFullDays: Boolean, composer: Composer, changed: Int) = Legend(showColleagueMarks, showFullDays)
+
+fun LegendItem(changed: Int, background: Color, dot: Color, composer: Composer, label: String) = LegendItem(background, dot, label)
+
+fun PositionLimitNote(position: String, limit: Int, composer: Composer, changed: Int) = PositionLimitNote(position, limit)
+
+fun ColleagueMarksSection(marks: ColleagueMarks, today: String, formatDate: (String) -> String, composer: Composer, changed: Int) =
+    ColleagueMarksSection(marks, today, formatDate)
+
+fun UnavailabilityList(changed: Int, composer: Composer, onRemove: (Unavailability) -> Unit, today: String, marks: List<Unavailability>) =
+    UnavailabilityList(marks, today, onRemove)
+
+fun UnavailabilityCard(unavailable: Unavailability, today: String, onRemove: (Unavailability) -> Unit, composer: Composer, changed: Int) =
+    UnavailabilityCard(unavailable, today, onRemove)
+
+fun MessageCard(title: String, body: String, actionLabel: String?, onAction: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
+    MessageCard(title, body, actionLabel, onAction)
+
+fun ReasonSheet(
+    reason: UnavailabilityReason?, note: String, onNoteChange: (String) -> Unit, onReasonSelect: (UnavailabilityReason) -> Unit,
+    onDismiss: () -> Unit, composer: Composer, changed: Int,
+) = ReasonSheet(reason, note, onNoteChange, onReasonSelect, onDismiss)
+
+fun UnavailabilityReasonItem(reason: UnavailabilityReason, onClick: () -> Unit, composer: Composer, changed: Int) =
+    UnavailabilityReasonItem(reason, onClick)
+
+/** The round icon button of the lowered callers: [NavButton]. */
+fun ActionButton(icon: ImageVector, onClick: () -> Unit, composer: Composer, changed: Int) = NavButton(icon, onClick)

@@ -40,6 +40,20 @@ data class ScheduleUiState(
             return b_2(17, m)
         }
 
+    /** The view under the name ScheduleViewModel reads. */
+    val viewMode: ScheduleViewMode
+        get() = view
+
+    /** The position map, for the shift chips' colours. */
+    fun buildPositionMap(): b_2 = positionMap
+
+    /**
+     * Chips show a surname too when two of the loaded employees share a first name, so that the
+     * two can be told apart.
+     */
+    val showSurname: Boolean
+        get() = schedules.map { it.employee }.distinctBy { it.id }.groupBy { it.name.substringBefore(' ') }.any { it.value.size > 1 }
+
     fun getWeekDays(): List<LocalDate> {
         // Weeks start on Monday: a Monday anchor stays as is, and a Sunday anchor goes back six
         // days.

@@ -6,10 +6,11 @@ import app.api.AppApiService
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import ru.lorlavel.app.data.model.ColleagueMarks
+import ru.lorlavel.app.data.model.Unavailability
+import ru.lorlavel.app.data.model.UnavailabilityReason
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 class ScheduleViewModel2(
@@ -20,20 +21,18 @@ class ScheduleViewModel2(
         MyDaysUiState(
             isLoading = true,
             month = YearMonth.from(LocalDate.now(TaskTimeUtils.getTimeZone())),
-            shiftDates = emptyList(),
+            shiftDates = emptySet(),
             selected = emptySet(),
-            colleagues = emptySet(),
             reason = null,
             note = "",
             monthlyLimit = 0,
             marks = ColleagueMarks(),
             isSaving = false,
-            message = null,
-            isEditable = false,
-            isSelectionMode = false
+            message = null
         )
     )
-    val uiState: StateFlow<MyDaysUiState> = _uiState.asStateFlow()
+    // The screen reads it; the view model's actions write through it.
+    val uiState: MutableStateFlow<MyDaysUiState> = _uiState
 
     var colleagueId: Int? = null
 
@@ -42,7 +41,7 @@ class ScheduleViewModel2(
     init {
         // Settings fetch starts once, when the ViewModel is created, and is cancelled with
         // viewModelScope.
-        viewModelScope.launch(block = FetchSettingsAction(this))
+        viewModelScope.launch { FetchSettingsAction(this@ScheduleViewModel2)() }
     }
 
     fun reloadMonth() {
@@ -52,15 +51,72 @@ class ScheduleViewModel2(
         val start = month.atDay(1).toString()
         val end = month.atEndOfMonth().toString()
         val cid = colleagueId
-        // Without a colleague nothing is requested: the month shows empty and editable, with
-        // selection mode off.
+        // Without an employee nothing is requested: the month shows empty, with nothing picked.
         if (cid == null) {
-            _uiState.value = _uiState.value.copy(isLoading = false, shiftDates = emptyList(),
-                selected = emptySet(), colleagues = emptySet(),
-                isEditable = true, isSelectionMode = false)
+            _uiState.value = _uiState.value.copy(isLoading = false, shiftDates = emptySet(),
+                selected = emptySet(), marks = ColleagueMarks())
             return
         }
 
-        viewModelScope.launch(block = RefreshScheduleDataAction(this, start, end, cid))
+        viewModelScope.launch { RefreshScheduleDataAction(this@ScheduleViewModel2, start, end, cid)() }
+    }
+
+    /** Shows the month of [employeeId] (the signed-in user's employee); the same id again reloads nothing. */
+    fun refresh(employeeId: Int?) = SetEmployeeContinuation(this, employeeId)()
+
+    fun retry() = reloadMonth()
+
+    /** A month change also drops the picked days and any message, both of the previous month. */
+    fun setMonth(month: YearMonth) {
+        _uiState.value = _uiState.value.copy(month = month, selected = emptySet(), message = null)
+        reloadMonth()
+    }
+
+    /** Picks or unpicks [date]; at the monthly limit a new pick is refused with [limitText]. */
+    fun toggleDate(date: String, limitText: String) {
+        val state = _uiState.value
+        _uiState.value = when {
+            date in state.selected -> state.copy(selected = state.selected - date, message = null)
+            state.isLimitReached -> state.copy(message = limitText)
+            else -> state.copy(selected = state.selected + date, message = null)
+        }
+    }
+
+    /** Tells who took a full day ([label]) and the position's daily [limit]. */
+    fun showFullDay(label: String, names: List<String>, limit: Int) {
+        _uiState.value = _uiState.value.copy(
+            message = r5.c(
+                "%1\$s уже заняли: %2\$s. Лимит на день — %3\$d чел.",
+                "%1\$s is already taken by: %2\$s. The daily limit is %3\$d.",
+                label, names.joinToString(", "), limit,
+            ),
+        )
+    }
+
+    fun setReason(reason: UnavailabilityReason) {
+        _uiState.value = _uiState.value.copy(reason = reason)
+    }
+
+    fun setNote(note: String) {
+        _uiState.value = _uiState.value.copy(note = note)
+    }
+
+    /**
+     * Marks the picked days with the reason and note. Days colleagues took meanwhile are named
+     * through [formatDate]; any other failure shows [failureMessage].
+     */
+    fun saveSelected(formatDate: (String) -> String, failureMessage: String) {
+        val state = _uiState.value
+        val employeeId = colleagueId ?: return
+        if (state.selected.isEmpty()) return
+        val takenMessage = ScheduleActionHandler2(0) { formatDate(it as String) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch {
+            CreateUnavailabilityAction(this@ScheduleViewModel2, employeeId, state, takenMessage as (List<String>) -> String, failureMessage)()
+        }
+    }
+
+    fun removeUnavailability(mark: Unavailability) {
+        viewModelScope.launch { DeleteUnavailabilityAction(this@ScheduleViewModel2, mark.id)() }
     }
 }

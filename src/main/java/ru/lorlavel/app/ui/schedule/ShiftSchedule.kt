@@ -9,6 +9,9 @@ import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 class ShiftSchedule(
     val schedule: Schedule
 ) {
+    @JvmField
+    val startTime: String = schedule.shift.startTime
+
     val startMinute: Int = v6.c(schedule.shift.startTime)
     /**
      * An end at or before the start means the shift crosses midnight, so the end moves a day on:
@@ -34,7 +37,7 @@ class ShiftSchedule(
             var time = timeInMinutes
             // Times before the day-start hour count as the next day: with dayStartHour 6, 120
             // becomes 1560. The end is exclusive.
-            if (time < TaskTimeUtils.dayStartHour.value * 60) {
+            if (time < TaskTimeUtils.dayStartHourState.value * 60) {
                 time += 24 * 60
             }
             return startMinute <= time && time < endMinute

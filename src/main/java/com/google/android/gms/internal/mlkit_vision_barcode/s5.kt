@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -13,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 
@@ -39,4 +41,8 @@ object s5 {
     /** The modifier of a scrolling list; nothing is drawn here, so it stays as given. */
     @JvmStatic
     fun e(modifier: Modifier): Modifier = modifier
+
+    /** The chevron pointing back (previous month, back to the results). */
+    @JvmStatic
+    fun f(): ImageVector = materialIcon("AutoMirrored.Filled.KeyboardArrowLeft")
 }
