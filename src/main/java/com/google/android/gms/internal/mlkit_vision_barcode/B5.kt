@@ -9,8 +9,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Remove
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -30,7 +28,13 @@ import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 import callbacks.AsyncAction
 import kotlinx.coroutines.delay
+import java.time.Instant
+import androidx.compose.runtime.currentComposer
+import ru.lorlavel.app.data.model.FloorOverview
 import ru.lorlavel.app.data.model.StaffItem
+import ru.lorlavel.app.ui.floor.FloorCallActionHandler
+import ru.lorlavel.app.ui.floor.FloorCallbacks
+import ru.lorlavel.app.ui.floor.FloorEntry
 import ru.lorlavel.app.data.model.StaffOrderScreen
 import ru.lorlavel.app.ui.floor.AutoCloseCoroutine
 import ru.lorlavel.app.ui.floor.CodesResultHandler
@@ -47,6 +51,31 @@ import ru.lorlavel.app.ui.floor.WaitingState
 import ru.lorlavel.app.ui.floor.cartLineOf
 
 object B5 {
+    /**
+     * A queue card for [entry]: its call (accepting an open one, marking an accepted one done) or
+     * its request (sent to the POS or decided on); [onClick] on its header opens the table.
+     */
+    @JvmStatic
+    @Composable
+    fun a(entry: FloorEntry, floor: FloorOverview, now: Instant, busy: Boolean, vm: FloorViewModel, onClick: () -> Any?) {
+        val call = entry.call
+        if (call != null) {
+            val action = remember(vm, entry) { FloorCallActionHandler(vm, entry, if (call.status == "accepted") 0 else 1) }
+            x5.a(entry, now, busy, onClick, action, currentComposer, 0)
+        } else if (entry.request != null) {
+            val send = remember(vm, entry) { FloorCallbacks(vm, entry, 0) }
+            val decide = remember(vm, entry) { FloorCallbacks(vm, entry, 1) }
+            x5.g(entry, floor.posOnline, now, busy, onClick, send, decide, currentComposer, 0)
+        }
+    }
+
+    @JvmStatic
+    fun a(entry: FloorEntry, floor: FloorOverview, now: Instant, busy: Boolean, vm: FloorViewModel, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        a(entry, floor, now, busy, vm, onClick)
+
+    @JvmStatic
+    fun b(onBack: () -> Unit, tableId: Int, viewModel: FloorViewModel, composer: androidx.compose.runtime.Composer, changed: Int) = b(onBack, tableId, viewModel)
+
     /**
      * The staff order of table [tableId]: the table's menu ([TableDetailContent]), the cart with
      * its comment, choosing an item's size, scanning the marks of marked goods, and sending it to
@@ -145,9 +174,9 @@ object B5 {
                     val details = line.modifiersLabel()
                     if (details.isNotEmpty()) Text(details, color = ThemeColors.muted)
                 }
-                IconButton(onClick = CounterStepAction(step, line, 0)) { Icon(Icons.Filled.Remove, contentDescription = r5.b("Меньше", "Less") + " · " + line.title) }
+                C5.k(Icons.Filled.Remove, { CounterStepAction(step, line, 0)() }, r5.b("Меньше", "Less") + " · " + line.title, false)
                 Text("${line.qty}")
-                IconButton(onClick = CounterStepAction(step, line, 1)) { Icon(Icons.Filled.Add, contentDescription = r5.b("Больше", "More") + " · " + line.title) }
+                C5.k(Icons.Filled.Add, { CounterStepAction(step, line, 1)() }, r5.b("Больше", "More") + " · " + line.title, true)
             }
             OutlinedTextField(comment.value, { comment.value = it }, Modifier.fillMaxWidth(), label = { Text(r5.b("Комментарий к заказу", "Order comment")) })
         }

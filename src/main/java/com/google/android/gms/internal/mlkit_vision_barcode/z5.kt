@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -22,7 +23,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,7 +35,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.theme.ThemeColors
-import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.data.model.FloorTable
 import ru.lorlavel.app.data.model.FloorTableMark
 import ru.lorlavel.app.ui.floor.CameraBinder
@@ -118,6 +117,10 @@ object z5 {
         }
     }
 
+    @JvmStatic
+    fun c(table: FloorTable, label: String, hint: String?, enabled: Boolean, onClick: () -> Unit, onMarks: () -> Unit, composer: Composer, changed: Int) =
+        c(table, label, hint, enabled, onClick, onMarks)
+
     /**
      * The camera scanner: the back camera's preview with [prompt] above it; every code the camera
      * reads that [accept] lets through goes to [onScan], a code only once in a row unless
@@ -166,4 +169,8 @@ object z5 {
     fun h(prompt: String, accept: Any?, continuous: Boolean, onScan: Any?, composer: Composer, changed: Int, default: Int) =
         h(prompt, if (accept == null || default and 2 != 0) { raw -> k(raw) != null } else { raw -> (accept as (Any?) -> Any?)(raw).let { it == true || (it != null && it !is Boolean) } },
             continuous, { raw -> (onScan as (Any?) -> Any?)(raw) })
+
+    /** The cross: close, remove. */
+    @JvmStatic
+    fun i(): ImageVector = materialIcon("Filled.Close")
 }
