@@ -46,3 +46,13 @@ fun OnboardingFolderNode.withPin(id: Int, pinned: Boolean): OnboardingFolderNode
         articles = articles.map { if (it.id == id) it.copy(isPinned = pinned) else it },
         children = children.map { it.withPin(id, pinned) },
     )
+
+/** The tree of these folders for [position], as [buildOnboardingTree] builds it. */
+@JvmName("buildOnboardingTreeOf")
+fun List<OnboardingFolder>.buildOnboardingTree(position: Int?): List<OnboardingFolderNode> = buildOnboardingTree(this, position)
+
+/** What articles are ordered by first: the title. */
+fun OnboardingArticle.titleSortKey(): String = title
+
+/** What articles with the same title are ordered by: the order the venue gave them. */
+fun OnboardingArticle.orderSortKey(): Int = order

@@ -113,7 +113,7 @@ class DestinationContent(
                 )
             }
             15 -> m6.d(remember(navController){{navController.popBackStack()}},
-                remember(navController){{ id -> navController.navigate(RootRoutes.transactionEditor(id)) }},
+                remember(navController){{ id -> navController.navigate("onboarding/article/$id") }},
                 null,
             )
             16 -> l6.a(entry.arguments?.getInt("articleId") ?: 0,
@@ -122,11 +122,11 @@ class DestinationContent(
                 null,
             )
             17 -> m5.b(remember(navController){{navController.popBackStack()}},
-                remember(navController){{ id -> navController.navigate(RootRoutes.transactionEditor(id)) }},
+                remember(navController){{ id -> navController.navigate("checklists/$id") }},
                 null,
             )
             18 -> k5.d(remember(navController){{navController.popBackStack()}},
-                remember(navController){{ id -> navController.navigate(RootRoutes.transactionEditor(id)) }},
+                remember(navController){{ id -> navController.navigate("certification/$id/test") }},
                 null,
             )
             19 -> l5.a(entry.arguments?.getInt("formId") ?: 0,

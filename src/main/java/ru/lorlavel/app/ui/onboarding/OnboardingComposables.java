@@ -30,4 +30,10 @@ public abstract class OnboardingComposables {
     public static final androidx.compose.runtime.internal.c_2 emptyLambda =
             new androidx.compose.runtime.internal.c_2(815451021, OnboardingLambdas.emptyLambda, false);
 
+    // The names the screens read these pages by.
+    public static final androidx.compose.runtime.internal.c_2 actionButtonContent = firstPageLambda;
+    public static final androidx.compose.runtime.internal.c_2 nothingFound = secondPageLambda;
+    public static final androidx.compose.runtime.internal.c_2 pinnedTitle = thirdPageLambda;
+    public static final androidx.compose.runtime.internal.c_2 foldersTitle = fourthPageLambda;
+    public static final androidx.compose.runtime.internal.c_2 otherTitle = fifthPageLambda;
 }

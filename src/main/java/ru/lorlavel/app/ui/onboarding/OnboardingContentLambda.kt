@@ -186,10 +186,18 @@ internal class OnboardingContentLambda(private val kind: Int) : (Any?, Any?, Any
      * Shared instances; the numbers select the branches in invoke.
      */
     companion object {
+        @JvmField
         val RetryContent = OnboardingContentLambda(0)
+        @JvmField
         val EmptyResultsContent = OnboardingContentLambda(1)
+        @JvmField
         val ImportantHeaderContent = OnboardingContentLambda(2)
+        @JvmField
         val SectionsHeaderContent = OnboardingContentLambda(3)
+        @JvmField
         val OtherMaterialsContent = OnboardingContentLambda(4)
+        /** The other-materials header, the page list's footer section. */
+        @JvmField
+        val FooterContent = OtherMaterialsContent
     }
 }

@@ -28,4 +28,12 @@ data class OnboardingUiState(
      */
     val unpinnedLooseArticles: List<OnboardingArticle>
         get() = looseArticles.filter { !it.isPinned }
+
+    // The names the screen's pieces read the same values by.
+    val loading: Boolean get() = isLoading
+    val query: String get() = searchQuery
+    val search: String get() = searchQuery
+    val sections: List<OnboardingFolderNode> get() = folders
+    val articles: List<OnboardingArticle> get() = looseArticles
+    fun otherArticles(): List<OnboardingArticle> = unpinnedLooseArticles
 }

@@ -24,9 +24,12 @@ class OnboardingViewModel(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(
-        OnboardingUiState(true, emptyList(), emptyList(), "", null, null, null, emptyMap())
+        OnboardingUiState(true, emptyList(), emptyList(), "", null, null, null, emptySet())
     )
     val uiState: StateFlow<OnboardingUiState> = _uiState.asStateFlow()
+
+    /** The state as the screen's handlers write it (the search query, the open folders). */
+    val state: MutableStateFlow<OnboardingUiState> get() = _uiState
 
     init {
         loadOnboarding()
@@ -87,6 +90,10 @@ class OnboardingViewModel(
                     )
                 }
         }
+    }
+
+    fun setSearch(query: String) {
+        _uiState.value = _uiState.value.copy(searchQuery = query)
     }
 
     fun togglePin(articleId: Int, isPinned: Boolean) {

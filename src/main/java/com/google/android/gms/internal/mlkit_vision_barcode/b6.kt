@@ -331,4 +331,8 @@ object b6 {
     }
 
     // b6.f (an icon) is added here with the Compose UI.
+
+    /** The folder: the onboarding sections. */
+    @JvmStatic
+    fun f(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Folder")
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -166,4 +167,8 @@ object z5 {
     fun h(prompt: String, accept: Any?, continuous: Boolean, onScan: Any?, composer: Composer, changed: Int, default: Int) =
         h(prompt, if (accept == null || default and 2 != 0) { raw -> k(raw) != null } else { raw -> (accept as (Any?) -> Any?)(raw).let { it == true || (it != null && it !is Boolean) } },
             continuous, { raw -> (onScan as (Any?) -> Any?)(raw) })
+
+    /** The cross: close, remove. */
+    @JvmStatic
+    fun i(): ImageVector = materialIcon("Filled.Close")
 }
