@@ -8,7 +8,7 @@ data class HookahCartEntry(
     val product: HookahProduct,
     val name: String?,
     val supplier: HookahProductSupplier,
-    val quantity: Double,
+    @JvmField val quantity: Double,
 ) {
     /**
      * Returns the same line with only the quantity replaced.
@@ -19,5 +19,5 @@ data class HookahCartEntry(
      * The product alone is not the key: the same product from another supplier or unit type is a
      * separate line.
      */
-    val cartKey get() = "${product.id}-${supplier.supplierId}-${supplier.unitType}"
+    fun cartKey() = "${product.id}-${supplier.supplierId}-${supplier.unitType}"
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * Loads the hookah categories into the view model state, sorted, and reports a failure as an error message.
  */
 fun hookahLoadCoroutine(
-    viewModel: HookahOrdersViewModel,
+    viewModel: HookahShelfViewModel2,
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.state.update { it.copy(loading = true, error = null) }
     runCatching { viewModel.api.getHookahCategories() }

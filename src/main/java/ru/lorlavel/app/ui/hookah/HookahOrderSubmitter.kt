@@ -17,7 +17,7 @@ class HookahOrderSubmitter(private val groups: Map<Int, List<HookahCartEntry>>, 
                 api.createHookahOrder(HookahOrderRequest(supplierId, items.map { item ->
                     HookahOrderItem(
                         item.product.id,
-                        item.name,
+                        item.name ?: item.product.name,
                         item.quantity,
                         item.supplier.unitType,
                         item.product.weight

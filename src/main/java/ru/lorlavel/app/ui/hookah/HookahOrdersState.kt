@@ -8,7 +8,7 @@ import ru.lorlavel.app.data.model.HookahCategory
 data class HookahOrdersState(
     val loading: Boolean,
     val categories: List<HookahCategory>,
-    val cart: List<HookahCartItem>,
+    val cart: List<HookahCartEntry>,
     val sending: Boolean,
     val error: String?,
     val success: Boolean,

@@ -9,12 +9,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.UUID
+import ru.lorlavel.app.data.model.HookahShelfFlavor
 import ru.lorlavel.app.data.model.HookahShelfItem
+import ru.lorlavel.app.data.model.HookahShelfMix
 import ru.lorlavel.app.data.model.HookahShelfScan
 
-internal class HookahShelfViewModel(private val api: AppApiService) : ViewModel() {
+class HookahShelfViewModel(internal val api: AppApiService) : ViewModel() {
 
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         HookahShelfState(
             items = emptyList(),
             mixes = emptyList(),
@@ -28,7 +30,7 @@ internal class HookahShelfViewModel(private val api: AppApiService) : ViewModel(
 
     val uiState: StateFlow<HookahShelfState> = state.asStateFlow()
 
-    private suspend fun refresh() {
+    internal suspend fun refresh() {
         val response = api.getHookahShelf()
         val settings = response.settings
         state.update {
@@ -152,7 +154,7 @@ internal class HookahShelfViewModel(private val api: AppApiService) : ViewModel(
     suspend fun sendAction(action: String, op: Map<String, Any?>) {
         // Keys on the right win in Map plus, so "action" and "source" here override same-named
         // keys in op.
-        api.sendHookahShelfAction(op + mapOf("action" to action, "source" to "app"))
+        api.submitHookahShelfAction(op + mapOf("action" to action, "source" to "app"))
         // The response is not read; the whole shelf is reloaded instead, and a failed reload
         // propagates to the caller.
         refresh()
@@ -180,4 +182,55 @@ internal class HookahShelfViewModel(private val api: AppApiService) : ViewModel(
             },
         )
     }
+
+    /** A catalog flavor put on the shelf without a code. */
+    suspend fun addToShelf(flavor: HookahShelfFlavor) = submitFlavorCode(flavor.flavorId, null)
+
+    suspend fun updateItem(id: Int, patch: Map<String, Any?>) = editItem(id, patch)
+
+    /**
+     * The item editor's fields as an edit patch: the description trimmed, aroma levels of zero
+     * dropped.
+     */
+    suspend fun updateShelfItem(
+        item: HookahShelfItem,
+        description: String,
+        strength: Int,
+        aromas: Map<String, Int>,
+        sweet: Int,
+        sour: Int,
+        fresh: Int,
+        avoidWith: Set<Int>,
+    ) = updateItem(
+        item.id,
+        mapOf(
+            "description" to description.trim(),
+            "strength" to strength,
+            "aromas" to aromas.filter { it.value > 0 }.map { mapOf("g" to it.key, "l" to it.value) },
+            "sweet" to sweet, "sour" to sour, "fresh" to fresh,
+            "avoidWith" to avoidWith.toList(),
+        ),
+    )
+
+    suspend fun callAction(action: String, fields: Map<String, Any?>) = sendAction(action, fields)
+
+    suspend fun removeShelfItem(item: HookahShelfItem) = removeShelfItem(this, item)()
+
+    /** A section of the shelf's settings (e.g. "settings" with stEnabled), saved as its own action. */
+    suspend fun saveSection(section: String, values: Map<String, Any?>) = sendAction(section, values)
+
+    suspend fun deleteMix(mix: HookahShelfMix) = DeleteMixAction(this, mix)()
+
+    /** A new mix ([mix] null) or an edited one; each share is the text of a whole percent. */
+    suspend fun saveMix(mix: HookahShelfMix?, title: String, description: String, active: Boolean, shares: Map<Int, String>) =
+        sendAction(
+            "mix_save",
+            buildMap {
+                if (mix != null) put("id", mix.id)
+                put("title", title.trim())
+                put("description", description.trim())
+                put("active", active)
+                put("items", shares.map { (id, share) -> mapOf("shelfItemId" to id, "share" to share.toInt()) })
+            },
+        )
 }

@@ -16,7 +16,7 @@ class HookahShelfViewModel2(val api: AppApiService) : ViewModel() {
     /**
      * The load starts once, at construction, and is cancelled when the ViewModel is cleared.
      */
-    init { viewModelScope.launch { HookahLoadCoroutine(this@HookahShelfViewModel2)() } }
+    init { load() }
 
     fun updateQuantity(key: String, quantity: Double) {
         // Edits are ignored while an order is being sent. NaN and infinite quantities are
@@ -30,4 +30,16 @@ class HookahShelfViewModel2(val api: AppApiService) : ViewModel() {
         }
     }
 
+    /** Loads the catalogue; the retry after a failed load. */
+    fun load() {
+        viewModelScope.launch(block = hookahLoadCoroutine(this))
+    }
+
+    /** Sends the cart, one order per supplier (ignored while sending or with an empty cart). */
+    fun submitOrder() {
+        val cart = state.value.cart
+        if (state.value.sending || cart.isEmpty()) return
+        state.update { it.copy(sending = true, error = null, success = false) }
+        viewModelScope.launch { HookahOrderSubmitter(cart.groupBy { it.supplier.supplierId }, this@HookahShelfViewModel2)() }
+    }
 }

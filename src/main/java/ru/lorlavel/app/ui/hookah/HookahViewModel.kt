@@ -6,12 +6,13 @@ import app.api.AppApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class HookahViewModel(
     private val apiService: AppApiService
 ) : ViewModel() {
-    private val state = MutableStateFlow(
+    internal val state = MutableStateFlow(
         HookahUiState(
             isLoading = true,
             categories = emptyList(),
@@ -72,4 +73,26 @@ class HookahViewModel(
                 }
         }
     }
+
+    /** The refresh button and the retry after a failed load. */
+    fun load() = loadCatalog()
+
+    fun setSearch(query: String) = state.update { it.copy(searchQuery = query) }
+
+    /** Opens a closed category and closes an open one. */
+    fun toggleCategory(id: Int) = state.update {
+        it.copy(expandedCategoryIds = if (id in it.expandedCategoryIds) it.expandedCategoryIds - id else it.expandedCategoryIds + id)
+    }
+
+    fun toggleBrand(id: Int) = state.update {
+        it.copy(expandedBrandIds = if (id in it.expandedBrandIds) it.expandedBrandIds - id else it.expandedBrandIds + id)
+    }
+
+    /** A tap on a tag chip selects it, a second tap deselects it. */
+    fun toggleTag(id: Int) {
+        val selected = state.value.selectedTagIds
+        updateSelectedTags(if (id in selected) selected - id else selected + id)
+    }
+
+    fun clearTags() = updateSelectedTags(emptySet())
 }

@@ -10,8 +10,8 @@ class LoadBalancesCoroutine(private val vm: StoreBalanceViewModel) : suspend (Co
     override suspend fun invoke(scope: CoroutineScope) {
         vm.state.update { it.copy(isLoading = true, error = null) }
         // Both loads start before either is awaited, so they run at the same time.
-        val cachedDeferred = scope.async(block = LoadStoreBalanceCoroutine(vm))
-        val suppliersDeferred = scope.async(block = LoadSuppliersCoroutine(vm))
+        val cachedDeferred = scope.async { LoadStoreBalanceCoroutine(vm)() }
+        val suppliersDeferred = scope.async { LoadSuppliersCoroutine(vm)() }
         val response = cachedDeferred.await().getOrNull()
         // A failed supplier load isn't fatal: balances still apply with an empty supplier map.
         // Only a missing balance response sets the error.

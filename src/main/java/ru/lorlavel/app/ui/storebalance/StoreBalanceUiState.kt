@@ -1,6 +1,8 @@
 package ru.lorlavel.app.ui.storebalance
 
+import ru.lorlavel.app.data.model.ItemSupplier
 import ru.lorlavel.app.data.model.StoreBalanceWarehouse
+import ru.lorlavel.app.data.model.StoreCartItem
 
 data class StoreBalanceUiState(
     val isLoading: Boolean = false,
@@ -8,8 +10,8 @@ data class StoreBalanceUiState(
     val isSubmitting: Boolean = false,
     /** Warehouses with their items. */
     val warehouses: List<StoreBalanceWarehouse> = emptyList(),
-    val suppliers: Map<String, String> = emptyMap(),
-    val cartItems: List<String> = emptyList(),
+    val suppliers: Map<String, ItemSupplier> = emptyMap(),
+    val cartItems: List<StoreCartItem> = emptyList(),
     val searchQuery: String = "",
     val syncedAt: String? = null,
     val fromCache: Boolean = false,

@@ -5,17 +5,19 @@ import androidx.lifecycle.viewModelScope
 import app.api.AppApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.data.model.ItemSupplier
 import ru.lorlavel.app.data.model.StoreBalanceResponse
+import ru.lorlavel.app.data.model.StoreCartItem
 
 /**
  * Holds the store-balance screen state and loads balance and suppliers once, when the view model
  * is created.
  */
-class StoreBalanceViewModel(private val apiService: AppApiService) : ViewModel() {
+class StoreBalanceViewModel(internal val apiService: AppApiService) : ViewModel() {
 
     /**
      * Starts with isLoading true, so the screen shows loading until the first response is applied.
@@ -33,7 +35,7 @@ class StoreBalanceViewModel(private val apiService: AppApiService) : ViewModel()
             fromCache = false,
             error = null,
             submitError = null,
-            isStale = false
+            submitSuccess = false
         )
     )
     val uiState: StateFlow<StoreBalanceUiState> = _uiState.asStateFlow()
@@ -42,7 +44,7 @@ class StoreBalanceViewModel(private val apiService: AppApiService) : ViewModel()
         // The two requests run one after the other, and the state changes only after both have
         // returned.
         viewModelScope.launch {
-            applyResponse(apiService.getStoreBalance(), apiService.getStoreSuppliers())
+            applyResponse(apiService.getStoreBalance(), apiService.getItemSuppliers())
         }
     }
 
@@ -50,7 +52,7 @@ class StoreBalanceViewModel(private val apiService: AppApiService) : ViewModel()
      * Replaces warehouses, suppliers and sync info, and clears error and both progress flags.
      * Cart, search and submit fields are kept.
      */
-    private fun applyResponse(response: StoreBalanceResponse, suppliers: Map<String, ItemSupplier>) {
+    internal fun applyResponse(response: StoreBalanceResponse, suppliers: Map<String, ItemSupplier>) {
         _uiState.value = _uiState.value.copy(
             isLoading = false,
             isSyncing = false,
@@ -79,4 +81,15 @@ class StoreBalanceViewModel(private val apiService: AppApiService) : ViewModel()
     }
 
     fun setSearchQuery(query: String) = _uiState.update { it.copy(searchQuery = query) }
+
+    /** The screen's state as its helpers change it. */
+    internal val state: MutableStateFlow<StoreBalanceUiState> get() = _uiState
+
+    /** Loads the cached balances and the item suppliers again (the retry). */
+    suspend fun loadBalances() = coroutineScope { LoadBalancesCoroutine(this@StoreBalanceViewModel)(this) }
+
+    /** Asks the server to sync the balances from the POS now. */
+    suspend fun refreshBalances() = coroutineScope { RefreshBalancesCoroutine(this@StoreBalanceViewModel)(this) }
+
+    suspend fun submitOrder(items: List<StoreCartItem>) = coroutineScope { SubmitOrderCoroutine(this@StoreBalanceViewModel, items)(this) }
 }

@@ -19,7 +19,7 @@ class SubmitOrderCoroutine(private val vm: StoreBalanceViewModel, private val it
         val request = StoreOrderRequest(
             items = items.map { item ->
                 StoreOrderRequestItem(
-                    inventoryItemId = item.itemId,
+                    itemId = item.itemId,
                     itemName = item.itemName,
                     quantity = item.quantity,
                     unitType = item.unitType,
