@@ -1,0 +1,49 @@
+package ru.lorlavel.app.ui.hookah
+
+import androidx.navigation.compose.composable
+import com.google.android.gms.internal.mlkit_vision_barcode.Q5
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.lorlavel.app.AppHarness
+
+/** J26: the hookah storage from the venue's catalog, with its search and tag filter. */
+@RunWith(RobolectricTestRunner::class)
+class HookahCatalogTest {
+    private val app = AppHarness()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun categoriesOpenToBrandsAndProductsAndTheSearchAndTagsNarrowThem() {
+        val user = app.logIn("+79000000003", "maria123")
+        val host = app.open("hookah") { nav -> composable("hookah") { Q5.a(user, { nav.popBackStack() }) } }
+        assertTrue(host.waitUntil { host.find("Табак") != null })
+        assertNull(host.find("Darkside"))
+
+        host.click("Табак")
+        host.click("Darkside")
+        assertNotNull(host.find("Supernova"))
+        assertNotNull(host.find("Bananapapa"))
+
+        // A search opens every category it matches in; brands stay closed until tapped.
+        host.type("Поиск по названию", "pink")
+        assertNull(host.find("Угли"))
+        host.click("MustHave")
+        assertNotNull(host.find("Pinkman"))
+        assertNull(host.find("Supernova"))
+
+        // A tag keeps only the products that carry it, and opens their brands.
+        host.type("Поиск по названию", "")
+        host.click("Новинка")
+        assertNotNull(host.find("Supernova"))
+        assertNull(host.find("Bananapapa"))
+        host.click("Сбросить")
+        assertNotNull(host.find("Угли"))
+    }
+}
