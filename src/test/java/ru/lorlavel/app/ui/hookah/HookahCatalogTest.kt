@@ -22,7 +22,8 @@ class HookahCatalogTest {
     @Test
     fun categoriesOpenToBrandsAndProductsAndTheSearchAndTagsNarrowThem() {
         val user = app.logIn("+79000000003", "maria123")
-        val host = app.open("hookah") { nav -> composable("hookah") { Q5.a(user, { nav.popBackStack() }) } }
+        val vm = HookahViewModel(app.component.authApi.get())
+        val host = app.open("hookah") { nav -> composable("hookah") { Q5.a(user, { nav.popBackStack() }, vm) } }
         assertTrue(host.waitUntil { host.find("Табак") != null })
         assertNull(host.find("Darkside"))
 
@@ -39,7 +40,8 @@ class HookahCatalogTest {
         assertNull(host.find("Supernova"))
 
         // A tag keeps only the products that carry it, and opens their brands.
-        host.type("Поиск по названию", "")
+        host.root.find { it.kind == "text_field" }!!.typeText("")
+        host.awaitIdle()
         host.click("Новинка")
         assertNotNull(host.find("Supernova"))
         assertNull(host.find("Bananapapa"))
