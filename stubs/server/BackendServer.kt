@@ -227,6 +227,11 @@ class Backend(keystore: File, password: CharArray, proxyHost: String?, val proxy
         synchronized(t) { t.drop("roles", "zones", "floorTables", "calls", "requests", "menuSections", "floorSettings"); t.seedFloor() }
     }
 
+    /** The venues' hookah shelf, catalog and store as seeded (each hookah and store test starts from them). */
+    fun reseedShop() = tenants.values.forEach { t ->
+        synchronized(t) { t.drop("suppliers", "hookahCategories", "flavors", "shelf", "mixes", "shelfLog", "storeItems", "hookahOrders", "storeOrders"); t.seedHookah() }
+    }
+
     /** Operator side (the venue's web admin): approves a device waiting at [domain]. */
     fun approveDevice(domain: String, fingerprint: String) = tenants.getValue(domain).let { t ->
         synchronized(t) { t.approvedDevices += fingerprint; t.list("devices").filter { it.str("fingerprint") == fingerprint }.forEach { it["isApproved"] = true } }

@@ -11,6 +11,12 @@ import ru.lorlavel.app.data.model.StoreOrderRequest
 val SHELF_STATUSES = setOf("on_shelf", "low", "stop", "fresh_pack", "new", "overstock")
 
 fun Tenant.seedShop() {
+    seedHookah()
+    seedGoLists()
+}
+
+/** The hookah catalog and shelf, their suppliers and the store balance. */
+fun Tenant.seedHookah() {
     seq("suppliers", obj("name" to "Табачный двор"), obj("name" to "УглиОпт"), obj("name" to "ФруктСнаб"))
     fun product(id: Int, name: String, brand: Int, qty: Int, weight: Int, price: Double, supplier: Int, unit: String) = obj("id" to id, "name" to name,
         "description" to null, "brandId" to brand, "quantity" to qty, "weight" to weight, "price" to price,
@@ -42,6 +48,10 @@ fun Tenant.seedShop() {
         obj("warehouse" to "Бар", "iikoId" to "i-2", "name" to "Сироп маракуйя", "amount" to 3.0, "sum" to 1800.0, "mainUnitName" to "бут", "groupIikoId" to "g-2", "groupName" to "Сиропы", "groupIsHidden" to false, "supplierId" to 3, "unitType" to "bottle", "price" to 600.0),
         obj("warehouse" to "Кальянная", "iikoId" to "i-3", "name" to "Уголь кокосовый", "amount" to 8.0, "sum" to 7200.0, "mainUnitName" to "кг", "groupIikoId" to "g-3", "groupName" to "Угли", "groupIsHidden" to false, "supplierId" to 2, "unitType" to "box", "price" to 900.0))
     marks["storeSyncedAt"] = at(0, -2)
+    marks.remove("shelfStEnabled")
+}
+
+private fun Tenant.seedGoLists() {
 
     fun glp(id: Int, name: String, place: Int) = obj("id" to id, "name" to name, "dishType" to "dish", "excludeFromSalary" to false,
         "salesCookingPlaces" to listOf(obj("id" to place, "name" to listOf("Бар", "Кухня", "Кальянная")[place - 1])))
@@ -109,8 +119,9 @@ private fun Tenant.shelfAction(b: JsonObject, me: Int): Any? = when (val action 
             "similar" to pool.filter { it.lowercase() != name && name.length >= 3 && (it.lowercase().contains(name) || name.contains(it.lowercase().take(3))) }.map { obj("name" to it) })
     }
     "suggest" -> {
-        val brand = b.objOrNull("brand")?.str("name") ?: throw HttpError(400, obj("error" to "brand_required"))
-        val line = b.objOrNull("line")?.str("name") ?: ""
+        // A known brand or line comes by its id (its name), a new one by its name.
+        val brand = b.objOrNull("brand")?.let { it.str("name")?.takeIf(String::isNotBlank) ?: it.str("id") } ?: throw HttpError(400, obj("error" to "brand_required"))
+        val line = b.objOrNull("line")?.let { it.str("name") ?: it.str("id") } ?: ""
         val flavor = b.objOrNull("flavor") ?: throw HttpError(400, obj("error" to "flavor_required"))
         val f = list("flavors").firstOrNull { it.str("name").equals(flavor.str("name"), true) && it.str("brand") == brand }
             ?: add("flavors", obj("flavorId" to "f-${list("flavors").size + 1}", "name" to flavor.str("name"), "brand" to brand, "line" to line))
@@ -155,6 +166,15 @@ private fun Tenant.shelfAction(b: JsonObject, me: Int): Any? = when (val action 
         obj("ok" to true, "id" to mix.int("id"))
     }
     "mix_delete" -> { list("mixes").remove(find("mixes", b.int("id"))); obj("ok" to true) }
+    "status" -> {
+        val item = shelfItem(b.int("id"))
+        val status = b.str("status")
+        if (status !in SHELF_STATUSES) throw HttpError(400, obj("error" to "bad_status"))
+        setShelfStatus(item, status!!, me)
+        obj("item" to item)
+    }
+    // The shelf's own settings: whether guests build a hookah in the table menu.
+    "settings" -> { b.bool("stEnabled")?.let { marks["shelfStEnabled"] = it }; obj("ok" to true) }
     in SHELF_STATUSES, "restocked" -> {
         val item = shelfItem(b.int("id"))
         setShelfStatus(item, if (action == "restocked") "on_shelf" else action, me, action)
@@ -251,7 +271,7 @@ fun Routes.shopRoutes() {
             else -> obj("items" to t.list("shelf"), "mixes" to t.list("mixes").map { m ->
                 m.with("items" to m.objs("items").map { it.with("name" to t.findOrNull("shelf", it.int("shelfItemId"))?.str("name")) },
                     "available" to m.objs("items").all { p -> t.findOrNull("shelf", p.int("shelfItemId"))?.str("status").let { it != null && it != "stop" } })
-            }, "settings" to obj("stEnabled" to true), "canAdmin" to t.isAdmin(meId))
+            }, "settings" to obj("stEnabled" to (t.marks["shelfStEnabled"] ?: true)), "canAdmin" to t.isAdmin(meId))
         }
     }
     post("api/hookah-shelf") { session; t.shelfAction(body, meId) }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.S5
 import kotlin.collections.minus
 import kotlin.collections.plus
 
-import ru.lorlavel.app.ui.hookah.HookahShelfKt
+import ru.lorlavel.app.ui.hookah.flavorCategories
 
 /**
  * Packs many single-argument state setters into one class, with caseIndex choosing the cast or
@@ -48,24 +48,24 @@ class StateUpdateLambda(@JvmField val caseIndex: Int, @JvmField val state: Mutab
             13 -> {
                 val text = value as String
                 // read kept for its class initialisation
-                HookahShelfKt.items
+                flavorCategories
                 state.value = text
                 return Unit
             }
             14 -> {
                 // Keeps at most the first two digits, so "a1b23" stores "12".
                 val digits = (value as String).filter(Char::isDigit).take(2)
-                HookahShelfKt.items
+                flavorCategories
                 state.value = digits
                 return Unit
             }
-            15 -> { val number = value as Int; HookahShelfKt.items; state.value = number; return Unit }
-            16 -> { val number = value as Int; HookahShelfKt.items; state.value = number; return Unit }
-            17 -> { val number = value as Int; HookahShelfKt.items; state.value = number; return Unit }
-            18 -> { val text = value as String; HookahShelfKt.items; state.value = text; return Unit }
-            19 -> { val text = value as String; HookahShelfKt.items; state.value = text; return Unit }
-            20 -> { val text = value as String; HookahShelfKt.items; state.value = text; return Unit }
-            21 -> { val flag = value as Boolean; HookahShelfKt.items; state.value = flag; return Unit }
+            15 -> { val number = value as Int; flavorCategories; state.value = number; return Unit }
+            16 -> { val number = value as Int; flavorCategories; state.value = number; return Unit }
+            17 -> { val number = value as Int; flavorCategories; state.value = number; return Unit }
+            18 -> { val text = value as String; flavorCategories; state.value = text; return Unit }
+            19 -> { val text = value as String; flavorCategories; state.value = text; return Unit }
+            20 -> { val text = value as String; flavorCategories; state.value = text; return Unit }
+            21 -> { val flag = value as Boolean; flavorCategories; state.value = flag; return Unit }
             22 -> { state.value = value as String; return Unit }
             23 -> { state.value = value as String; return Unit }
             24 -> {

@@ -9,4 +9,7 @@ data class HookahShelfFlavor(
     val brand: String,
     val line: String,
     val shelfItemId: Int?
-)
+) {
+    /** Where the flavour comes from, as the catalog search lists it: "brand · line". */
+    val description: String get() = listOf(brand, line).filter { it.isNotBlank() }.joinToString(" · ")
+}

@@ -36,7 +36,7 @@ internal class HookahCardContent(
                     )
                     // The switch shows stEnabled from state. Tapping starts a save but does not
                     // flip it locally.
-                    val checked = uiState.value.stEnabled
+                    val checked = uiState.value.guestMenuEnabled
                     // Disabled while loading or while a save is in flight, so a second toggle
                     // cannot start before the first finishes.
                     val enabled = !uiState.value.loading && !savingSettings.value

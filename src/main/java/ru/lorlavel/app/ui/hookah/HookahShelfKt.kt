@@ -1,3 +1,5 @@
+@file:JvmName("HookahShelfKt")
+
 package ru.lorlavel.app.ui.hookah
 
 import androidx.activity.compose.BackHandler
@@ -36,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import kotlinx.coroutines.launch
+import ru.lorlavel.app.data.model.HookahShelfFlavor
 import ru.lorlavel.app.data.model.HookahShelfItem
 import ru.lorlavel.app.data.model.HookahShelfMix
 
@@ -65,7 +68,7 @@ fun ShelfScreen(
     var editingMixId by rememberSaveable { mutableStateOf<Int?>(null) }
     // Not saveable, unlike the query. After recreation the restored query re-runs the effect above
     // and refills this.
-    var catalogResults by remember { mutableStateOf<List<HookahShelfItem>?>(null) }
+    var catalogResults by remember { mutableStateOf<List<HookahShelfFlavor>?>(null) }
     var catalogError by remember { mutableStateOf<String?>(null) }
     var adding by remember { mutableStateOf(false) }
 
@@ -175,7 +178,7 @@ fun ShelfScreen(
 }
 
 @Composable
-private fun LabeledButton(title: String, subtitle: String?, onClick: () -> Unit) {
+fun LabeledButton(title: String, subtitle: String?, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Text(title)
         // A null subtitle leaves just the title line.

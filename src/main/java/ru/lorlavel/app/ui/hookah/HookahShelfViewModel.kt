@@ -107,7 +107,7 @@ class HookahShelfViewModel(internal val api: AppApiService) : ViewModel() {
         brand: Map<String, Any?>,
         line: Map<String, Any?>,
         flavorName: String,
-        aromas: LinkedHashMap<String, Any?>,
+        aromas: Map<String, Any?>,
         code: String?,
     ) {
         val item = api.updateHookahShelfItem(

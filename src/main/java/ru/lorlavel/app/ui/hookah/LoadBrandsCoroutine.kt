@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.hookah
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import ru.lorlavel.app.data.model.HookahBrand
+import ru.lorlavel.app.data.model.HookahShelfBrand
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 class LoadBrandsCoroutine(
     private val vm: HookahShelfViewModel,
-    private val brands: MutableState<List<HookahBrand>>,
+    private val brands: MutableState<List<HookahShelfBrand>>,
     private val error: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,7 +2,10 @@ package ru.lorlavel.app.ui.hookah
 
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
-import ru.lorlavel.app.ui.hookah.ShelfLogEntryItem
+import ru.lorlavel.app.data.model.HookahShelfLogEntry
+
+/** A line of the shelf's log, as the log section lists it. */
+typealias ShelfLogEntryItem = HookahShelfLogEntry
 
 /** Сбрасывает ошибку и, если открыт раздел «log», заново загружает отчёты. */
 internal suspend fun loadLogsCoroutine(

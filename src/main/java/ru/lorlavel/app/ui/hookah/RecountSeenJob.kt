@@ -28,9 +28,9 @@ internal class RecountSeenJob(
         } catch (e: CancellationException) {
             throw e // не перехватываем отмену корутины
         } catch (e: Exception) {
-            vm.uiState.update { it.copy(error = E5.a(e)) }
+            vm.state.update { it.copy(error = E5.a(e)) }
         } finally {
-            vm.uiState.update { it.copy(saving = false) }
+            vm.state.update { it.copy(saving = false) }
         }
     }
 }

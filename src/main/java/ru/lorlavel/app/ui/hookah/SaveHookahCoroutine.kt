@@ -23,7 +23,7 @@ internal class SaveHookahCoroutine(
                 ?: mapOf("name" to newBrand.value.trim()),
             line = lineId.value?.let { mapOf("id" to it) }
                 ?: mapOf("name" to newLine.value.trim()),
-            name = name.value.trim(),
+            flavorName = name.value.trim(),
             aromas = aromas.value.filterValues { it > 0 },
             code = code
         )

@@ -28,3 +28,7 @@ class ScanEntriesLoader(
         }
     }
 }
+
+/** The scan of one pack code, added to the front of the scanner's results. */
+internal suspend fun loadScanEntries(code: String, viewModel: HookahShelfViewModel, raw: String, entries: MutableState<List<PackScanEntry>>, busy: MutableState<Boolean>) =
+    ScanEntriesLoader(code, viewModel, raw, entries, busy).load()

@@ -3,10 +3,11 @@ package ru.lorlavel.app.ui.hookah
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
+import ru.lorlavel.app.data.model.HookahShelfFlavor
 
 internal class SearchContinuation(
     private val viewModel: HookahShelfViewModel,
-    private val results: MutableState<List<HookahShelfCatalogItem>>,
+    private val results: MutableState<List<HookahShelfFlavor>>,
     private val error: MutableState<String?>,
     private val query: MutableState<String>,
     private val loading: MutableState<Boolean>,

@@ -2,7 +2,6 @@ package ru.lorlavel.app.ui.hookah
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import ru.lorlavel.app.data.model.HookahProduct
 import java.util.concurrent.CancellationException
 
 /**
@@ -10,7 +9,7 @@ import java.util.concurrent.CancellationException
  */
 class SearchSimilarCoroutine(
     private val vm: HookahShelfViewModel,
-    private val similar: MutableState<List<HookahProduct>>,
+    private val similar: MutableState<List<String>>,
     private val name: MutableState<String>,
     private val lineId: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {

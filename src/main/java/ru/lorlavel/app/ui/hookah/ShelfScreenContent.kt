@@ -18,7 +18,7 @@ import ru.lorlavel.app.ui.common.FilterChipLabel
 class ShelfScreenContent(
     @JvmField val viewModel: HookahShelfViewModel,
     @JvmField val isLoading: androidx.compose.runtime.MutableState<Boolean>,
-    @JvmField val uiState: androidx.compose.runtime.MutableState<HookahShelfUiState>,
+    @JvmField val uiState: androidx.compose.runtime.MutableState<HookahShelfState>,
     @JvmField val nameText: androidx.compose.runtime.MutableState<String>,
     @JvmField val shelfItems: ArrayList<*>,
     @JvmField val keyState: androidx.compose.runtime.m0_2,
@@ -268,7 +268,7 @@ class ShelfScreenContent(
 
                 // This flag comes from uiState and is separate from the isLoading constructor
                 // state checked above.
-                if (uiState.value.isLoading) {
+                if (uiState.value.loading) {
                     composer.W(-144112919)
                     s5.c(r5.b("Загрузка полки…", "Loading shelf…"), null, composer, 0, 2)
                     composer.q(false)

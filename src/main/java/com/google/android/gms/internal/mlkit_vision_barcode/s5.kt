@@ -11,13 +11,26 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
 
 /** Shared list pieces: the loading caption, the search field and the scrolling lists' modifier. */
 object s5 {
+    /** A small pill label (a status, "Админ", a weight total) in [color]. */
+    @JvmStatic
+    @Composable
+    fun a(text: String, color: Color, modifier: Modifier? = null) {
+        Text(text, (modifier ?: Modifier).padding(horizontal = 8.dp, vertical = 2.dp), color = color, fontSize = 12.sp)
+    }
+
+    @JvmStatic
+    fun a(text: String, color: Color, modifier: Modifier?, composer: Composer, changed: Int) = a(text, color, modifier)
+
     /** A centred spinner over [text] ("Загрузка…"). */
     @JvmStatic
     @Composable
@@ -35,6 +48,15 @@ object s5 {
         OutlinedTextField(query, onQueryChange, modifier.fillMaxWidth(), placeholder = { Text(placeholder) },
             leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) }, singleLine = true)
     }
+
+    /** [c] as compiled callers call it: modifier null (default bit 2) for none. */
+    @JvmStatic
+    fun c(text: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = c(text, modifier ?: Modifier)
+
+    /** [d] as compiled callers call it; the trailing parameters (a flag and an on-search action) are not used. */
+    @JvmStatic
+    fun d(query: String, onQueryChange: Any?, placeholder: String, modifier: Modifier?, flag: Int, onSearch: Any?, composer: Composer, changed: Int, default: Int) =
+        @Suppress("UNCHECKED_CAST") d(query, { (onQueryChange as (Any?) -> Any?)(it) }, placeholder, modifier ?: Modifier)
 
     /** The modifier of a scrolling list; nothing is drawn here, so it stays as given. */
     @JvmStatic
