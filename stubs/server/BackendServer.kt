@@ -232,6 +232,9 @@ class Backend(keystore: File, password: CharArray, proxyHost: String?, val proxy
         synchronized(t) { t.drop("suppliers", "hookahCategories", "flavors", "shelf", "mixes", "shelfLog", "storeItems", "hookahOrders", "storeOrders"); t.seedHookah() }
     }
 
+    /** Operator side (the venue's web admin): the supplier or store orders ([table] "hookahOrders" or "storeOrders") sent at [domain], as JSON. */
+    fun orders(domain: String, table: String): String = tenants.getValue(domain).let { t -> synchronized(t) { t.list(table).toString() } }
+
     /** Operator side (the venue's web admin): approves a device waiting at [domain]. */
     fun approveDevice(domain: String, fingerprint: String) = tenants.getValue(domain).let { t ->
         synchronized(t) { t.approvedDevices += fingerprint; t.list("devices").filter { it.str("fingerprint") == fingerprint }.forEach { it["isApproved"] = true } }
