@@ -92,4 +92,14 @@ class StoreBalanceViewModel(internal val apiService: AppApiService) : ViewModel(
     suspend fun refreshBalances() = coroutineScope { RefreshBalancesCoroutine(this@StoreBalanceViewModel)(this) }
 
     suspend fun submitOrder(items: List<StoreCartItem>) = coroutineScope { SubmitOrderCoroutine(this@StoreBalanceViewModel, items)(this) }
+
+    /** The retry after a failed load. */
+    fun load() {
+        viewModelScope.launch { loadBalances() }
+    }
+
+    /** The sync with the POS (the refresh button, a pull on the list). */
+    fun sync() {
+        viewModelScope.launch { refreshBalances() }
+    }
 }

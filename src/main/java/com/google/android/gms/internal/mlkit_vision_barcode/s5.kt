@@ -61,4 +61,7 @@ object s5 {
     /** The modifier of a scrolling list; nothing is drawn here, so it stays as given. */
     @JvmStatic
     fun e(modifier: Modifier): Modifier = modifier
+
+    @JvmStatic
+    fun e(composer: Composer, modifier: Modifier): Modifier = modifier
 }
