@@ -36,10 +36,25 @@ import app.theme.ThemeColors
 import androidx.compose.ui.graphics.White
 
 /**
+ * A composable content slot chosen by [kind] (0 the empty list's title, 1 "Create", 2 "Load data",
+ * 3 "Attach file", 4 the salary chart's legend), drawn for [flag] (filtered, enabled or loading,
+ * upcoming shown).
+ */
+class HookahContentLambda2(private val flag: Boolean, private val kind: Int) : (Any?) -> Unit {
+    @OptIn(ExperimentalLayoutApi::class)
+    override fun invoke(scope: Any?) = when (kind) {
+        0 -> emptyStateTitle(flag)(scope as LazyItemScope)
+        1 -> createButtonContent(flag)(scope as RowScope)
+        2 -> loadDataButtonContent(flag)(scope as RowScope)
+        3 -> attachButtonContent(flag)(scope as RowScope)
+        else -> salaryLegend(flag)(scope as FlowRowScope)
+    }
+
+/**
  * Each function returns a fresh composable lambda. The boolean argument is captured when the
  * lambda is built, so callers must build a new lambda when that flag changes.
  */
-internal object HookahContentLambda {
+companion object {
 
     // Заголовок пустого списка
     fun emptyStateTitle(filtered: Boolean): @Composable LazyItemScope.() -> Unit = {
@@ -197,4 +212,5 @@ internal object HookahContentLambda {
             }
         }
     }
+}
 }
