@@ -48,4 +48,27 @@ class HookahCatalogTest {
         host.click("Сбросить")
         assertNotNull(host.find("Угли"))
     }
+
+    @Test
+    fun aRefusedSessionShowsEachScreensErrorWithARetry() {
+        app.logIn("+79000000003", "maria123")
+        kotlinx.coroutines.runBlocking { app.component.towerSyncApi.get().logout() }
+        val api = app.component.authApi.get()
+        val catalog = HookahViewModel(api)
+        val shelf = HookahShelfViewModel(api)
+        val orders = HookahShelfViewModel2(api)
+        val host = app.open("hookah") { nav ->
+            composable("hookah") { Q5.a(null, {}, catalog) }
+            composable("hookah-shelf") { com.google.android.gms.internal.mlkit_vision_barcode.R5.a({}, false, shelf) }
+            composable("hookah-orders") { com.google.android.gms.internal.mlkit_vision_barcode.P5.e({}, orders) }
+        }
+        for (route in listOf("hookah", "hookah-shelf", "hookah-orders")) {
+            if (route != "hookah") host.root.find { it.kind == "nav_host" }!!.props["navController"].let { (it as androidx.navigation.NavController).navigate(route) }
+            assertTrue(route, host.waitUntil { host.find("Повторить") != null })
+        }
+        assertNotNull(catalog.uiState.value.error)
+        assertNotNull(shelf.uiState.value.error)
+        assertNotNull(orders.stateFlow.value.error)
+        assertTrue(catalog.uiState.value.categories.isEmpty() && shelf.uiState.value.items.isEmpty())
+    }
 }

@@ -65,5 +65,15 @@ class HookahOrdersTest {
         assertEquals(listOf("Pinkman", "Кубик 25 мм"), vm.state.value.cart.map { it.product.name })
         assertEquals("УглиОпт: HTTP 400 Bad Request", vm.state.value.error)
         assertEquals(false, vm.state.value.success)
+
+        // A step to zero drops the line; a quantity that is not a number, or any edit while sending, changes nothing.
+        val key = vm.state.value.cart.first().cartKey()
+        vm.updateQuantity(key, Double.NaN)
+        vm.state.update { it.copy(sending = true) }
+        vm.updateQuantity(key, 0.0)
+        assertEquals(2, vm.state.value.cart.size)
+        vm.state.update { it.copy(sending = false) }
+        vm.updateQuantity(key, 0.0)
+        assertEquals(listOf("Кубик 25 мм"), vm.state.value.cart.map { it.product.name })
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
+import ru.lorlavel.app.data.model.StoreCartItem
 import server.BackendServer
 
 /** J29: the store balance, its search and cart, an order and a sync with the POS. */
@@ -48,5 +49,23 @@ class StoreBalanceTest {
 
         host.click("Обновить из кассы")
         assertTrue(host.dump(), host.waitUntil { host.find("из кэша") == null })
+    }
+
+    @Test
+    fun theCartDropsALineSetToZeroAndTheSearchSkipsHiddenGroups() {
+        app.logIn()
+        val vm = StoreBalanceViewModel(app.component.authApi.get())
+        assertTrue(app.waitUntil { !vm.uiState.value.isLoading })
+        val lime = vm.uiState.value.warehouses.flatMap { it.items }.single { it.name == "Лайм" }
+        vm.state.value = vm.uiState.value.copy(cartItems = listOf(StoreCartItem(lime.iikoId, lime.name, 2, "kg", null, null, 3, "ФруктСнаб", lime.unitPrice)))
+        vm.updateCartQuantity(5, "no-such-item")
+        vm.updateCartQuantity(3, lime.iikoId)
+        assertEquals(listOf(3), vm.uiState.value.cartItems.map { it.quantity })
+        vm.updateCartQuantity(0, lime.iikoId)
+        assertTrue(vm.uiState.value.cartItems.isEmpty())
+
+        val bar = vm.uiState.value.warehouses.first { it.name == "Бар" }
+        vm.state.value = vm.uiState.value.copy(warehouses = listOf(bar.copy(items = bar.items.map { it.copy(groupIsHidden = it.name == "Лайм") })), searchQuery = " ")
+        assertEquals(listOf("Сироп маракуйя"), vm.uiState.value.filteredWarehouses.single().items.map { it.name })
     }
 }
