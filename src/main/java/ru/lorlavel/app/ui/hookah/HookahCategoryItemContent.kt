@@ -19,9 +19,9 @@ import util.UrlUtils
 class HookahCategoryItemContent(
     private val items: ArrayList<Pair<HookahCategory, List<Pair<HookahBrand, List<HookahProduct>>>>>,
     private val searching: Boolean,
-    private val expandedCategoriesDelegate: MutableState<Set<String>>,
-    private val expandedBrandsDelegate: MutableState<Set<String>>,
-    private val vm: HookahOrdersViewModel,
+    private val expandedCategoriesDelegate: MutableState<Set<Int>>,
+    private val expandedBrandsDelegate: MutableState<Set<Int>>,
+    private val vm: HookahShelfViewModel2,
     private val stateDelegate: State<HookahOrdersState>,
 ) : Function4<androidx.compose.foundation.lazy.d_2, Int, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")

@@ -24,8 +24,8 @@ import ru.lorlavel.app.ui.certification.CertificationComposeHelpers
 internal fun HookahShelfItemContent(
     items: List<HookahShelfItem>,
     state: HookahShelfState,
-    seenIdsDelegate: MutableState<Set<String>>,
-    seen: Set<String>,
+    seenIdsDelegate: MutableState<Set<Int>>,
+    seen: Set<Int>,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = items[index]
     val enabled = !state.saving

@@ -6,6 +6,6 @@ internal class IndexedContentTypeProvider(
     /**
      * One shared function serves all items, so no new lambda is allocated per provider.
      */
-    private val contentType: (Any?) -> Any? = NullResultLambda.INSTANCE
+    private val contentType: (Any?) -> Any? = NullResultLambda.instance
     override fun invoke(index: Int): Any? = contentType(items[index])
 }
