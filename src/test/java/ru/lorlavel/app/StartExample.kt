@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
  *     intent <link | k=v ...>    delivers an intent: a deep link, or push extras (id=42 deep_link=/tasks/7)
  *     open <route>               opens a route of the signed-in app directly, behind the licence
  *                                check, with a stored session of a seed user (Ivan) if none is stored
+ *     scan <code>                holds the phone's camera up to a code (a pack's barcode): the scanner on screen reads it
  *     quit
  *
  * Seed logins: +79000000001/anna123 (two venues), +79000000002/ivan123, +79000000004/oleg123 (its
@@ -58,7 +59,8 @@ class StartExample {
                     "back" -> app.activity.onBackPressedDispatcher.onBackPressed()
                     "intent" -> app.deliver(intentOf(rest))
                     "open" -> open(rest)
-                    else -> println("? commands: print, tap <text>, type <field> <text>, back, intent <link|k=v...>, open <route>, quit")
+                    "scan" -> println("(the camera was held up to ${androidx.camera.lifecycle.StandInCamera.deliver(rest)} scanner(s))")
+                    else -> println("? commands: print, tap <text>, type <field> <text>, back, intent <link|k=v...>, open <route>, scan <code>, quit")
                 }
                 settle()
             } catch (e: Exception) {
