@@ -33,7 +33,7 @@ import app.theme.SpacingTokens
  * is drawn as given; it is not derived from completed and total here.
  */
 @Composable
-private fun ColumnScope.GoListCurrentCard(wide: Boolean, current: GoListCurrent, progress: Float, title: String,) {
+internal fun ColumnScope.GoListCurrentCard(wide: Boolean, current: GoListCurrent, progress: Float, title: String,) {
     Row(
         modifier = Modifier.padding(SpacingTokens.spaceMd).fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(SpacingTokens.spaceMd),

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Building the lambda does nothing; each run calls refreshIfStale.
  */
 private fun GoListRefreshLambda(viewModel: GoListViewModel): suspend CoroutineScope.() -> Unit = {
-        viewModel.refreshIfStale()
+        viewModel.refresh()
     }

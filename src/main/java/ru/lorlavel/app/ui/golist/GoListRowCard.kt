@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.White
  * drops the progress bar, subtitle and members line.
  */
 @Composable
-private fun ColumnScope.GoListRowCard(row: GoListRow, compact: Boolean, counterColor: Color, counterTextColor: Color, subtitle: String,) {
+internal fun ColumnScope.GoListRowCard(row: GoListRow, compact: Boolean, counterColor: Color, counterTextColor: Color, subtitle: String,) {
     // The 48dp minimum height holds even when compact trims vertical padding to 10dp.
     Row(
         modifier = Modifier.padding(horizontal = 14.dp, vertical = if (compact) 10.dp else 12.dp).heightIn(min = 48.dp).fillMaxWidth(),

@@ -34,7 +34,7 @@ class GoListViewModel(
         _state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             try {
-                val current = api.goListCurrent()
+                val current = api.getCurrentGoList()
                 lastLoadedAt = System.currentTimeMillis()
                 _state.update { it.copy(current = current, isLoading = false, loadedOnce = true) }
             } catch (e: Exception) {

@@ -14,7 +14,7 @@ import app.theme.ThemeColors
 class GuestMatchListLambda(
     private val matches: List<GuestMatch>,
     private val focus: androidx.compose.ui.focus.f,
-    private val viewModel: GuestsViewModel,
+    private val viewModel: GuestSearchViewModel,
 ) {
 
     /**

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.guests
 
 import ru.lorlavel.app.data.model.GuestCard
+import ru.lorlavel.app.data.model.GuestMatch
 
 /**
  * A null matches, the default, is distinct from an empty list.
@@ -8,7 +9,7 @@ import ru.lorlavel.app.data.model.GuestCard
 data class GuestsUiState(
     val query: String = "",
     val isLoading: Boolean = false,
-    val matches: List<GuestCard>? = null,
+    val matches: List<GuestMatch>? = null,
     val card: GuestCard? = null,
     val error: String? = null
 )

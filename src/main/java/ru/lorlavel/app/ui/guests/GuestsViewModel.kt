@@ -3,6 +3,7 @@ package ru.lorlavel.app.ui.guests
 import androidx.lifecycle.ViewModel
 import app.api.AppApiService
 import kotlinx.coroutines.flow.MutableStateFlow
+import ru.lorlavel.app.data.model.GuestCard
 
 class GuestsViewModel(
     val apiService: AppApiService
@@ -10,5 +11,5 @@ class GuestsViewModel(
     /**
      * Null means no guest profile is selected.
      */
-    private val _selectedProfile = MutableStateFlow<GuestProfile?>(null)
+    private val _selectedProfile = MutableStateFlow<GuestCard?>(null)
 }

@@ -2,11 +2,16 @@ package ru.lorlavel.app.ui.guests
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class LoadGuestCardContinuation(private val viewModel: GuestSearchViewModel, private val guestId: String) {
+/** Loads a guest's card; [completion] is the slot lowered callers fill with null, as for a coroutine block. */
+class LoadGuestCardContinuation(private val viewModel: GuestSearchViewModel, private val guestId: String, completion: Any? = null) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel._uiState
         // Clearing error here keeps an earlier failure from showing while the new load runs.
         uiState.update { it.copy(isLoading = true, error = null) }
         runCatching {

@@ -12,11 +12,12 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
 
 import app.theme.ThemeColors
+import ru.lorlavel.app.data.model.TasteRow
 
 @Composable
 fun GuestHistoryCard(
-    categories: List<GuestNameCount>,
-    items: List<GuestNameCount>
+    categories: List<TasteRow>,
+    items: List<TasteRow>
 ) {
     s5.b {
         N5.a(

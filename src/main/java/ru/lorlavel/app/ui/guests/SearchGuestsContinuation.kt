@@ -10,7 +10,7 @@ class SearchGuestsContinuation(
     suspend fun invoke() {
         // Clears the previous selection and error first, so a stale guest or message never shows
         // beside the new search.
-        viewModel._uiState.update { it.copy(isLoading = true, selectedGuest = null, error = null) }
+        viewModel._uiState.update { it.copy(isLoading = true, card = null, error = null) }
         runCatching {
             viewModel.apiService.searchGuests(query)
         }.onSuccess { response ->

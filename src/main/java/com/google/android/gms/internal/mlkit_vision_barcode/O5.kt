@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.runtime.Composer
+import app.theme.ThemeColors
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import ru.lorlavel.app.ui.common.AppLocale
@@ -11,5 +13,11 @@ object O5 {
         if (totalWeight < 1000) r5.c("%d г", "%d g", totalWeight)
         else DecimalFormat("0.##", DecimalFormatSymbols(AppLocale.locale)).format(totalWeight / 1000.0) + " " + r5.b("кг", "kg")
 
-    // O5.a-c (composables) and the icon cache field O5.a are added here with the Compose UI.
+    /** The count chip of a go-list row; [highlight] marks it in the accent colour. */
+    @JvmStatic
+    fun c(number: Int, changed: Int, composer: Composer, highlight: Boolean) {
+        s5.a(number.toString(), if (highlight) ThemeColors.accent else ThemeColors.textSecondary)
+    }
+
+    // O5.a-b (composables) and the icon cache field O5.a are added here with the Compose UI.
 }

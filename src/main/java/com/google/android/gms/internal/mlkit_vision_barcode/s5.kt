@@ -1,0 +1,75 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
+
+/** Shared list pieces: the badge, the card, the loading caption, the search field and the scrolling lists' modifier. */
+object s5 {
+    /** A small badge: [text] on a tint of [color] ("Админ", a tier, a count). */
+    @JvmStatic
+    @Composable
+    fun a(text: String, color: Color, modifier: Modifier? = null) {
+        Text(text, (modifier ?: Modifier).background(color.copy(alpha = 0.15f)).padding(horizontal = 8.dp, vertical = 2.dp), color = color)
+    }
+
+    @JvmStatic
+    fun a(text: String, color: Color, modifier: Modifier?, composer: Composer, changed: Int) = a(text, color, modifier)
+
+    /** The app's card: a padded column of [content] on the card surface. */
+    @JvmStatic
+    @Composable
+    fun b(modifier: Modifier? = null, padding: Int = 0, content: @Composable ColumnScope.() -> Unit) {
+        Card((modifier ?: Modifier).fillMaxWidth()) { Column(Modifier.padding(14.dp), content = content) }
+    }
+
+    /** A centred spinner over [text] ("Загрузка…"). */
+    @JvmStatic
+    @Composable
+    fun c(text: String, modifier: Modifier = Modifier) {
+        Column(modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            CircularProgressIndicator(color = ThemeColors.accent)
+            Text(text, color = ThemeColors.muted)
+        }
+    }
+
+    /** A one-line search field showing [placeholder] while empty; [onSearch] runs the search (keyboard or button). */
+    @JvmStatic
+    @Composable
+    fun d(query: String, onQueryChange: (String) -> Unit, placeholder: String, modifier: Modifier = Modifier, padding: Int = 0, onSearch: (() -> Unit)? = null) {
+        OutlinedTextField(query, onQueryChange, modifier.fillMaxWidth(), placeholder = { Text(placeholder) },
+            leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+            trailingIcon = onSearch?.let { search -> { IconButton(onClick = search) { Icon(Icons.Filled.Search, r5.b("Найти", "Search")) } } },
+            keyboardActions = onSearch?.let { search -> KeyboardActions(onSearch = { search() }) }, singleLine = true)
+    }
+
+    /** The modifier of a scrolling list; nothing is drawn here, so it stays as given. */
+    @JvmStatic
+    fun e(modifier: Modifier): Modifier = modifier
+
+    /** The chevron pointing back (previous month, back to the results). */
+    @JvmStatic
+    fun f(): ImageVector = materialIcon("AutoMirrored.Filled.KeyboardArrowLeft")
+}
