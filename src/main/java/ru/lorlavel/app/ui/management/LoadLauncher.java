@@ -4,12 +4,12 @@ import core.UnitValue;
 import functions.ZeroArgAction;
 
 public final class LoadLauncher implements ZeroArgAction {
-    public final ScheduleViewModel $viewModel;
+    public final ManagementViewModel2 $viewModel;
     public final boolean $refresh;
     public final boolean $includeArchived;
     public final boolean $silent;
 
-    public LoadLauncher(ScheduleViewModel viewModel, boolean z, boolean z2, boolean z3) {
+    public LoadLauncher(ManagementViewModel2 viewModel, boolean z, boolean z2, boolean z3) {
         this.$viewModel = viewModel;
         this.$refresh = z;
         this.$includeArchived = z2;
@@ -18,7 +18,7 @@ public final class LoadLauncher implements ZeroArgAction {
 
     @Override // functions.ZeroArgAction
     public final Object invoke() {
-        ScheduleViewModel vm = this.$viewModel;
+        ManagementViewModel2 vm = this.$viewModel;
         // Cancel a load still running before starting a new one.
         kotlinx.coroutines.Job job = vm.job;
         if (job != null) {

@@ -1,5 +1,9 @@
 package ru.lorlavel.app.ui.management
 
+import ru.lorlavel.app.data.model.GLList
+import ru.lorlavel.app.data.model.GLPosition
+import ru.lorlavel.app.data.model.GLReportRow
+import ru.lorlavel.app.data.model.GLTemplate
 import ru.lorlavel.app.data.model.TaskStats
 
 /**
@@ -7,9 +11,9 @@ import ru.lorlavel.app.data.model.TaskStats
  */
 data class ManagementDashboardState(
     val loading: Boolean = true,
-    val positions: List<PositionRef> = emptyList(),
-    val today: List<GoLiveListDto> = emptyList(),
-    val templates: List<GoLiveTemplateDto> = emptyList(),
-    val progress: Map<Int, GoLiveProgressDto> = emptyMap(),
+    val positions: List<GLPosition> = emptyList(),
+    val today: List<GLList> = emptyList(),
+    val templates: List<GLTemplate> = emptyList(),
+    val progress: Map<Int, GLReportRow> = emptyMap(),
     val stats: TaskStats? = null,
     val error: String? = null)

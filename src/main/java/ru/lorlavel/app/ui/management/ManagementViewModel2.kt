@@ -9,21 +9,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ManagementViewModel(
-    private val api: AppApiService,
-    private val admin: DynamicApiService,
-    private val gson: Gson,
+class ManagementViewModel2(
+    internal val api: AppApiService,
+    internal val admin: DynamicApiService,
+    internal val gson: Gson,
 ) : ViewModel() {
 
     /**
-     * Starts from a default dashboard state. Only this view model writes _state; the UI sees the
+     * Starts from a default dashboard state. Only this view model writes mutableState; the UI sees the
      * read-only view.
      */
-    private val _state = MutableStateFlow(ManagementDashboardState())
-    val state: StateFlow<ManagementDashboardState> = _state.asStateFlow()
+    internal val mutableState = MutableStateFlow(ManagementDashboardState())
+    val state: StateFlow<ManagementDashboardState> = mutableState.asStateFlow()
 
     /**
-     * Null until a load job is assigned.
+     * Null until a load job is assigned; LoadLauncher cancels it before starting the next load.
      */
-    private var loadJob: Job? = null
+    @JvmField
+    var job: Job? = null
 }

@@ -7,6 +7,15 @@ import ru.lorlavel.app.data.model.GLReport
 import ru.lorlavel.app.data.model.GLTemplate
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/** The dashboard's load as LoadLauncher launches it ([completion] is the slot lowered callers fill with null). */
+class ScheduleLoadCoroutine(
+    private val viewModel: ManagementViewModel2, private val canEdit: Boolean, private val canView: Boolean, private val canTasks: Boolean,
+    completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSchedule(canEdit, canView, canTasks)
+}
 
 suspend fun ManagementViewModel2.loadSchedule(
     canEdit: Boolean,
@@ -62,6 +71,7 @@ suspend fun ManagementViewModel2.loadSchedule(
         val tasksStats = if (canTasks) api.getTaskStats() else null
         // Today's shifts are those whose date string starts with the task day's yyyy-MM-dd.
         mutableState.value = ManagementDashboardState(
+            loading = false,
             positions = positions,
             today = shiftLists.filter { row -> row.date.take(10) == today.toString() },
             templates = templates,
