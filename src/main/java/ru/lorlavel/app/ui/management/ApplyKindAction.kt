@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.management
 import androidx.compose.runtime.MutableState
 import app.ui.screens.DefaultStateProvider
 
-private class ApplyKindAction(
+internal class ApplyKindAction(
     private val viewModel: ManagementViewModel,
     private val index: Int,
     private val kind: String,

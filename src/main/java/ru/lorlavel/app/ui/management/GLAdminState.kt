@@ -1,11 +1,17 @@
 package ru.lorlavel.app.ui.management
 
 import java.time.LocalDate
+import ru.lorlavel.app.data.model.GLGroup
+import ru.lorlavel.app.data.model.GLList
 import ru.lorlavel.app.data.model.GLPeriodReport
+import ru.lorlavel.app.data.model.GLPosition
+import ru.lorlavel.app.data.model.GLProduct
 import ru.lorlavel.app.data.model.GLReport
+import ru.lorlavel.app.data.model.GLTemplate
 
 /**
- * The list fields hold Any? elements, so each reader must cast to the type it expects.
+ * The go-list administration's data: the week shown ([anchor], its Monday), the report period
+ * ([range]) and position filter, and what the venue's server holds.
  */
 data class GLAdminState(
     val loading: Boolean,
@@ -15,13 +21,13 @@ data class GLAdminState(
     val anchor: LocalDate,
     val range: BalancePeriod,
     val filterPosition: Int?,
-    val recent: List<Any?>,
-    val positions: List<Any?>,
-    val products: List<Any?>,
-    val groups: List<Any?>,
-    val templates: List<Any?>,
-    val shifts: List<Any?>,
-    val periods: List<Any?>,
+    val recent: List<GLList>,
+    val positions: List<GLPosition>,
+    val products: List<GLProduct>,
+    val groups: List<GLGroup>,
+    val templates: List<GLTemplate>,
+    val shifts: List<GLList>,
+    val periods: List<GLList>,
     val report: GLReport?,
     val periodReport: GLPeriodReport?
 )

@@ -5,9 +5,9 @@ import java.time.LocalDate
 import ru.lorlavel.app.data.model.GLTier
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
-internal data class GLDraft(
-    val id: Int? = null,
-    val template: Boolean = false,
+data class GLDraft(
+    val draftId: Int? = null,
+    val isTemplate: Boolean = false,
     val kind: String = "shift",
     val title: String = "",
     val date: String = TaskTimeUtils.getTaskDay().toString(),
@@ -18,7 +18,7 @@ internal data class GLDraft(
     val metric: String = "units",
     val rewardType: String = "fixed",
     val rewardBase: String = "list",
-    val tiers: List<GLTier> = emptyList(),
+    @JvmField val tiers: List<GLTier> = emptyList(),
     val rows: List<RowDraft> = emptyList()
 ) {
     /** Builds the request body for saving this draft. */
@@ -51,7 +51,7 @@ internal data class GLDraft(
             put("rewardTiers", tiers.sortedBy { it.from })
         }
         // Templates carry only a name. Dates and a period title are sent only for concrete drafts.
-        if (template) {
+        if (isTemplate) {
             put("name", title.trim())
         } else {
             put("date", date)
@@ -67,13 +67,13 @@ internal data class GLDraft(
         // Checks run in order and the first failure is returned, so the user sees one problem at a
         // time.
         if (rows.isEmpty()) return r5.b("Добавьте товар или группу", "Add a product or group")
-        if (template || kind == "period") {
+        if (isTemplate || kind == "period") {
             if (title.isBlank()) return r5.b("Укажите название", "Enter a name")
         }
-        if (!template && kind == "shift" && positionId == null) {
+        if (!isTemplate && kind == "shift" && positionId == null) {
             return r5.b("Выберите должность", "Choose a position")
         }
-        if (!template) {
+        if (!isTemplate) {
             val startD = runCatching { LocalDate.parse(date) }.getOrNull()
             val endD = runCatching { LocalDate.parse(endDate) }.getOrNull()
             if (startD == null || endD == null) return r5.b("Проверьте даты", "Check the dates")

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.management
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-private fun ManagementViewModel.initialEditorSetup(
+internal fun ManagementViewModel.initialEditorSetup(
     canEdit: Boolean, initialPositionId: Int?, initialTemplateId: Int?,
     state: State<GLAdminState>, initialEditorOpened: MutableState<Boolean>, draft: MutableState<GLDraft?>
 ) {
@@ -14,7 +14,7 @@ private fun ManagementViewModel.initialEditorSetup(
             initialTemplateId != null && tpl.id == initialTemplateId
         }
         // A matched template becomes a new draft at the position; no match gives an empty draft.
-        draft.value = template?.let { mapTemplate(it).copy(draftId = null, isTemplate = false, positionId = initialPositionId) }
+        draft.value = template?.let { ManagementViewModel.mapTemplate(it).copy(draftId = null, isTemplate = false, positionId = initialPositionId) }
             ?: GLDraft(positionId = initialPositionId)
     }
 }

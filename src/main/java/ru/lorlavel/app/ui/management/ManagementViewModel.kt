@@ -16,41 +16,46 @@ import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 /**
  * Holds the admin screen state and at most one reload job, kept in job.
  */
-class ManagementViewModel(private val api: DynamicApiService, private val gson: Gson) : androidx.lifecycle.ViewModel() {
-    private val endpoint = "api/salaries/golists"
+class ManagementViewModel(internal val api: DynamicApiService, internal val gson: Gson) : androidx.lifecycle.ViewModel() {
+    internal val endpoint = "api/salaries/golists"
     /**
      * Positional arguments must follow the GLAdminState constructor order. The anchor starts on
      * the Monday of the current task day's week, so a Thursday task day gives that week's Monday.
      */
-    private val _state = MutableStateFlow(GLAdminState(true, false, null, null, TaskTimeUtils.getTaskDay().with(DayOfWeek.MONDAY), BalancePeriod.WEEK, null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), null, null))
-    val state = _state.asStateFlow()
+    internal val _state = MutableStateFlow(GLAdminState(true, false, null, null, TaskTimeUtils.getTaskDay().with(DayOfWeek.MONDAY), BalancePeriod.WEEK, null, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), null, null))
+    /** The screen's state; the loaders and actions of this package update it. */
+    val state = _state
     private var job: Job? = null
 
-    fun setRange(value: BalancePeriod, positionId: Int?, refresh: Boolean, preferSilent: Boolean) { _state.update { it.copy(range = value, filterPosition = positionId) }; reload(refresh, preferSilent) }
+    fun setRange(value: BalancePeriod, positionId: Int?, canView: Boolean, canEdit: Boolean) { _state.update { it.copy(range = value, filterPosition = positionId) }; reload(canView, canEdit) }
     /**
      * Ignored while busy, so the anchor cannot move during a callback load. A negative delta moves
      * back by that many weeks.
      */
-    fun shiftWeek(delta: Long, refresh: Boolean, preferSilent: Boolean) { if (_state.value.busy) return; _state.update { it.copy(anchor = it.anchor.plusWeeks(delta)) }; reload(refresh, preferSilent) }
+    fun shiftWeek(delta: Long, canView: Boolean, canEdit: Boolean) { if (_state.value.busy) return; _state.update { it.copy(anchor = it.anchor.plusWeeks(delta)) }; reload(canView, canEdit) }
     /**
      * The previous job is cancelled first, so only the latest request keeps running.
      */
-    fun reload(refresh: Boolean, preferSilent: Boolean) { job?.cancel(); job = viewModelScope.launch { WeekDataLoader(refresh, preferSilent) } }
+    fun reload(canView: Boolean, canEdit: Boolean) { job?.cancel(); job = viewModelScope.launch { WeekDataLoader(this@ManagementViewModel, canEdit, canView).load() } }
 
+    /**
+     * Runs one change on the server ([block]), then [onSuccess] and a reload; a failure is shown
+     * as the state's error.
+     */
     fun loadWithCallback(
-        refresh: Boolean,
-        preferSilent: Boolean,
-        onSuccess: () -> Unit,
-        block: (String) -> Unit
+        canView: Boolean,
+        canEdit: Boolean,
+        onSuccess: () -> Any?,
+        block: suspend () -> Unit
     ) {
         // The call is dropped, with neither callback fired, when a load is already busy or
-        // preferSilent is false.
-        if (_state.value.busy || !preferSilent) return
+        // the user may not edit.
+        if (_state.value.busy || !canEdit) return
         // busy is set before launching, so a second call made before the coroutine starts is
         // rejected too.
-        _state.update { it.copy(busy = true, error = null, message = null) }
+        _state.update { it.copy(busy = true, error = null, notice = null) }
         viewModelScope.launch {
-            RunWithLoadingCoroutine(refresh, preferSilent, block, onSuccess)
+            RunWithLoadingCoroutine(block, onSuccess, this@ManagementViewModel, canView, canEdit)()
         }
     }
 
@@ -60,10 +65,11 @@ class ManagementViewModel(private val api: DynamicApiService, private val gson: 
          * endDate falls back to date. Product rows come before group rows, and an unnamed row is
          * shown as "#" plus its id, e.g. "#42".
          */
-        fun mapList(x: GLList) = GLDraft(x.id, x.kind ?: "shift", x.title ?: "", x.date.take(10), (x.endDate ?: x.date).take(10), x.positionId, x.scoring ?: "personal", x.metric ?: "units", x.rewardType ?: "fixed", x.rewardBase ?: "list", x.rewardTiers ?: emptyList(), (x.items ?: emptyList()).map { RowDraft(it.productId, it.targetQuantity, "product", it.product?.name ?: "#${it.productId}") } + (x.groupEntries ?: emptyList()).map { RowDraft(it.groupId, it.targetQuantity, "group", it.group?.name ?: "#${it.groupId}") })
+        @JvmStatic
+        fun mapList(x: GLList) = GLDraft(x.id, false, x.kind ?: "shift", x.title ?: "", x.date.take(10), (x.endDate ?: x.date).take(10), x.positionId, x.scoring ?: "personal", x.metric ?: "units", x.rewardType ?: "fixed", x.rewardBase ?: "list", x.rewardTiers ?: emptyList(), (x.items ?: emptyList()).map { RowDraft(it.productId, it.targetQuantity, "product", it.product?.name ?: "#${it.productId}") } + (x.groupEntries ?: emptyList()).map { RowDraft(it.groupId, it.targetQuantity, "group", it.group?.name ?: "#${it.groupId}") })
         /**
          * Templates carry no dates, so those fields keep their GLDraft defaults.
          */
-        fun mapTemplate(x: GLTemplate) = GLDraft(x.id, x.kind ?: "shift", x.name, positionId = x.positionId, scoring = x.scoring ?: "personal", metric = x.metric ?: "units", rewardType = x.rewardType ?: "fixed", rewardBase = x.rewardBase ?: "list", tiers = x.rewardTiers ?: emptyList(), rows = (x.items ?: emptyList()).map { RowDraft(it.productId, it.targetQuantity, "product", it.product?.name ?: "#${it.productId}") } + (x.groupEntries ?: emptyList()).map { RowDraft(it.groupId, it.targetQuantity, "group", it.group?.name ?: "#${it.groupId}") })
+        fun mapTemplate(x: GLTemplate) = GLDraft(x.id, true, x.kind ?: "shift", x.name, positionId = x.positionId, scoring = x.scoring ?: "personal", metric = x.metric ?: "units", rewardType = x.rewardType ?: "fixed", rewardBase = x.rewardBase ?: "list", tiers = x.rewardTiers ?: emptyList(), rows = (x.items ?: emptyList()).map { RowDraft(it.productId, it.targetQuantity, "product", it.product?.name ?: "#${it.productId}") } + (x.groupEntries ?: emptyList()).map { RowDraft(it.groupId, it.targetQuantity, "group", it.group?.name ?: "#${it.groupId}") })
     }
 }

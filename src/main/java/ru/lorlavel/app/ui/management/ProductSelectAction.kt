@@ -19,7 +19,7 @@ internal class ProductSelectAction(
                 val s0 = state.value as GLDraft
                 val cur = s0.rows
                 // A row with the same id and quantity is not added twice.
-                if (!cur.any { it.refId == item.refId && it.quantity == item.quantity }) {
+                if (!cur.any { it.refId == item.refId && it.target == item.target }) {
                     state.value = s0.copy(rows = cur + item)
                 }
             }

@@ -12,7 +12,7 @@ class QuantityInputHandler(private val primary: MutableState<Int?>, private val 
         if ((countState.value as Int) < 2) {
             val period = (quantityState.value as ManagementUiState).period
             val value = primary.value
-            owner.reload(period, value, flag, enabled)
+            owner.setRange(period, value, flag, enabled)
         }
     }
 }

@@ -6,8 +6,8 @@ internal class SaveGroupCoroutine(
     private val ids: Set<Int>,
     private val id: Int?,
     private val viewModel: ManagementViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Name and description are sent trimmed. A null id creates the group, and any other id
         // patches that group.
         val payload = mapOf(

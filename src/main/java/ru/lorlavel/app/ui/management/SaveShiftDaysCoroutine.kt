@@ -19,7 +19,7 @@ class SaveShiftDaysCoroutine(
         var saved = 0
         // With no days, no request is made and the notice reports 0 saved.
         if (days.isEmpty()) {
-            owner.readonlyState.update {
+            owner.state.update {
                 it.copy(
                     notice = "${r5.b("Сохранено дней", "Days saved")}: ${saved}${if (messages.isEmpty()) "" else "\n${messages.joinToString("\n")}"}",
                 )
@@ -42,7 +42,7 @@ class SaveShiftDaysCoroutine(
             // counted.
             if (match != null && !replace) continue
             val payload =
-                ManagementViewModel.toDraft(template).copy(
+                ManagementViewModel.mapTemplate(template).copy(
                     draftId = match?.id,
                     isTemplate = false,
                     date = date.toString(),
@@ -61,7 +61,7 @@ class SaveShiftDaysCoroutine(
                 messages += "$date: ${error.message}"
             }
         }
-        owner.readonlyState.update {
+        owner.state.update {
             it.copy(notice = "${r5.b("Сохранено дней", "Days saved")}: ${saved}${if (messages.isEmpty()) "" else "\n${messages.joinToString("\n")}"}")
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.google.android.gms.internal.mlkit_vision_barcode.Y5
 import com.google.android.gms.internal.mlkit_vision_barcode.q5
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import ru.lorlavel.app.data.model.GLReportSummary
@@ -27,7 +28,7 @@ import theme.textSecondary
 
 @Composable
 fun ShiftSummaryCard(summary: GLReportSummary, showBonus: Boolean) {
-    AdminCard {
+    Y5.a {
         // Shift counts
         Row(
             modifier = Modifier.fillMaxWidth(),

@@ -68,11 +68,11 @@ internal class WeekDataLoader(
             viewModel.state.update {
                 it.copy(
                     positions = pos,
-                    periodShifts = periodShifts,
+                    periods = periodShifts,
                     templates = templates,
                     products = products,
                     groups = groups,
-                    weekShifts = weekShifts,
+                    shifts = weekShifts,
                     recent = recent,
                     report = report,
                     periodReport = periodReport

@@ -2,7 +2,6 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -14,19 +13,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 import ru.lorlavel.app.data.model.GoListPeriod
-import ru.lorlavel.app.data.model.GoListRow
 
-/** Go-list bonus periods and rows. */
+/** Go-list bonus periods. */
 object G5 {
-    /** A row of a list: its name, the "sold / target" counter, marked when [selected]. */
-    @JvmStatic
-    fun a(row: GoListRow, selected: Boolean, composer: Composer, changed: Int) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(row.name, Modifier.weight(1f), color = if (selected) ThemeColors.accent else ThemeColors.textPrimary)
-            Text(row.counter, color = ThemeColors.textSecondary)
-        }
-    }
-
     /**
      * A bonus period: its title and dates, the result against the next tier, the reward reached
      * and the days left; [compact] leaves out the tiers.
