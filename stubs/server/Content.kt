@@ -275,12 +275,13 @@ fun Routes.contentRoutes() {
     }
 
     get("api/slp/status") { session; obj("enabled" to true, "venueName" to t.venue.name) }
+    // A name, or three or more trailing digits of the phone, as the app's search asks for them.
     get("api/guests") {
         session
         q("guestId")?.let { gid -> return@get obj("guest" to (t.list("guests").firstOrNull { it.str("guestId") == gid }?.without("id", "phone") ?: throw HttpError(404, obj("error" to "guest_not_found")))) }
         val query = q("query")?.trim()?.lowercase() ?: throw HttpError(400, obj("error" to "query_required"))
         val digits = query.filter { it.isDigit() }
-        obj("guests" to t.list("guests").filter { g -> g.str("name")!!.lowercase().contains(query) || (digits.length >= 4 && g.str("phone")!!.contains(digits)) }
+        obj("guests" to t.list("guests").filter { g -> g.str("name")!!.lowercase().contains(query) || (digits.length >= 3 && g.str("phone")!!.endsWith(digits)) }
             .map { obj("guestId" to it.str("guestId"), "name" to it.str("name"), "phoneMasked" to it.str("phoneMasked"), "tierName" to it.str("tierName")) })
     }
 }

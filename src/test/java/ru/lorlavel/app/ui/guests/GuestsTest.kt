@@ -38,7 +38,7 @@ class GuestsTest {
         assertTrue(app.waitUntil { slp.slpStatusEnabled.value == true })
 
         val host = open()
-        host.search("1234")
+        host.search("234")
         assertTrue(host.waitUntil { host.find("Алексей Ковалёв") != null })
         host.click("Алексей Ковалёв")
         assertTrue(host.waitUntil { host.find("Любит мятные вкусы") != null })
