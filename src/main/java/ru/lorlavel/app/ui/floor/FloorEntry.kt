@@ -4,6 +4,9 @@ import ru.lorlavel.app.data.model.FloorCall
 import ru.lorlavel.app.data.model.FloorRequest
 import ru.lorlavel.app.data.model.FloorTable
 
+/** The queue entry's name where the table sheet and the cards take one. */
+typealias StaffCartItem = FloorEntry
+
 /**
  * call and request are both optional; an entry may carry either, both or neither.
  */
@@ -12,7 +15,10 @@ data class FloorEntry(
     val zone: String,
     val table: FloorTable,
     val mine: Boolean,
-    val createdAt: String,
+    @JvmField val createdAt: String,
     val call: FloorCall? = null,
     val request: FloorRequest? = null,
-)
+) {
+    /** The entry's table, under the name the Java actions read. */
+    @JvmField val entry: FloorTable = table
+}

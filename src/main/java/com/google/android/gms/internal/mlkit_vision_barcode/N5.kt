@@ -38,6 +38,8 @@ import ru.lorlavel.app.ui.guests.GuestsItemLambda
 import ru.lorlavel.app.ui.guests.InfoCardBody
 
 /** The guests screen (route "guests"): the loyalty program's search and a guest's card. */
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 object N5 {
     /** A card's heading: a tinted icon and [title]. */
     @JvmStatic
@@ -153,4 +155,8 @@ object N5 {
     /** A guest card's money figure (average check, total spent), or a dash when the server has none. */
     @JvmStatic
     fun g(amount: Int?): String = if (amount == null) "—" else q5.a(amount.toDouble())
+
+    /** The pencil: edit, a new chat. */
+    @JvmStatic
+    fun f(): ImageVector = materialIcon("Filled.Edit")
 }

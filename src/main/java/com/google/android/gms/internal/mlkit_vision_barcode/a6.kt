@@ -27,12 +27,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.f
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.ThemeColors
 import ru.lorlavel.app.ui.management.LoadLauncher
 import ru.lorlavel.app.ui.management.ManagementViewModel2
 
-/** The management dashboard: today's go-lists per position, the templates and the venue's task counters. */
+/** The management dashboard (today's go-lists per position, the templates and the venue's task counters) and its section pieces. */
 object a6 {
     /** A card's heading row: a tinted icon and [title]; the whole row opens the section ([onClick]). */
     @JvmStatic
@@ -142,4 +143,14 @@ object a6 {
     @JvmStatic
     fun d(value: Int?, label: String, modifier: Modifier, highlight: Boolean, composer: Composer, changed: Int, default: Int) =
         d(value, label, modifier, (default and 8) == 0 && highlight)
+
+    /** A section header in [textColor] (the smaller variant of w5.a). */
+    @JvmStatic
+    @Composable
+    fun e(text: String, textColor: Color) {
+        Text(text, color = textColor, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+    }
+
+    @JvmStatic
+    fun e(text: String, textColor: Color, composer: Composer, changed: Int) = e(text, textColor)
 }
