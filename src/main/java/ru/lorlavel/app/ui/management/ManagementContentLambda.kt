@@ -30,9 +30,9 @@ class ManagementContentLambda(
     private val data: Any?,
     private val kind: Int,
     private val state: Any?,
-) {
+) : (Any, Any) -> Unit {
     @Composable
-    operator fun invoke(scope: Any, arg: Any) {
+    override operator fun invoke(scope: Any, arg: Any) {
         // The kind decides how data, state and arg are cast; passing values of the wrong types for
         // the kind throws ClassCastException.
         when (kind) {
@@ -85,7 +85,7 @@ class ManagementContentLambda(
                 // A null ui.index highlights no row.
                 val highlight = ui.index != null && index == ui.index
                 @Suppress("UNCHECKED_CAST")
-                val callback = state as (Int) -> Unit
+                val callback = state as c4.c_2
                 // Keyed on index and callback, so each row keeps its handler across recompositions
                 // and gets a new one when either changes.
                 val onClick = remember(index, callback) {

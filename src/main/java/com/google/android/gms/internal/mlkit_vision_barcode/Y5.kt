@@ -423,8 +423,8 @@ object Y5 {
     }
 
     @JvmStatic
-    fun g(canView: Boolean, canEdit: Boolean, canEditSalary: Boolean, onBack: () -> Unit, viewModel: ManagementViewModel?, positionId: Int?, templateId: Int?,
-          composer: Composer, changed: Int) = g(canView, canEdit, canEditSalary, onBack, viewModel, positionId, templateId)
+    fun g(canView: Boolean, canEdit: Boolean, canEditSalary: Boolean, onBack: Function0<*>, viewModel: ManagementViewModel?, positionId: Int?, templateId: Int?,
+          composer: Composer, changed: Int) = g(canView, canEdit, canEditSalary, { onBack() }, viewModel, positionId, templateId)
 
     /** A labelled number field ("Порог", "Награда", a target); whole numbers show without decimals. */
     @JvmStatic

@@ -124,11 +124,13 @@ object a6 {
         }
     }
 
+    /** The dashboard as lowered callers pass it (their callbacks typed loosely). */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun c(
-        canViewGoList: Boolean, canEditGoList: Boolean, canSeeTasks: Boolean, onOpenGoLists: () -> Unit, onOpenTasks: () -> Unit,
-        onOpenPosition: (Any?, Any?) -> Unit, viewModel: ManagementViewModel2?, composer: Composer, changed: Int,
-    ) = c(canViewGoList, canEditGoList, canSeeTasks, onOpenGoLists, onOpenTasks, onOpenPosition, viewModel)
+        canViewGoList: Boolean, canEditGoList: Boolean, canSeeTasks: Boolean, onOpenGoLists: Function0<*>, onOpenTasks: Function0<*>,
+        onOpenPosition: Function2<*, *, *>, viewModel: ManagementViewModel2?, composer: Composer, changed: Int,
+    ) = c(canViewGoList, canEditGoList, canSeeTasks, { onOpenGoLists() }, { onOpenTasks() }, onOpenPosition as (Any?, Any?) -> Unit, viewModel)
 
     /** A counter tile: the number ("—" while unknown) over its [label]; [highlight] marks it. */
     @JvmStatic

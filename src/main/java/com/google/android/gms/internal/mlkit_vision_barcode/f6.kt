@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,6 +18,13 @@ import ru.lorlavel.app.ui.messenger.SearchHighlighter
 
 /** Pieces of the messenger's search: the empty result, a result row and a section header. */
 object f6 {
+    /** The line before the first fuzzy match: what follows is similar, not exact. */
+    @JvmStatic
+    fun a(changed: Int, composer: Composer) {
+        HorizontalDivider(Modifier.padding(horizontal = 16.dp))
+        Text(r5.b("Похожие результаты", "Similar results"), modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+    }
+
     /** Nothing matched the query. */
     @JvmStatic
     @Composable
@@ -42,6 +50,10 @@ object f6 {
         }
         if (showDivider) HorizontalDivider(Modifier.padding(horizontal = 16.dp))
     }
+
+    @JvmStatic
+    fun c(result: MessengerSearchResult, highlighted: Boolean, showDivider: Boolean, onSelect: Function0<*>, composer: Composer, changed: Int, default: Int) =
+        c(result, highlighted, showDivider) { onSelect() }
 
     /** A screen or section title, e.g. "Чаты" or "Сообщения · 12". */
     @JvmStatic
