@@ -56,4 +56,10 @@ object O5 {
     fun d(totalWeight: Int): String =
         if (totalWeight < 1000) r5.c("%d г", "%d g", totalWeight)
         else DecimalFormat("0.##", DecimalFormatSymbols(AppLocale.locale)).format(totalWeight / 1000.0) + " " + r5.b("кг", "kg")
+
+    /** The count chip of a go-list row; [highlight] marks it in the accent colour. */
+    @JvmStatic
+    fun c(number: Int, changed: Int, composer: Composer, highlight: Boolean) {
+        s5.a(number.toString(), if (highlight) ThemeColors.accent else ThemeColors.textSecondary)
+    }
 }
