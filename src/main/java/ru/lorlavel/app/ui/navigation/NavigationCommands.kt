@@ -22,6 +22,9 @@ internal class NavigationCommands(
   private val index: Int,
   private val receiver: Any,
 ) : kotlin.jvm.functions.Function0<Unit> {
+  /** The form of a function reference (`receiver::name`): arity, receiver, owner, name, signature and flags, then [index]. */
+  constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) : this(index, receiver)
+
   override fun invoke() {
     when (index) {
       0 -> with(receiver as ru.lorlavel.app.ui.management.ModeViewModel) {
