@@ -4,7 +4,5 @@ package ru.lorlavel.app.ui.navigation
 sealed class Screen(val route: String) {
     object Notifications : Screen("notifications")
     object Messenger : Screen("messenger")
-
-    /** The floor is a mode of the home screen, so its link opens home. */
-    object Floor : Screen("dashboard")
+    object Floor : Screen("floor")
 }
