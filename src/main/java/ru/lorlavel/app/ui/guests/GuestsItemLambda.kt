@@ -13,6 +13,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -24,8 +25,23 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
 import app.theme.ThemeColors
 
-/** Элементы списка экрана гостей и содержимое их карточек. */
-object GuestsItemLambda {
+/**
+ * Элементы списка экрана гостей и содержимое их карточек: [kind] 0 to 5 are the placeholder,
+ * loading and no-results items, the no-results and how-to cards and the back button, each run
+ * with its scope (GuestComposableSingletons).
+ */
+class GuestsItemLambda private constructor(private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+        (listOf(placeholderItem, loadingItem, noResultsItem, noResultsCard, howToUseCard, backToResultsButton)[kind] as (Any?) -> Unit)(scope)
+
+    companion object {
+    @JvmField val CONTENT_C = GuestsItemLambda(0)
+    @JvmField val CONTENT_D = GuestsItemLambda(1)
+    @JvmField val CONTENT_E = GuestsItemLambda(2)
+    @JvmField val CONTENT_F = GuestsItemLambda(3)
+    @JvmField val CONTENT_G = GuestsItemLambda(4)
+    @JvmField val CONTENT_H = GuestsItemLambda(5)
 
     val placeholderItem: @Composable LazyItemScope.() -> Unit = {
         N5.c()
@@ -108,4 +124,5 @@ object GuestsItemLambda {
             fontSize = 14.sp
         )
     }
+}
 }

@@ -430,6 +430,10 @@ private fun MixEditor(
     }
 }
 
+/** [ValueSelector] in its lowered form, as its restart scope (GoListSlotContent) calls it. */
+fun ValueSelector(title: String, value: Int, onChange: c4.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ValueSelector(title, value) { onChange.j(it) }
+
 /** Подпись и ряд чипов 0..3; отмечен чип, равный value. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

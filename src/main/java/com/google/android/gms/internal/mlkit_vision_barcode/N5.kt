@@ -33,8 +33,7 @@ import ru.lorlavel.app.ui.guests.GuestCardHeader
 import ru.lorlavel.app.ui.guests.GuestHistoryCard
 import ru.lorlavel.app.ui.guests.GuestMatchListLambda
 import ru.lorlavel.app.ui.guests.GuestSearchViewModel
-import ru.lorlavel.app.ui.guests.GuestsContentLambda
-import ru.lorlavel.app.ui.guests.GuestsItemLambda
+import ru.lorlavel.app.ui.guests.GuestComposableSingletons
 import ru.lorlavel.app.ui.guests.InfoCardBody
 
 /** The guests screen (route "guests"): the loyalty program's search and a guest's card. */
@@ -67,8 +66,8 @@ object N5 {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = GuestsContentLambda.screenContent,
-                    navigationIcon = { IconButton(onClick = onBack, content = GuestsContentLambda.backButtonContent) },
+                    title = GuestComposableSingletons.contentA,
+                    navigationIcon = { IconButton(onClick = onBack, content = GuestComposableSingletons.contentB) },
                 )
             },
         ) {
@@ -79,7 +78,7 @@ object N5 {
                 }
                 LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                     if (card != null) {
-                        item(key = "back") { TextButton(onClick = vm::backToResults, content = GuestsItemLambda.backToResultsButton) }
+                        item(key = "back") { TextButton(onClick = vm::backToResults, content = GuestComposableSingletons.contentH) }
                         item(key = "identity") { GuestCardHeader(card) }
                         val rows = listOf(
                             r5.b("Баллов", "Points") to (card.balance?.toString() ?: "—"),
@@ -104,11 +103,11 @@ object N5 {
                         if (categories.isNotEmpty() || products.isNotEmpty()) item(key = "taste") { GuestHistoryCard(categories, products) }
                         card.note?.takeIf { it.isNotBlank() }?.let { note -> item(key = "note") { s5.b { InfoCardBody(r5.b("Заметка", "Note"), note) } } }
                     } else {
-                        item(key = "how-to", content = GuestsItemLambda.placeholderItem)
-                        if (state.isLoading) item(key = "loading", content = GuestsItemLambda.loadingItem)
+                        item(key = "how-to", content = GuestComposableSingletons.contentC)
+                        if (state.isLoading) item(key = "loading", content = GuestComposableSingletons.contentD)
                         state.error?.let { error -> item(key = "error") { Text(error, color = ThemeColors.warning) } }
                         state.matches?.let { matches ->
-                            if (matches.isEmpty()) item(key = "nobody", content = GuestsItemLambda.noResultsItem)
+                            if (matches.isEmpty()) item(key = "nobody", content = GuestComposableSingletons.contentE)
                             else item(key = "matches", content = GuestMatchListLambda(matches, focus, vm).item)
                         }
                     }
@@ -123,7 +122,7 @@ object N5 {
     /** The first item before a search: how to search. */
     @JvmStatic
     @Composable
-    fun c() = SmCard(content = GuestsItemLambda.howToUseCard)
+    fun c() = SmCard(content = GuestComposableSingletons.contentG)
 
     /** A guest found: the name, the masked phone and the loyalty tier; tapping opens the card. */
     @JvmStatic
