@@ -57,7 +57,7 @@ public final class ButtonContentLambda implements TwoArgFunction {
                     }
                     ZeroArgAction action = (ZeroArgAction) value;
                     impl2.q(false);
-                    h4_2.n(action, null, false, null, null, null, null, null, null, ManagementComposables.lambda1, impl2, 805306368, 510);
+                    h4_2.n(action, null, false, null, null, null, null, null, null, ManagementComposables.selectButtonLambda, impl2, 805306368, 510);
                 }
                 return UnitResult.INSTANCE;
             default:

@@ -13,12 +13,12 @@ import app.theme.ThemeColors
 
 // Shared button labels and list items of the management screens, selected by index.
 // r5.b picks between the Russian and the English text.
-class ComposeLabelContent(val index: Int) {
+class ComposeLabelContent(val index: Int) : (Any?) -> Unit {
   /**
    * The output depends only on index, so one instance can be reused wherever its entry is shown.
    */
   @Composable
-  operator fun invoke(scope: Any?) {
+  override operator fun invoke(scope: Any?) {
     // Any index outside 0..28, including 29 and negative values, takes the else branch and shows
     // the Save text.
     when (index) {
@@ -76,35 +76,35 @@ class ComposeLabelContent(val index: Int) {
    * case of its own: 29 reaches the else branch.
    */
   companion object {
-    val SELECT_BUTTON = ComposeLabelContent(0)
-    val SPACER_ITEM = ComposeLabelContent(1)
-    val NO_SHIFTS_TEXT = ComposeLabelContent(2)
-    val LOADING_INDICATOR = ComposeLabelContent(3)
-    val CREATE_PERIOD_LIST_BUTTON = ComposeLabelContent(4)
-    val EDIT_BUTTON = ComposeLabelContent(5)
-    val DELETE_BUTTON = ComposeLabelContent(6)
-    val TEMPLATES_TITLE = ComposeLabelContent(7)
-    val MORE_BUTTON = ComposeLabelContent(8)
-    val CANCEL_BUTTON = ComposeLabelContent(9)
-    val APPLY_BUTTON = ComposeLabelContent(10)
-    val NEW_TEMPLATE_BUTTON = ComposeLabelContent(11)
-    val PREVIOUS_BUTTON = ComposeLabelContent(12)
-    val NEXT_BUTTON = ComposeLabelContent(13)
-    val CREATE_BUTTON = ComposeLabelContent(14)
-    val EDIT_LABEL = ComposeLabelContent(15)
-    val DELETE_LABEL = ComposeLabelContent(16)
-    val DELETE_ICON_BUTTON = ComposeLabelContent(17)
-    val CREATE_LABEL = ComposeLabelContent(18)
-    val EDIT_TEXT = ComposeLabelContent(19)
-    val DELETE_TEXT = ComposeLabelContent(20)
-    val SAVE_BUTTON = ComposeLabelContent(21)
-    val TIERS_NOTE = ComposeLabelContent(22)
-    val CLOSE_BUTTON = ComposeLabelContent(23)
-    val ADD_TIER_BUTTON = ComposeLabelContent(24)
-    val CANCEL_LABEL = ComposeLabelContent(25)
-    val REMOVE_BUTTON = ComposeLabelContent(26)
-    val ADD_PRODUCTS_BUTTON = ComposeLabelContent(27)
-    val SAVE_AS_TEMPLATE_BUTTON = ComposeLabelContent(28)
-    val SAVE_LABEL = ComposeLabelContent(29)
+    @JvmField val SELECT_BUTTON = ComposeLabelContent(0)
+    @JvmField val SPACER_ITEM = ComposeLabelContent(1)
+    @JvmField val NO_SHIFTS_TEXT = ComposeLabelContent(2)
+    @JvmField val LOADING_INDICATOR = ComposeLabelContent(3)
+    @JvmField val CREATE_PERIOD_LIST_BUTTON = ComposeLabelContent(4)
+    @JvmField val EDIT_BUTTON = ComposeLabelContent(5)
+    @JvmField val DELETE_BUTTON = ComposeLabelContent(6)
+    @JvmField val TEMPLATES_TITLE = ComposeLabelContent(7)
+    @JvmField val MORE_BUTTON = ComposeLabelContent(8)
+    @JvmField val CANCEL_BUTTON = ComposeLabelContent(9)
+    @JvmField val APPLY_BUTTON = ComposeLabelContent(10)
+    @JvmField val NEW_TEMPLATE_BUTTON = ComposeLabelContent(11)
+    @JvmField val PREVIOUS_BUTTON = ComposeLabelContent(12)
+    @JvmField val NEXT_BUTTON = ComposeLabelContent(13)
+    @JvmField val CREATE_BUTTON = ComposeLabelContent(14)
+    @JvmField val EDIT_LABEL = ComposeLabelContent(15)
+    @JvmField val DELETE_LABEL = ComposeLabelContent(16)
+    @JvmField val DELETE_ICON_BUTTON = ComposeLabelContent(17)
+    @JvmField val CREATE_LABEL = ComposeLabelContent(18)
+    @JvmField val EDIT_TEXT = ComposeLabelContent(19)
+    @JvmField val DELETE_TEXT = ComposeLabelContent(20)
+    @JvmField val SAVE_BUTTON = ComposeLabelContent(21)
+    @JvmField val TIERS_NOTE = ComposeLabelContent(22)
+    @JvmField val CLOSE_BUTTON = ComposeLabelContent(23)
+    @JvmField val ADD_TIER_BUTTON = ComposeLabelContent(24)
+    @JvmField val CANCEL_LABEL = ComposeLabelContent(25)
+    @JvmField val REMOVE_BUTTON = ComposeLabelContent(26)
+    @JvmField val ADD_PRODUCTS_BUTTON = ComposeLabelContent(27)
+    @JvmField val SAVE_AS_TEMPLATE_BUTTON = ComposeLabelContent(28)
+    @JvmField val SAVE_LABEL = ComposeLabelContent(29)
   }
 }

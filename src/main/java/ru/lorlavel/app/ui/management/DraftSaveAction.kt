@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.management
 
 import androidx.compose.runtime.MutableState
+import functions.ZeroArgAction
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import kotlinx.coroutines.flow.update
 import ru.lorlavel.app.data.model.GLList
@@ -11,7 +12,7 @@ class DraftSaveAction(
     val viewModel: ManagementViewModel,
     val isNew: Boolean,
     val keepOpen: Boolean
-) : () -> Unit {
+) : ZeroArgAction {
     override fun invoke() {
         val draft = draftState.value
         val callback = onDone

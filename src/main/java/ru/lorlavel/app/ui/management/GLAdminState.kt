@@ -15,7 +15,7 @@ import ru.lorlavel.app.data.model.GLTemplate
  */
 data class GLAdminState(
     val loading: Boolean,
-    val busy: Boolean,
+    @JvmField val busy: Boolean,
     val error: String?,
     val notice: String?,
     val anchor: LocalDate,

@@ -76,7 +76,7 @@ public final class GroupEditorScreen implements TwoArgFunction {
                     composerImpl.q(false);
                     // While its inputs stay unchanged, the remembered callback instance is passed
                     // again.
-                    h4_2.b(zeroArgAction2, modifier, enabled, null, null, null, null, null, null, ManagementComposables.lambda46, composerImpl, 805306416, 504);
+                    h4_2.b(zeroArgAction2, modifier, enabled, null, null, null, null, null, null, ManagementComposables.saveLabelLambda, composerImpl, 805306416, 504);
                     break;
                 } else {
                     ((ComposerImpl) composer).P();

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.management
 
 import androidx.compose.runtime.MutableState
+import functions.ZeroArgAction
 import kotlinx.coroutines.flow.update
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import ru.lorlavel.app.data.model.GLGroup
@@ -18,7 +19,7 @@ class GroupSaveAction(
     private val name: MutableState<String>,
     private val description: MutableState<String>,
     private val productIds: MutableState<Set<Int>>,
-) : () -> Unit {
+) : ZeroArgAction {
     override fun invoke() {
         if (name.value.isBlank()) {
             viewModel.state.update { it.copy(error = r5.b("Укажите название", "Enter a name")) }

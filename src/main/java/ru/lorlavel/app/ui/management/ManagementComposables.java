@@ -52,7 +52,7 @@ public abstract class ManagementComposables {
     public static final androidx.compose.runtime.internal.c_2 loadingIndicatorLambda =
             new androidx.compose.runtime.internal.c_2(-1984605168, ComposeLabelContent.LOADING_INDICATOR, false);
     public static final androidx.compose.runtime.internal.c_2 itemButtonLambda =
-            new androidx.compose.runtime.internal.c_2(2134203263, ComposeLabelContent.ITEM_BUTTON, false);
+            new androidx.compose.runtime.internal.c_2(2134203263, ComposeLabelContent.CREATE_PERIOD_LIST_BUTTON, false);
     public static final androidx.compose.runtime.internal.c_2 editButtonLambda =
             new androidx.compose.runtime.internal.c_2(-592166096, ComposeLabelContent.EDIT_BUTTON, false);
     public static final androidx.compose.runtime.internal.c_2 deleteButtonLambda =
@@ -82,7 +82,7 @@ public abstract class ManagementComposables {
     public static final androidx.compose.runtime.internal.c_2 editGroupActionLambda =
             new androidx.compose.runtime.internal.c_2(-21895057, LabelContent.EDIT_GROUP_ACTION, false);
     public static final androidx.compose.runtime.internal.c_2 groupLabelLambda =
-            new androidx.compose.runtime.internal.c_2(-73939994, LabelContent.GROUP_LABEL, false);
+            new androidx.compose.runtime.internal.c_2(-73939994, LabelContent.COPY_ACTION, false);
     public static final androidx.compose.runtime.internal.c_2 deleteGroupActionLambda =
             new androidx.compose.runtime.internal.c_2(-1202555929, LabelContent.DELETE_GROUP_ACTION, false);
     public static final androidx.compose.runtime.internal.c_2 createButtonLambda =

@@ -12,7 +12,7 @@ public final class ManagementContent implements TwoArgFunction {
     public final ZeroArgAction content;
     public final boolean enabled;
     public final boolean flag;
-    public final TemplateViewModel soundHolder;
+    public final ManagementViewModel soundHolder;
     public final MutableState state;
     public final boolean visible;
 
@@ -20,7 +20,7 @@ public final class ManagementContent implements TwoArgFunction {
      * Argument order differs from field order: enabled, view model, state, flag, visible, action,
      * then kind.
      */
-    public ManagementContent(boolean z, TemplateViewModel viewModel, MutableState mutableState, boolean z2, boolean z3, ZeroArgAction zeroArgAction, int i) {
+    public ManagementContent(boolean z, ManagementViewModel viewModel, MutableState mutableState, boolean z2, boolean z3, ZeroArgAction zeroArgAction, int i) {
         this.kind = i;
         this.enabled = z;
         this.soundHolder = viewModel;
@@ -45,7 +45,7 @@ public final class ManagementContent implements TwoArgFunction {
                     androidx.compose.ui.s_2 modifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.layout.R0_2.e(androidx.compose.ui.p_2.c, 1.0f), 16);
                     ComposerImpl composer3 = (ComposerImpl) composer;
                     composer3.W(715590978);
-                    TemplateViewModel viewModel = this.soundHolder;
+                    ManagementViewModel viewModel = this.soundHolder;
                     // Every value captured by DraftSaveAction must be in this check, or the stored
                     // action would keep a stale value. The single | makes all five checks run each
                     // time, whatever the earlier ones return.
@@ -76,7 +76,7 @@ public final class ManagementContent implements TwoArgFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer4).C()) {
                     composerImpl2.P();
                 } else {
-                    TemplateViewModel viewModel2 = this.soundHolder;
+                    ManagementViewModel viewModel2 = this.soundHolder;
                     boolean visibleFlag = this.visible;
                     ZeroArgAction contentAction2 = this.content;
                     boolean enabledFlag = this.enabled;

@@ -51,7 +51,7 @@ public final class TextFieldContent implements TwoArgFunction {
             }
             ZeroArgAction zeroArgAction = (ZeroArgAction) remembered;
             composerImpl.q(false);
-            h4_2.n(zeroArgAction, null, false, null, null, null, null, null, null, ManagementComposables.lambda3, composerImpl, 805306368, 510);
+            h4_2.n(zeroArgAction, null, false, null, null, null, null, null, null, ManagementComposables.deleteLabelLambda, composerImpl, 805306368, 510);
         } else {
             ((ComposerImpl) composer).P();
         }

@@ -37,7 +37,7 @@ public final class TopBarContent implements TwoArgFunction {
         Composer composer = (Composer) obj;
         // Skip when the changed flags allow it and the composer is skipping
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
-            androidx.compose.runtime.internal.c_2 content = ManagementComposables.lambda7;
+            androidx.compose.runtime.internal.c_2 content = ManagementComposables.goListsLabelLambda;
             ZeroArgAction zeroArgAction = this.onBack;
             androidx.compose.runtime.internal.c_2 slotContent = androidx.compose.runtime.internal.d_2.c(2042208065, new AuthSlotContent(zeroArgAction, 20), composer);
             // The header receives index 0 and the same animated and immediate flags and state

@@ -30,7 +30,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,21 +41,23 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.theme.ThemeColors
 import java.time.LocalDate
+import functions.ZeroArgAction
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.data.model.GLGroup
 import ru.lorlavel.app.data.model.GLTemplate
 import ru.lorlavel.app.data.model.GLTier
 import ru.lorlavel.app.ui.management.ApplyKindAction
 import ru.lorlavel.app.ui.management.BalancePeriod
-import ru.lorlavel.app.ui.management.ButtonLabelContent
 import ru.lorlavel.app.ui.management.DraftSaveAction
 import ru.lorlavel.app.ui.management.GLAdminState
 import ru.lorlavel.app.ui.management.GLDraft
 import ru.lorlavel.app.ui.management.GLKindSelectHandler
-import ru.lorlavel.app.ui.management.GroupSaveAction
+import ru.lorlavel.app.ui.management.GroupEditorScreen
 import ru.lorlavel.app.ui.management.GroupSelectAction
 import ru.lorlavel.app.ui.management.GroupTemplateLambda
 import ru.lorlavel.app.ui.management.LoadGroupsCoroutine
+import ru.lorlavel.app.ui.management.ManagementComposables
+import ru.lorlavel.app.ui.management.ManagementContent
 import ru.lorlavel.app.ui.management.ManagementComposableWrapper
 import ru.lorlavel.app.ui.management.ManagementViewModel
 import ru.lorlavel.app.ui.management.ProductSelectAction
@@ -72,8 +73,8 @@ import ru.lorlavel.app.ui.management.initialEditorSetup
  * template to several days, and the product groups.
  */
 object Y5 {
-    private val applyLabel = composableLambdaInstance(1611259720, false, ButtonLabelContent.APPLY)
-    private val refreshLabel = composableLambdaInstance(-1447964939, false, ButtonLabelContent.REFRESH)
+    private val applyLabel = ManagementComposables.applyLambda
+    private val refreshLabel = ManagementComposables.refreshLambda
 
     /** The management card: a padded column on the card surface. */
     @JvmStatic
@@ -226,9 +227,7 @@ object Y5 {
             item(key = "actions") {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     TextButton(onClick = { onClose() }) { Text(r5.b("Отмена", "Cancel")) }
-                    TextButton(onClick = DraftSaveAction(draftState, { onClose() }, vm, canView, canEdit), enabled = !state.busy) {
-                        Text(r5.b("Сохранить", "Save"))
-                    }
+                    ManagementContent(state.busy, vm, draftState, canView, canEdit, ZeroArgAction { onClose() }, 0).invoke(currentComposer, 0)
                 }
                 if (!d.isTemplate) TextButton(onClick = {
                     DraftSaveAction(mutableStateOf(d.copy(draftId = null, isTemplate = true, title = d.title.ifBlank { r5.b("Шаблон", "Template") })),
@@ -263,9 +262,7 @@ object Y5 {
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { onClose() }) { Text(r5.b("Отмена", "Cancel")) }
-                TextButton(onClick = GroupSaveAction(vm, group, canView, canEdit, onClose, name, description, ids), enabled = !state.busy) {
-                    Text(r5.b("Сохранить", "Save"))
-                }
+                GroupEditorScreen(state, vm, group, canView, canEdit, ZeroArgAction { onClose() }, name, description, ids, 0).invoke(currentComposer, 0)
             }
         }
     }
