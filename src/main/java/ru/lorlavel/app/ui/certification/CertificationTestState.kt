@@ -10,7 +10,7 @@ import ru.lorlavel.app.data.model.CertificationResult
 data class CertificationTestState(
     val form: CertificationForm? = null,
     val notFound: Boolean = false,
-    val answers: Map<String, Any> = emptyMap(),
+    val answers: Map<Int, Any> = emptyMap(),
     val isSubmitting: Boolean = false,
     val submitError: String? = null,
     val isSubmitted: Boolean = false,

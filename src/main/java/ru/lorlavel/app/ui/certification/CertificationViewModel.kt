@@ -23,6 +23,10 @@ class CertificationViewModel(
     internal val _formState = MutableStateFlow(CertificationTestState(form = null))
     val formState: StateFlow<CertificationTestState> = _formState.asStateFlow()
 
+    /** The test's state as the answer and submit actions write it. */
+    internal val formMutableState: MutableStateFlow<CertificationTestState> get() = _formState
+    val uiState: MutableStateFlow<CertificationTestState> get() = _formState
+
     init {
         viewModelScope.launch { loadCertifications() }
     }

@@ -1,5 +1,12 @@
 package ru.lorlavel.app.ui.certification
 
+import kotlinx.coroutines.CoroutineScope
+
+/** Opens the form [formId] for its test (CertificationFormLoader launches it). */
+class SelectFormJob(private val viewModel: CertificationViewModel, private val formId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.selectForm(formId)
+}
+
 internal suspend fun CertificationViewModel.selectForm(formId: Int) {
     // Ensure forms are loaded
     if (_listState.value.forms.isEmpty()) {

@@ -2,6 +2,19 @@ package ru.lorlavel.app.ui.certification
 
 import ru.lorlavel.app.data.model.CertificationForm
 import ru.lorlavel.app.data.model.SubmitCertificationRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Sends the answers of [form] (the submit button's action); [onSuccess] runs once they are accepted. */
+class SubmitCertificationJob(
+    private val viewModel: CertificationViewModel,
+    private val current: CertificationTestState,
+    private val form: CertificationForm,
+    private val onSuccess: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitCertification(current, form, onSuccess)
+}
 
 internal suspend fun CertificationViewModel.submitCertification(
     current: CertificationTestState,

@@ -1,0 +1,79 @@
+package ru.lorlavel.app.ui.certification
+
+import androidx.compose.runtime.remember
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.google.android.gms.internal.mlkit_vision_barcode.k5
+import com.google.android.gms.internal.mlkit_vision_barcode.l5
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.lorlavel.app.AppHarness
+
+/** J24: the forms of my position, a test taken and submitted, its score among the results. */
+@RunWith(RobolectricTestRunner::class)
+class CertificationTest {
+    private val app = AppHarness()
+
+    @After
+    fun tearDown() = app.close()
+
+    /** The list and the test routes as AppNavGraph joins them, each with its own view model. */
+    private fun open() = app.open("certification") { nav ->
+        val api = app.component.authApi.get()
+        val preferences = app.component.preferencesStorage.get()
+        composable("certification") {
+            k5.d({}, { id -> nav.navigate("certification/$id/test") }, remember { CertificationViewModel(api, preferences) })
+        }
+        composable("certification/{formId}/test", listOf(navArgument("formId") { type = NavType.IntType })) { entry ->
+            l5.a(entry.arguments?.getInt("formId") ?: 0, { nav.popBackStack() }, remember { CertificationViewModel(api, preferences) })
+        }
+    }
+
+    @Test
+    fun aTestOfMyPositionIsTakenAndItsScoreShowsAmongTheResults() {
+        app.logIn()
+        val host = open()
+        assertTrue(host.dump(), host.waitUntil { host.find("Стандарты сервиса") != null })
+        assertNull(host.find("Кальянное дело"))
+
+        host.click("Стандарты сервиса")
+        assertTrue(host.dump(), host.waitUntil { host.find("1. За сколько минут подать меню?") != null })
+        host.click("1")
+        host.click("Напиток")
+        host.click("Кальян")
+        host.type("Ваш ответ", "Добрый вечер, рады вас видеть")
+        host.click("Отправить")
+        assertTrue(host.dump(), host.waitUntil { host.find("Аттестация отправлена!") != null })
+
+        host.click("Готово")
+        assertTrue(host.dump(), host.waitUntil { host.find("Результаты (0)") == null && host.find("Результаты") != null })
+        assertNull(host.find("Стандарты сервиса"))
+        host.click("Результаты")
+        host.click("Стандарты сервиса")
+        assertTrue(host.dump(), host.find("Сдано · 100%") != null && host.find("3. Как вы приветствуете гостя?") != null)
+    }
+
+    @Test
+    fun submitWaitsForEveryAnswerAndAWrongOneLowersTheScore() {
+        app.logIn()
+        val vm = CertificationViewModel(app.component.authApi.get(), app.component.preferencesStorage.get())
+        assertTrue(app.waitUntil { !vm.listState.value.isLoading })
+        val form = vm.listState.value.forms.single { it.title == "Техника безопасности" }
+        val host = app.show { l5.a(form.id, {}, vm) }
+        assertTrue(host.dump(), host.waitUntil { host.find("У бара") != null })
+
+        host.click("У бара")
+        assertTrue(runCatching { host.click("Отправить") }.isFailure)
+        host.click("103")
+        host.click("Отправить")
+        assertTrue(host.dump(), host.waitUntil { vm.formState.value.isSubmitted })
+        assertEquals(50.0, vm.formState.value.result?.score)
+        assertTrue(vm.listState.value.completedFormIds.contains(form.id))
+    }
+}
