@@ -81,3 +81,8 @@ class CertificationButtons(
         val CancelButton = CertificationButtons(4)
     }
 }
+
+/** The labels of the certification test's buttons: [secondary] is Cancel. */
+object CertificationButtonContents {
+    val secondary = CertificationButtons.CancelButton
+}

@@ -220,7 +220,7 @@ class CertificationContent private constructor(
                 ),
                 content = CertificationButtonContents.secondary,
             )
-            val uiState = state as MutableState<CertificationUiState>
+            val uiState = state as MutableState<CertificationTestState>
             val value = uiState.value
             // Every question needs an answer: a non-blank string or a non-empty list.
             val questions = value.form?.questions

@@ -15,4 +15,6 @@ data class CertificationTestState(
     val submitError: String? = null,
     val isSubmitted: Boolean = false,
     val result: CertificationResult? = null
-)
+) {
+    val submitting: Boolean get() = isSubmitting
+}

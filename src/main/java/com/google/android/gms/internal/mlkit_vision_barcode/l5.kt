@@ -40,6 +40,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.ui.certification.SubmitCertificationJob
+import screens.SubmitButtonContent
 import ru.lorlavel.app.ui.certification.CertificationFormLoader
 import ru.lorlavel.app.ui.certification.CertificationFormContent
 import ru.lorlavel.app.ui.certification.CertificationItemContentLambda
@@ -83,7 +84,7 @@ object l5 {
                         val questions = form.questions
                         items(questions.size, { questions[it].id }) { CertificationItemContentLambda(questions, vm, state)(this, it) }
                         state.value.submitError?.let { error -> item(key = "error") { Text(error, color = ThemeColors.danger) } }
-                        item(key = "actions") { actions(state.value, form, vm, onBack) }
+                        item(key = "actions") { actions(state, form, vm, onBack) }
                     }
                 }
             }
@@ -148,7 +149,8 @@ object l5 {
      * list) and is off while the answers are being sent.
      */
     @Composable
-    private fun actions(state: CertificationTestState, form: CertificationForm, viewModel: CertificationViewModel, onBack: () -> Unit) {
+    private fun actions(uiState: MutableState<CertificationTestState>, form: CertificationForm, viewModel: CertificationViewModel, onBack: () -> Unit) {
+        val state = uiState.value
         val canSubmit = form.questions.all { question ->
             when (val answer = state.answers[question.id]) {
                 is String -> answer.isNotBlank()
@@ -162,7 +164,7 @@ object l5 {
                 onClick = { viewModel.viewModelScope.launch(block = SubmitCertificationJob(viewModel, viewModel.uiState.value, form, {}, null)) },
                 modifier = Modifier.weight(1f),
                 enabled = canSubmit,
-            ) { Text(if (state.isSubmitting) r5.b("Отправка...", "Sending...") else r5.b("Отправить", "Submit")) }
+            ) { SubmitButtonContent(uiState) }
         }
     }
 
