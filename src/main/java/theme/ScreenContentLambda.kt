@@ -136,10 +136,10 @@ class ScreenContentLambda(
             val changed = composerImpl.i(viewModel)
             var remembered = composerImpl.L()
             if (changed || remembered == n_2.a) {
-                // A bound reference such as viewModel::switch is a new object each time it is
+                // A bound reference such as viewModel::setMode is a new object each time it is
                 // evaluated, so it is stored and reused. A new one is made only when the view
                 // model changes or the slot still equals n_2.a.
-                remembered = viewModel::switch
+                remembered = viewModel::setMode
                 composerImpl.g0(remembered)
             }
             val onSwitch = remembered as KFunction<*>

@@ -16,12 +16,12 @@ import ru.lorlavel.app.ui.messenger.socket.MessengerStream
 class NotificationRepository(
     internal val apiService: AppApiService,
     private val messengerStream: MessengerStream,
-    private val appContext: Context,
+    internal val appContext: Context,
 ) {
     /**
      * SupervisorJob keeps one failing collector or sync from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val notificationsState = MutableStateFlow(NotificationsState())
     val notificationsFlow = notificationsState.asStateFlow()
@@ -115,6 +115,9 @@ class NotificationRepository(
                 .cancel(tag, 0)
         }
     }
+
+    /** Sends the read-all mark to the server, then reloads the list (InitialLoadJob). */
+    suspend fun syncReadStatus() = InitialLoadJob(this).load()
 
     companion object {
         const val NOTIFICATION_TAG_PREFIX: String = "notification-"

@@ -21,7 +21,7 @@ internal class ModeSyncCoroutine(
      * cancelled.
      */
     suspend operator fun CoroutineScope.invoke() {
-        viewModel.userKey = viewModel.userPrefs.lastSync.first()
+        viewModel.userKey = viewModel.userPrefs.lastSyncFlow.first()
         // An unknown or corrupt stored mode name falls back to STAFF instead of throwing.
         val saved = runCatching {
             Mode.valueOf(

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.DynamicApiService
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
 import ru.lorlavel.app.ui.messenger.socket.MessengerStream
+import ru.lorlavel.app.ui.permissions.PermissionsUiState
 
 class ModeViewModel(
     context: Context,
@@ -74,5 +76,13 @@ class ModeViewModel(
             delay(if (next == Mode.FLOOR) 1_700 else 650)
             uiState.update { it.copy(switching = false) }
         }
+    }
+
+    /**
+     * Restores the stored mode the permissions still allow and, with floor access, polls the
+     * floor until cancelled (ModeSyncCoroutine).
+     */
+    suspend fun syncModes(management: Boolean, permissions: PermissionsUiState) = coroutineScope {
+        with(ModeSyncCoroutine(this@ModeViewModel, management, permissions)) { invoke() }
     }
 }

@@ -22,6 +22,7 @@ object DeepLinkParser {
 
     fun clearPendingLink() = setPendingLink(null)
 
+    @JvmStatic
     fun parse(link: String): DeepLinkEvent? {
         val uri = runCatching { URI(link) }.getOrNull() ?: return null
         val path = uri.path.orEmpty().lowercase()

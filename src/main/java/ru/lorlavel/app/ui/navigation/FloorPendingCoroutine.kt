@@ -24,9 +24,9 @@ private suspend fun floorPendingCoroutine(
         } while (!state.compareAndSet(
                 cur,
                 cur.copy(
-                    hasFloor = true
+                    floor = true
                 )
             ))
-        modes.switchMode(Mode.FLOOR)
+        modes.setMode(Mode.FLOOR)
     }
 }

@@ -36,9 +36,9 @@ private suspend fun managementAccessCoroutine(
     } while (!state.compareAndSet(
             cur,
             cur.copy(
-                hasManagement = managementAllowed,
-                hasFloor = false,
-                isSwitchingMode = false,
+                management = managementAllowed,
+                floor = false,
+                switching = false,
                 mode = mode
             )
         ))

@@ -40,9 +40,9 @@ internal class NavigationCommands(
                     // Every notification is marked read locally first, so the list updates before
                     // the server sync below.
                     repository.state.update { current ->
-                        current.copy(notifications = current.notifications.map { it.copy(isRead = true) })
+                        current.copy(items = current.items.map { it.copy(isRead = true) })
                     }
-                    val manager = repository.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                    val manager = repository.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     // Remove the app's own status-bar notifications that are now read
                     val active = runCatching { manager.activeNotifications }.getOrNull()
                     active?.forEach { notification ->

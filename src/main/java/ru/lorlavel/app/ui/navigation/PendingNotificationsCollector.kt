@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.PendingNotificationsCollector(pending: State<DeepLinkEvent?>) {
     // compareAndSet clears the link only if it is still this same event, so a newer link that
     // arrived meanwhile is kept.
-    pending.value?.takeIf { it.target == DeepLinkTarget.Floor }?.let { DeepLinkParser.mutablePendingLink.compareAndSet(it, null) }
+    pending.value?.takeIf { it.target == DeepLinkTarget.Floor }?.let { DeepLinkParser.pendingLink.compareAndSet(it, null) }
 }

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.notifications
 /**
  * Every index maps to content type null, so all items share one type.
  */
-private class ContentTypeMapLambda(
+internal class ContentTypeMapLambda(
     private val items: List<*>,
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = NoKeyLambda.invoke(items[index])

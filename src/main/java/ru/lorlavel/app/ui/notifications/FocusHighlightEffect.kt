@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 import ru.lorlavel.app.data.repository.NotificationsState
 
-private suspend fun FocusHighlightEffect(
+internal suspend fun FocusHighlightEffect(
     focusId: Int?,
     viewModel: NotificationsViewModel,
     state: State<NotificationsState>,

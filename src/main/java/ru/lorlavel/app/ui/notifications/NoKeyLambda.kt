@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.notifications
 
 /** Default content type for list items: always null. */
-private object NoKeyLambda : (Any?) -> Any? {
+internal object NoKeyLambda : (Any?) -> Any? {
     /**
      * The argument is ignored. One shared object serves every list.
      */

@@ -55,7 +55,7 @@ public final class NotificationAction implements Function0 {
                 {
                     // Отметка о прочтении и переход по ссылке уведомления.
                     viewModel.markAsRead(notification.getId());
-                    MutableStateFlow events = DeepLinkParser.events;
+                    MutableStateFlow events = DeepLinkParser.INSTANCE.getPendingLink();
                     String link = notification.getLink();
                     // A null link, or one for which k_2.A returns true, skips navigation. The read
                     // mark has already been sent by then.
@@ -64,7 +64,7 @@ public final class NotificationAction implements Function0 {
                         // parse returns null for a link it cannot turn into an event, and such a
                         // link is ignored.
                         if (event != null) {
-                            MutableStateFlow navigationEvents = DeepLinkParser.events;
+                            MutableStateFlow navigationEvents = DeepLinkParser.INSTANCE.getPendingLink();
                             navigationEvents.setValue(event);
                         }
                     }

@@ -31,6 +31,12 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
  */
 internal object NotificationsComposables {
 
+    /** The screen's title. */
+    @JvmField
+    val titleContent: @Composable () -> Unit = {
+        Text(r5.b("Уведомления", "Notifications"), fontWeight = n_2.R)
+    }
+
     /**
      * The LazyItemScope receiver lets this be passed straight in as the content of a lazy-list
      * item.

@@ -10,7 +10,7 @@ public abstract class NotificationsComposables2 {
     public static final androidx.compose.runtime.internal.c_2 titleLambda =
             new androidx.compose.runtime.internal.c_2(-51725295, NotificationsComposables.titleContent, false);
     public static final androidx.compose.runtime.internal.c_2 bodyLambda =
-            new androidx.compose.runtime.internal.c_2(-1446288295, NotificationsComposables.bodyContent, false);
+            new androidx.compose.runtime.internal.c_2(-1446288295, NotificationsComposables.INSTANCE.getEmptyStateItem(), false);
     public static final androidx.compose.runtime.internal.c_2 actionLambda =
-            new androidx.compose.runtime.internal.c_2(-846525585, NotificationsComposables.actionContent, false);
+            new androidx.compose.runtime.internal.c_2(-846525585, NotificationsComposables.INSTANCE.getMarkAllReadButton(), false);
 }
