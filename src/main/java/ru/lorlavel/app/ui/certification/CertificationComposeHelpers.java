@@ -36,6 +36,11 @@ public abstract class CertificationComposeHelpers {
         return state.getValue();
     }
 
+    /** The three values as one string (a colour's name, ":" and its hex code). */
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }

@@ -1,7 +1,5 @@
 package ru.lorlavel.app.ui.navigation
 
-import android.app.NotificationManager
-import android.content.Context
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
@@ -35,27 +33,7 @@ internal class NavigationCommands(
                 }
       1 -> (receiver as ru.lorlavel.app.ui.news.NewsViewModel).loadNews()
       2 -> (receiver as ru.lorlavel.app.ui.news.NewsViewModel).loadNews()
-      3 -> with(receiver as NotificationsViewModel) {
-                    val repository = store
-                    // Every notification is marked read locally first, so the list updates before
-                    // the server sync below.
-                    repository.state.update { current ->
-                        current.copy(items = current.items.map { it.copy(isRead = true) })
-                    }
-                    val manager = repository.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    // Remove the app's own status-bar notifications that are now read
-                    val active = runCatching { manager.activeNotifications }.getOrNull()
-                    active?.forEach { notification ->
-                        val tag = notification.tag
-                        // Only tagged notifications with the "notification-" prefix are cancelled;
-                        // untagged or differently tagged ones stay.
-                        if (tag != null && tag.startsWith("notification-")) {
-                            manager.cancel(tag, notification.id)
-                        }
-                    }
-                    // The sync runs in the repository's scope rather than this view model's.
-                    repository.scope.launch { repository.syncReadStatus() }
-                }
+      3 -> (receiver as NotificationsViewModel).markAllRead()
       4 -> (receiver as ru.lorlavel.app.ui.plan.PlanViewModel).loadPlan()
       5 -> with(receiver as ru.lorlavel.app.ui.plan.PlanViewModel) {
                     // Nothing happens until loaded data supplies today's date; LocalDate.parse
@@ -112,7 +90,7 @@ internal class NavigationCommands(
                     val s = state.value
                     // Forward stepping is bounded by canGoForward; backward stepping above has no
                     // such check.
-                    if (!s.canGoForward()) return@with
+                    if (!s.canGoForward) return@with
                     when (s.periodMode) {
                         PeriodMode.MONTH -> {
                             val nextMonth = s.currentMonth.plusMonths(1)

@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.ThemeColors
 import ru.lorlavel.app.data.model.PushNotification
-import ru.lorlavel.app.ui.navigation.NavigationCommands
 import ru.lorlavel.app.ui.notifications.ContentTypeMapLambda
 import ru.lorlavel.app.ui.notifications.FocusHighlightEffect
 import ru.lorlavel.app.ui.notifications.NotificationAction
@@ -77,7 +76,7 @@ object k6 {
         val highlightedId = remember { mutableStateOf<Int?>(null) }
         LaunchedEffect(Unit) { RefreshNotificationsEffect(vm, refreshing) }
         LaunchedEffect(focusId, state.value.items) { FocusHighlightEffect(focusId, vm, state, listState, handledFocus, highlightedId) }
-        val markAll = remember(vm) { NavigationCommands(3, vm) }
+        val markAll = remember(vm) { vm::markAllRead }
         Scaffold(topBar = {
             TopAppBar(
                 title = NotificationsComposables2.titleLambda,
