@@ -44,6 +44,15 @@ fun Text(
     emitText(currentComposer, text, modifier)
 }
 
+/**
+ * Text whose line height came as a multiple of its size (`textSize * 1.23f`), which is a Float
+ * here because a TextUnit is a Long; the line height is not drawn, so it is not kept.
+ */
+fun Text(text: String, modifier: Modifier = Modifier, color: Color = UNSPECIFIED, fontSize: TextUnit = TextUnitUnspecified,
+    fontWeight: FontWeight? = null, lineHeight: Float) {
+    emitText(currentComposer, text, modifier)
+}
+
 /** Shows styled text: the node holds its plain [AnnotatedString.text]. */
 fun Text(
     text: AnnotatedString,

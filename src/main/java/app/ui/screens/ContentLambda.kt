@@ -99,7 +99,7 @@ public class ContentLambda(private val arity: Int, private val captured: Any?) :
             4 -> {
                 val i = p1 as Int
                 val j = p2 as Int
-                val flow = (captured as ChecklistViewModel).stateFlow
+                val flow = (captured as ChecklistViewModel).uiState
                 val value = flow.value.photos[i]
                 // Ignores a missing entry for i and an out-of-range j, such as j equal to the list
                 // size.

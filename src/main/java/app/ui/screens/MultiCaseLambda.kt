@@ -163,7 +163,7 @@ class MultiCaseLambda : (Any?) -> Any? {
                 val itemId = pendingItem.value
                 if (itemId != null && uri != null) {
                     val uriString = uri.toString()
-                    (first as ChecklistViewModel).attachPhoto(itemId, uriString)
+                    (first as ChecklistViewModel).addPhoto(itemId, uriString)
                 }
                 // Cleared whether or not a photo came back, so a cancelled pick leaves no stale
                 // item for the next result.

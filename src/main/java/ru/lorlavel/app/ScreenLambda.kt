@@ -150,7 +150,7 @@ class ScreenLambda private constructor(
                 val pendingUri = captured3 as MutableState<Uri?>
                 val u = pendingUri.value
                 if (granted && itemId != null && u != null) {
-                    (captured2 as ChecklistViewModel).attachPhoto(itemId, u.toString())
+                    (captured2 as ChecklistViewModel).addPhoto(itemId, u.toString())
                 }
                 // Both pending values are cleared on every path. A denied permission or a missing
                 // item or uri drops the pending photo instead of keeping it for a later result.

@@ -15,4 +15,9 @@ public abstract class ChecklistComposables {
             new androidx.compose.runtime.internal.c_2(-1658301331, ChecklistLambdas.addPhotoLambda, false);
     public static final androidx.compose.runtime.internal.c_2 chooseSourceLabel =
             new androidx.compose.runtime.internal.c_2(52977036, ChecklistLambdas.chooseSourceLambda, false);
+
+    // The names the photo source row and sheet read these labels by.
+    public static final androidx.compose.runtime.internal.c_2 cameraButtonContent = cameraButton;
+    public static final androidx.compose.runtime.internal.c_2 cameraLabel = cameraButton;
+    public static final androidx.compose.runtime.internal.c_2 galleryLabel = galleryButton;
 }

@@ -14,7 +14,7 @@ internal suspend fun ChecklistViewModel.loadChecklistDetail(checklistId: Int) {
                 .find { it.id == checklistId && it.isForPosition(myPositionId) }
         } ?: return
     val entryById = checklist.items.associateBy { it.id }
-    val draft = draftRepository.store.drafts.value[checklistId]
+    val draft = draftStore.state.value[checklistId]
     // Every item gets an entry; items absent from the draft start unchecked.
     val checked = checklist.items.associate { item -> item.id to (draft?.checked?.get(item.id) == true) }
     // Photos for items no longer in the checklist are dropped.

@@ -7,8 +7,8 @@ import ru.lorlavel.app.data.model.Checklist
 
 class ChecklistItemContent2(
         private val items: List<Checklist>,
-        private val onNavigateToFill: (String) -> Unit,
-        private val drafts: State<Map<String, ChecklistDraft?>>,
+        private val onNavigateToFill: (Int) -> Unit,
+        private val drafts: State<Map<Int, ChecklistDraft?>>,
 ) {
     @Composable
     operator fun invoke(index: Int) {

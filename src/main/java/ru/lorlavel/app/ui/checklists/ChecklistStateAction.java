@@ -73,7 +73,7 @@ public final class ChecklistStateAction implements c4.a_2 {
             case 8:
                 // The first state must hold a non-null VenueState. While it is busy, the second
                 // state is left unchanged.
-                if (!((VenueState) this.firstState.getValue()).busy) {
+                if (!((VenueState) this.firstState.getValue()).getBusy()) {
                     this.secondState.setValue(Boolean.FALSE);
                 }
                 return S3.r_2.a;

@@ -13,15 +13,15 @@ public final class ChecklistStore {
     public final MutableStateFlow mutableItems = kotlinx.coroutines.flow.j_2.c(kotlin.collections.z_2.c);
     public final kotlinx.coroutines.flow.V_2 items = new kotlinx.coroutines.flow.V_2(mutableItems);
 
-    /** The drafts by checklist key, as ChecklistViewModel writes them. */
+    /** The drafts by checklist id, as ChecklistViewModel writes them. */
     @SuppressWarnings("unchecked")
-    public final MutableStateFlow<Map<String, ChecklistDraft>> getState() {
+    public final MutableStateFlow<Map<Integer, ChecklistDraft>> getState() {
         return mutableItems;
     }
 
     /** The drafts read-only, as the checklist screens observe them. */
     @SuppressWarnings("unchecked")
-    public final StateFlow<Map<String, ChecklistDraft>> getStateFlow() {
+    public final StateFlow<Map<Integer, ChecklistDraft>> getStateFlow() {
         return items;
     }
 }

@@ -20,16 +20,16 @@ import ru.lorlavel.app.data.model.Checklist
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 class ChecklistViewModel(
-    private val apiService: AppApiService,
-    private val userPreferences: UserPreferencesStore,
-    private val context: android.content.Context,
-    private val draftStore: ChecklistDraftStore
+    internal val apiService: AppApiService,
+    internal val userPreferences: UserPreferencesStore,
+    internal val context: android.content.Context,
+    internal val draftStore: ChecklistDraftStore
 ) : ViewModel() {
 
-    private val _drafts = MutableStateFlow(ChecklistsUiState(null, true, emptyList()))
+    internal val _drafts = MutableStateFlow(ChecklistsUiState(null, true, emptyList()))
     val drafts: StateFlow<ChecklistsUiState> = _drafts.asStateFlow()
-    private val _uiState = MutableStateFlow(ChecklistFillState())
-    val uiState: StateFlow<ChecklistFillState> = _uiState.asStateFlow()
+    internal val _uiState = MutableStateFlow(ChecklistFillState())
+    val uiState: MutableStateFlow<ChecklistFillState> = _uiState
 
     private val loadJobs = mutableMapOf<String, Deferred<NamedBytes>>()
 
@@ -43,7 +43,7 @@ class ChecklistViewModel(
     val tokenFlow = userPreferences.tokenFlow
 
     // Drafts belong to a token/user pair; switching owner drops them, otherwise stale ones expire.
-    private suspend fun pruneDrafts() {
+    internal suspend fun pruneDrafts() {
         // A failed token read becomes null here, so the scope key then reads "null|<session id>".
         val rawToken = runCatching { userPreferences.tokenFlow.first() }.getOrNull()
         val session = userPreferences.sessionFlow.first()
@@ -65,7 +65,7 @@ class ChecklistViewModel(
     }
 
     // Loads the photo and uploads it once so the cached entry carries the uploaded URL.
-    private suspend fun loadPhoto(uri: String): NamedBytes {
+    internal suspend fun loadPhoto(uri: String): NamedBytes {
         val data = loadAsync(uri).await()
         val bytes = data.bytes
         // A photo that already has a name was uploaded before, and one without bytes has nothing
@@ -83,7 +83,7 @@ class ChecklistViewModel(
         return enriched
     }
 
-    private fun buildReport(
+    internal fun buildReport(
         checklist: Checklist,
         checked: Map<Int, Boolean>,
         name: String
@@ -104,7 +104,7 @@ class ChecklistViewModel(
     }
 
     // Sends by uploaded URL first; on HTTP 400 falls back to sending the raw bytes.
-    private suspend fun sendDraft(draft: NamedBytes, caption: String) {
+    internal suspend fun sendDraft(draft: NamedBytes, caption: String) {
         val plainText = "text/plain".toMediaType()
         val body = caption.toRequestBody(plainText)
         if (draft.name != null) {
@@ -147,6 +147,25 @@ class ChecklistViewModel(
         loadAsync(uri)
     }
 
+    fun refresh() {
+        viewModelScope.launch { loadChecklists() }
+    }
+
+    /**
+     * Keeps the checklist being filled as a draft (its answers and photos) until it is sent; an
+     * untouched one leaves none, a sent one drops it.
+     */
+    private suspend fun observeViewModelFlows() {
+        uiState.collect { state ->
+            val checklist = state.checklist ?: return@collect
+            val draft = ChecklistDraft(state.checked, state.photos, System.currentTimeMillis())
+            synchronized(draftStore) {
+                draftStore.state.value = if (state.submitted || draft.isEmpty) draftStore.state.value - checklist.id
+                else draftStore.state.value + (checklist.id to draft)
+            }
+        }
+    }
+
     fun reset() {
         // In-flight loads are cancelled before the cache is cleared, so none of them keeps running
         // with no entry pointing to it.
@@ -157,10 +176,10 @@ class ChecklistViewModel(
 
     fun loadAsync(uri: String): Deferred<NamedBytes> =
         loadJobs.getOrPut(uri) {
-            viewModelScope.async(Dispatchers.IO) { context.loadScaledBytes(uri) }
+            viewModelScope.async(Dispatchers.IO) { compressPhoto(uri) }
         }
 
-    private suspend fun uploadImage(bytes: ByteArray): String? = runCatching {
+    internal suspend fun uploadImage(bytes: ByteArray): String? = runCatching {
         val mediaType = "image/jpeg".toMediaType()
         apiService.uploadChecklistPhoto(MultipartBody.Part.createFormData("file", "photo.jpg", bytes.toRequestBody(mediaType))).url
     }.getOrNull()

@@ -9,4 +9,9 @@ data class ChecklistsUiState(
     val isLoading: Boolean = true,
     val checklists: List<Checklist> = emptyList(),
     val error: String? = null,
-)
+) {
+    /** The view model's first state, given error first. */
+    constructor(error: String?, isLoading: Boolean, checklists: List<Checklist>) : this(isLoading, checklists, error)
+
+    val loading: Boolean get() = isLoading
+}

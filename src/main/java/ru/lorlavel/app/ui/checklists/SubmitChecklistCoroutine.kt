@@ -41,21 +41,21 @@ class SubmitChecklistCoroutine(
                 .mapNotNull { namedPhotos[it.uri]?.name }
             SubmitChecklistItem(
                 description = item.description,
-                checked = state.checked[item.id] == true,
-                photoFilename = audit.firstOrNull(),
-                photoFilenames = audit,
+                done = state.checked[item.id] == true,
+                photoUrl = audit.firstOrNull(),
+                photoUrls = audit,
             )
         }
         viewModel.apiService.submitChecklist(SubmitChecklistRequest(
             checklistId = checklist.id,
-            checklistTitle = checklist.title,
+            title = checklist.title,
             employeeName = employeeName,
             items = submitItems,
             clientSubmissionId = state.clientSubmissionId,
         ))
 
         viewModel.apiService.sendTelegramMessage(
-            viewModel.buildReport(checklist, state, employeeName).toRequestBody("text/plain".toMediaType()))
+            viewModel.buildReport(checklist, state.checked, employeeName).toRequestBody("text/plain".toMediaType()))
         photosToSend.forEachIndexed { index, p ->
             val named = namedPhotos.getValue(p.uri)
             val cap = if (p.total > 1)

@@ -1,0 +1,261 @@
+@file:JvmName("ChecklistScreenKt")
+
+package ru.lorlavel.app.ui.checklists
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.l_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.FileProvider
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cache.supply.AppActionSupplier
+import app.theme.ThemeColors
+import com.google.android.gms.internal.mlkit_vision_barcode.l5
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import com.google.android.gms.internal.mlkit_vision_barcode.s5
+import com.google.android.gms.internal.mlkit_vision_barcode.z5
+import java.io.File
+import kotlinx.coroutines.launch
+import ru.lorlavel.app.data.model.Checklist
+import ru.lorlavel.app.data.model.User
+
+/** The index the photo pickers start from. */
+const val Zero = 0
+
+/**
+ * Filling checklist [checklistId] as [user]: its items one by one (done or not, with the photos an
+ * item asks for, taken with the camera or picked from the gallery), then the review and sending.
+ * Answers and photos stay as the checklist's draft until it is sent.
+ */
+@Composable
+fun ChecklistScreen(checklistId: Int, user: User?, onBack: () -> Unit, viewModel: ChecklistViewModel? = null) {
+    val vm = viewModel ?: hiltViewModel<ChecklistViewModel>()
+    val fill = vm.uiState.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val stage = remember { mutableStateOf(ChecklistStage.FLOW) }
+    val index = remember { mutableStateOf(Zero) }
+    // The item a photo is being added to, the camera's file, the camera's error and the source sheet.
+    val target = remember { mutableStateOf<Int?>(null) }
+    val captured = remember { mutableStateOf<Uri?>(null) }
+    val cameraError = remember { mutableStateOf<String?>(null) }
+    val sourceSheet = remember { mutableStateOf(false) }
+    LaunchedEffect(checklistId) { vm.loadChecklistDetail(checklistId) }
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val itemId = target.value
+        if (uri != null && itemId != null) vm.addPhoto(itemId, uri.toString())
+        target.value = null
+    }
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
+        val itemId = target.value
+        val uri = captured.value
+        if (saved && itemId != null && uri != null) vm.addPhoto(itemId, uri.toString())
+        target.value = null
+        captured.value = null
+    }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) launchCamera(context, target, camera as l_2, captured, cameraError)
+        else cameraError.value = r5.b("Нет доступа к камере", "No camera access")
+    }
+    cameraError.value?.let { error -> LaunchedEffect(error) { CameraErrorToastEffect(context, error, cameraError)(this) } }
+
+    val state = fill.value
+    val checklist = state.checklist
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(checklist?.title ?: r5.b("Чек-лист", "Checklist")) },
+                navigationIcon = { IconButton(onClick = onBack, content = ChecklistSectionLambdas.navigationIcon) },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            when {
+                checklist == null -> s5.c(r5.b("Загрузка чек-листа...", "Loading checklist..."))
+                state.submitted -> {
+                    Text(r5.b("Чек-лист отправлен", "Checklist submitted"), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+                    Button(onClick = remember(vm) { RefreshAction(vm, onBack, 0) }) { Text(r5.b("К чек-листам", "Back to checklists")) }
+                }
+                stage.value == ChecklistStage.REVIEW || index.value >= checklist.items.size -> ChecklistScreen(
+                    checklist, state.checked, state.photos, state.isSubmitting, state.submitError, onBack,
+                    { itemIndex -> index.value = itemIndex; stage.value = ChecklistStage.FLOW },
+                    {
+                        val name = user?.employee?.name ?: r5.b("Сотрудник", "Employee")
+                        scope.launch {
+                            SubmitChecklistCoroutine(vm, vm.uiState.value, checklist, name) {
+                                AppActionSupplier(context, 4).invoke()
+                                vm.uiState.value = vm.uiState.value.copy(submitted = true)
+                                vm.refresh()
+                            }()
+                        }
+                    },
+                    { ChecklistStateAction(index, stage, 0).a() },
+                )
+                else -> ChecklistContent(
+                    checklist, state.checked, state.photos, index.value,
+                    { itemId -> target.value = itemId; sourceSheet.value = true },
+                    { done ->
+                        val item = checklist.items[index.value]
+                        vm.uiState.value = vm.uiState.value.copy(checked = vm.uiState.value.checked + (item.id to done))
+                        index.value += 1
+                        if (index.value >= checklist.items.size) stage.value = ChecklistStage.REVIEW
+                    },
+                )
+            }
+        }
+    }
+    if (sourceSheet.value) {
+        ModalBottomSheet(onDismissRequest = { sourceSheet.value = false }) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                androidx.compose.runtime.Composables.invoke(ChecklistComposables.chooseSourceLabel, androidx.compose.runtime.currentComposer)
+                TextButton(onClick = {
+                    sourceSheet.value = false
+                    CameraPermissionRequest(target.value ?: Zero, context, permission as l_2, camera as l_2, target, mutableStateOf(null), captured, cameraError).a()
+                }, content = ChecklistComposables.cameraButton)
+                // A checklist may forbid pictures from the gallery.
+                if (checklist?.allowGalleryUpload != false) {
+                    TextButton(onClick = { sourceSheet.value = false; gallery.launch("image/*") }, content = ChecklistComposables.galleryButton)
+                }
+                TextButton(onClick = { sourceSheet.value = false; target.value = null }, content = ChecklistComposables.cancelButton)
+            }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun ChecklistScreen(checklistId: Int, user: User?, onBack: Any?, viewModel: ChecklistViewModel?, composer: Composer, changed: Int) =
+    ChecklistScreen(checklistId, user, { (onBack as Function0<Any?>)() }, viewModel)
+
+/** The checklist route's screen, as the navigation graph names it. */
+object ChecklistScreen {
+    @JvmStatic
+    fun render(checklistId: Int, user: User?, onBack: Any?, viewModel: ChecklistViewModel?, composer: Composer, changed: Int) =
+        ChecklistScreen(checklistId, user, onBack, viewModel, composer, changed)
+}
+
+/**
+ * One item of [checklist] (the [index]th): its text, its instruction, its photos, and the answer.
+ * "Done" on an item that needs a photo and has none asks for the photo first ([onItemSelected]
+ * with the item's id); a required item cannot be left undone. [onItemChanged] takes the answer.
+ */
+@Composable
+fun ChecklistContent(
+    checklist: Checklist, answers: Map<Int, Boolean>, photos: Map<Int, List<String>>, index: Int,
+    onItemSelected: (Int) -> Unit, onItemChanged: (Boolean) -> Unit,
+) {
+    val item = checklist.items[index]
+    val itemPhotos = photos[item.id].orEmpty()
+    val instruction = remember(item.id) { mutableStateOf(false) }
+    ChecklistCounter(index + 1, checklist.items.size)
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(item.description, color = ThemeColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            if (item.hasInstruction) TextButton(onClick = { instruction.value = true }) { Text(r5.b("Инструкция", "Instructions")) }
+            if (item.requiresPhoto) {
+                PhotoSection(itemPhotos.map { PhotoAttachment(it) }, item.allowsMultiplePhotos, { onItemSelected(item.id) }, { onItemSelected(item.id) })
+            }
+            if (answers[item.id] == true) Text(r5.b("Отмечено выполненным", "Marked done"), color = ThemeColors.Success)
+        }
+    }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        OutlinedButton(onClick = { onItemChanged(false) }, modifier = Modifier.weight(1f), enabled = !item.isRequired) { Text(r5.b("Не выполнено", "Not done")) }
+        Button(onClick = { if (item.requiresPhoto && itemPhotos.isEmpty()) onItemSelected(item.id) else onItemChanged(true) }, modifier = Modifier.weight(1f)) {
+            Text(r5.b("Выполнено", "Done"))
+        }
+    }
+    if (instruction.value) {
+        AlertDialog(
+            onDismissRequest = { instruction.value = false },
+            confirmButton = { TextButton(onClick = { instruction.value = false }) { Text(r5.b("Понятно", "Got it")) } },
+            title = { Text(r5.b("Инструкция", "Instructions")) },
+            text = { Text(item.instruction.orEmpty()) },
+        )
+    }
+}
+
+/** "Item [current] of [total]". */
+@Composable
+fun ChecklistCounter(current: Int, total: Int) {
+    Text(r5.c("Пункт %d из %d", "Item %d of %d", current, total), color = ThemeColors.textSecondary)
+}
+
+/**
+ * The review of [checklist] before it is sent: each item with its answer and photo count (tapping
+ * one goes back to it), the error of a failed send, "Send" (not while [busy]) and "Start over".
+ */
+@Composable
+fun ChecklistScreen(
+    checklist: Checklist, answers: Map<Int, Boolean>, photos: Map<Int, List<String>>, busy: Boolean, message: String?,
+    onClose: () -> Unit, onItemSelected: (Int) -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit,
+) {
+    Text(r5.b("Проверьте ответы", "Check your answers"), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        checklist.items.forEachIndexed { itemIndex, item ->
+            item(key = item.id) {
+                Row(Modifier.fillMaxWidth().clickable { onItemSelected(itemIndex) }.padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    val done = answers[item.id] == true
+                    Icon(if (done) l5.d() else z5.i(), if (done) r5.b("Выполнено", "Done") else r5.b("Не выполнено", "Not done"),
+                        tint = if (done) ThemeColors.Success else ThemeColors.textMuted)
+                    Text(item.description, Modifier.weight(1f))
+                    photos[item.id]?.takeIf { it.isNotEmpty() }?.let { Text(r5.c("фото: %d", "photos: %d", it.size), color = ThemeColors.textSecondary) }
+                }
+            }
+        }
+    }
+    message?.let { Text(it, color = ThemeColors.Danger) }
+    Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth(), enabled = !busy) {
+        Text(if (busy) r5.b("Отправка...", "Sending...") else r5.b("Отправить", "Submit"))
+    }
+    TextButton(onClick = onDismiss, enabled = !busy) { Text(r5.b("Пройти заново", "Start over")) }
+}
+
+/**
+ * Opens the camera for the item in [target]: the photo goes to a new file in the app's cache
+ * (shared through the app's file provider), whose address waits in [capture] for the result;
+ * a camera that can't be started leaves its message in [status].
+ */
+fun launchCamera(context: Context, target: MutableState<*>, launcher: l_2, capture: MutableState<*>, status: MutableState<*>) {
+    @Suppress("UNCHECKED_CAST")
+    runCatching {
+        val dir = File(context.cacheDir, "photos").apply { mkdirs() }
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(dir, "checklist-${System.currentTimeMillis()}.jpg"))
+        (capture as MutableState<Uri?>).value = uri
+        launcher.a(uri)
+    }.onFailure {
+        (status as MutableState<String?>).value = r5.b("Не удалось открыть камеру", "Couldn't open the camera")
+    }
+}
