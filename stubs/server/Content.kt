@@ -41,7 +41,8 @@ fun Tenant.seedContent() {
     add("reports", obj("name" to "Отчёт о смене", "description" to "Заполняется управляющим в конце смены", "isActive" to true, "fields" to listOf(
         field(1, "Выручка", "api", "number", true), field(2, "Гостей", "api", "number", true),
         field(3, "Средний чек", "formula", "number", false, "field1/field2", "[\"Выручка\",\"Гостей\"]"),
-        field(4, "Комментарий", "text", "text", false), field(5, "Фото кассы", "file", null, false))))
+        field(4, "Комментарий", "text", "text", false), field(5, "Фото кассы", "file", null, false),
+        field(6, "Списания", "custom", null, false))))
 
     seq("news",
         obj("title" to "Новое летнее меню", "content" to "С понедельника в меню пять новых лимонадов.", "imageUrl" to null, "createdAt" to at(-1), "authorId" to 1, "positionIds" to emptyList<Int>()),

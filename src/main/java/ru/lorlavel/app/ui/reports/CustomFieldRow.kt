@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * id defaults to a fresh UUID, so two rows with equal name and value are still unequal.
  */
-internal data class CustomFieldRow(
+data class CustomFieldRow(
     val id: String = UUID.randomUUID().toString(),
     val name: String = "",
     val value: String = ""

@@ -12,53 +12,50 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.R
 import ru.lorlavel.app.data.model.EverydayReport
+import ru.lorlavel.app.data.model.EverydayReportField
 import ru.lorlavel.app.data.model.ReportFieldValue
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 class EverydayReportViewModel(
-    private val apiService: AppApiService,
-    private val context: Context
+    internal val apiService: AppApiService,
+    internal val context: Context
 ) : ViewModel() {
 
     private val _filters = MutableStateFlow(
         ReportsUiState(
             isLoading = true,
-            templates = emptyList(),
-            organizations = emptyList(),
+            reports = emptyList(),
+            submissions = emptyList(),
             selectedDate = LocalDate.now(TaskTimeUtils.getTimeZone()).minusDays(1),
             error = null
         )
     )
     val filters: StateFlow<ReportsUiState> = _filters.asStateFlow()
+    internal val mutableFilters: MutableStateFlow<ReportsUiState> get() = _filters
 
     private val _uiState = MutableStateFlow(ReportFillState())
     val uiState: StateFlow<ReportFillState> = _uiState.asStateFlow()
+    internal val mutableUiState: MutableStateFlow<ReportFillState> get() = _uiState
 
     init {
         loadReport()
     }
 
+    /** Loads my reports and their submissions; with no report to fill, the list says so. */
     fun loadReport() {
         viewModelScope.launch {
             try {
-                val screen = apiService.getEverydayReportScreen()
-                val report = screen.softwareReports.firstOrNull()
+                refreshReports()
+                val report = _filters.value.reports.firstOrNull()
                 if (report == null) {
-                    _uiState.value = ReportFillState(
+                    _filters.value = _filters.value.copy(
                         error = context.getString(R.string.report_fill_empty)
                     )
                     return@launch
                 }
-
-                _uiState.value = ReportFillState(report = report)
-
-                if (screen.firstPage == null) {
-                    // Without a first page from the screen, field 1 is loaded right away.
-                    expandField(1)
-                }
             } catch (e: Throwable) {
-                // A load failure replaces the whole state, dropping any earlier report and values.
-                _uiState.value = ReportFillState(
+                _filters.value = _filters.value.copy(
+                    isLoading = false,
                     error = ApiErrorFormatter.messageOrFallback(
                         e,
                         context.getString(R.string.error_with_message, e.message)
@@ -66,6 +63,15 @@ class EverydayReportViewModel(
                 )
             }
         }
+    }
+
+    /** Opens report [reportId] for [date] (an ISO date; another or none keeps the selected day). */
+    fun openReport(reportId: Int, date: String?) {
+        viewModelScope.launch { LoadReportDateCoroutine(this@EverydayReportViewModel, reportId, date)(this) }
+    }
+
+    fun selectDate(date: LocalDate) {
+        _filters.value = _filters.value.copy(selectedDate = date)
     }
 
     fun expandField(fieldId: Int) {
@@ -80,37 +86,31 @@ class EverydayReportViewModel(
             failedFieldIds = state.failedFieldIds - fieldId
         )
 
-        viewModelScope.launch {
-            try {
-                val page = apiService.getSoftwareReportPage(
-                    reportId = report.id,
-                    fieldId = fieldId,
-                    limit = 100
-                )
-                // State is read again after the request because other fields may have loaded or
-                // been edited meanwhile; the page is merged into the latest report.
-                val current = _uiState.value
-                _uiState.value = current.copy(
-                    loadingFieldIds = current.loadingFieldIds - fieldId,
-                    loadedFieldIds = current.loadedFieldIds + fieldId,
-                    failedFieldIds = current.failedFieldIds - fieldId,
-                    report = ReportFillStateHelper_mergePage(current.report ?: report, page, page.pageIds)
-                )
-            } catch (e: Throwable) {
-                val current = _uiState.value
-                _uiState.value = current.copy(
-                    loadingFieldIds = current.loadingFieldIds - fieldId,
-                    failedFieldIds = current.failedFieldIds + fieldId,
-                    submitError = ApiErrorFormatter.messageOrFallback(
-                        e,
-                        context.getString(R.string.error_with_message, e.message)
-                    )
-                )
-            }
-        }
+        viewModelScope.launch { loadReportFieldSuspend(fieldId, report) }
     }
 
-    fun updateFieldValue(fieldId: Int, value: String, fromApi: Boolean) {
+    /** Loads an api field's value from the system again. */
+    fun load(field: EverydayReportField) = expandField(field.id)
+
+    /** A value typed into [field]: an api field's own value then counts as edited. */
+    fun onFieldValueChange(field: EverydayReportField, value: String) =
+        updateFieldValue(field.id, value, isTextChange = field.fieldType == "api")
+
+    /** Adds an empty row to the table of [field]. */
+    fun addTableRow(field: EverydayReportField) {
+        val state = _uiState.value
+        _uiState.value = state.copy(customRows = state.customRows + (field.id to state.customRows[field.id].orEmpty() + CustomFieldRow()))
+    }
+
+    /** Uploads the file at [uri] into [field]; the field shows the upload until it ends. */
+    fun uploadFile(field: EverydayReportField, uri: android.net.Uri, fileName: String, mimeType: String) {
+        _uiState.value = _uiState.value.copy(uploadingFieldIds = _uiState.value.uploadingFieldIds + field.id, submitError = null)
+        viewModelScope.launch { UploadReportFileAction(field, fileName, mimeType, this@EverydayReportViewModel, uri)(this) }
+    }
+
+    suspend fun saveDraft(state: ReportFillState, report: EverydayReport) = SaveDraftJob(this, state, report)()
+
+    fun updateFieldValue(fieldId: Int, value: String, isTextChange: Boolean) {
         val state = _uiState.value
         val report = state.report ?: return
         val newValues = state.values.toMutableMap()
@@ -120,7 +120,7 @@ class EverydayReportViewModel(
         recalculateFormulas(report, newValues)
         _uiState.value = state.copy(
             values = newValues,
-            editedApiFieldIds = if (fromApi) state.editedApiFieldIds + fieldId else state.editedApiFieldIds
+            editedApiFieldIds = if (isTextChange) state.editedApiFieldIds + fieldId else state.editedApiFieldIds
         )
     }
 
@@ -148,21 +148,21 @@ class EverydayReportViewModel(
                         val json = runCatching {
                             Gson().toJson(rows.map { mapOf("name" to it.name, "value" to it.value) })
                         }.getOrDefault("[]")
-                        ReportFieldValue(id = field.id, value = json, edited = true)
+                        ReportFieldValue(fieldId = field.id, value = json, isManual = true)
                     }
                     field.fieldType == "file" -> {
                         val files = state.fileFields[field.id].orEmpty()
                         val json = runCatching { Gson().toJson(files) }.getOrDefault("[]")
-                        ReportFieldValue(id = field.id, value = json, edited = true)
+                        ReportFieldValue(fieldId = field.id, value = json, isManual = true)
                     }
                     else -> {
                         // Manual fields always count as edited; other fields only once the user
                         // changed them through the API path.
                         val apiEdited = field.fieldType == "manual" || field.id in state.editedApiFieldIds
                         ReportFieldValue(
-                            id = field.id,
+                            fieldId = field.id,
                             value = state.values[field.id].orEmpty(),
-                            edited = apiEdited
+                            isManual = apiEdited
                         )
                     }
                 }
@@ -184,35 +184,9 @@ class EverydayReportViewModel(
         val state = _uiState.value
         val report = state.report ?: return
         // When the form is not ready, nothing is sent and no error is shown.
-        if (!state.isReadyToSubmit) return
+        if (!state.isReadyToSubmit()) return
 
-        viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isSubmitting = true, submitError = null)
-            try {
-                apiService.createTaskReport(
-                    reportData = ReportCreateData(
-                        taskAppointmentId = report.taskAppointmentId,
-                        formId = report.id,
-                        reportDate = LocalDate.now(TaskTimeUtils.getTimeZone()).toString(),
-                        fields = buildFieldValues(state, report)
-                    ),
-                    photos = emptyList()
-                )
-                _uiState.value = _uiState.value.copy(
-                    isSubmitting = false,
-                    showSuccess = true
-                )
-                onSuccess?.invoke()
-            } catch (e: Throwable) {
-                _uiState.value = _uiState.value.copy(
-                    isSubmitting = false,
-                    submitError = ApiErrorFormatter.messageOrFallback(
-                        e,
-                        context.getString(R.string.error_with_message, e.message)
-                    )
-                )
-            }
-        }
+        viewModelScope.launch { SubmitReportJob(this@EverydayReportViewModel, state, report) { onSuccess?.invoke() }() }
     }
 
     // Applies the topmost operator to the two topmost operands; division by zero gives 0
@@ -237,7 +211,7 @@ class EverydayReportViewModel(
     }
 
     // Evaluates every formula field with the current values; invalid formulas give "0"
-    private fun recalculateFormulas(report: EverydayReport, values: MutableMap<Int, String>) {
+    internal fun recalculateFormulas(report: EverydayReport, values: MutableMap<Int, String>) {
         val fields = report.fields
         fields.filter { it.fieldType == "formula" }.forEach { formField ->
             val expr = formField.formulaExpression?.takeIf { it.isNotBlank() } ?: run {

@@ -32,7 +32,7 @@ import ru.lorlavel.app.data.model.EverydayReportField
 import androidx.compose.ui.graphics.copy
 
 @Composable
-private fun ColumnScope.FieldCardContent(
+internal fun ColumnScope.FieldCardContent(
     reportField: EverydayReportField,
     value: String,
     fromSystem: Boolean,

@@ -37,7 +37,7 @@ class LoadSubmissionStateJob(
                 "custom" -> runCatching {
                     val type = TypeToken.getParameterized(List::class.java, Map::class.java).type
                     val rows: List<Map<String, String>> = Gson().fromJson(fieldValue.value, type)
-                    customRows[field.id] = rows.map { CustomFieldRow(it["name"] ?: "", it["value"] ?: "") }
+                    customRows[field.id] = rows.map { CustomFieldRow(name = it["name"] ?: "", value = it["value"] ?: "") }
                 }
                 "file" -> runCatching {
                     val type = TypeToken.getParameterized(List::class.java, EverydayReportFile::class.java).type
@@ -57,3 +57,7 @@ class LoadSubmissionStateJob(
         )
     }
 }
+
+/** Opens report [reportId] for [date]: its saved submission (or defaults) as the fill state. */
+internal suspend fun loadSubmissionState(viewModel: EverydayReportViewModel, date: LocalDate, reportId: Int) =
+    LoadSubmissionStateJob(viewModel, date, reportId)()

@@ -3,6 +3,7 @@ package ru.lorlavel.app.ui.reports
 import java.time.LocalDate
 import ru.lorlavel.app.data.model.EverydayReport
 import ru.lorlavel.app.data.model.EverydayReportField
+import ru.lorlavel.app.data.model.EverydayReportFile
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 data class ReportFillState(
@@ -11,9 +12,9 @@ data class ReportFillState(
     /** fieldId -> text value */
     val values: Map<Int, String> = emptyMap(),
     /** Строки полей custom: fieldId -> список строк таблицы */
-    val customRows: Map<Int, List<CustomReportRow>> = emptyMap(),
+    val customRows: Map<Int, List<CustomFieldRow>> = emptyMap(),
     /** Для полей type=file: fieldId -> список загруженных файлов */
-    val fileFields: Map<Int, List<UploadedFileField>> = emptyMap(),
+    val fileFields: Map<Int, List<EverydayReportFile>> = emptyMap(),
     val uploadingFieldIds: Set<Int> = emptySet(),
     val failedUploadFieldIds: Set<Int> = emptySet(),
     val loadingFieldIds: Set<Int> = emptySet(),
@@ -21,7 +22,7 @@ data class ReportFillState(
     val editedApiFieldIds: Set<Int> = emptySet(),
     val isSubmitting: Boolean = false,
     val isSavingDraft: Boolean = false,
-    val showSuccess: Boolean = false,
+    val submitSuccess: Boolean = false,
     val draftSaved: Boolean = false, // черновик сохранён успешно
     val submitError: String? = null
 ) {

@@ -20,7 +20,7 @@ class SaveDraftJob(
                 reportDate = state.date.toString(),
                 fieldValues = viewModel.buildFieldValues(state, report),
                 status = "draft",
-                soundEnabled = false
+                sendToTelegram = false
             )
             viewModel.apiService.submitEverydayReport(request)
         }.onSuccess {

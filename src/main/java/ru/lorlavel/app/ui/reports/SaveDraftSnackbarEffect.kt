@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 @Composable
 fun SaveDraftSnackbarEffect(
     snackbarHostState: SnackbarHostState,
-    viewModel: ReportFillViewModel,
+    viewModel: EverydayReportViewModel,
     state: State<ReportFillState>
 ) {
     // Resetting the flag reruns the effect; only a true value shows a message.
@@ -18,7 +18,7 @@ fun SaveDraftSnackbarEffect(
         if (!state.value.draftSaved) return@LaunchedEffect
         val message = r5.b("Черновик сохранён", "Draft saved")
         snackbarHostState.showSnackbar(message)
-        val stateFlow = viewModel.stateFlow
+        val stateFlow = viewModel.mutableUiState
         // Reset after showSnackbar returns, so the next save changes the key again.
         stateFlow.value = stateFlow.value.copy(draftSaved = false)
     }
