@@ -84,7 +84,7 @@ class Tenant(val venue: Venue) {
             obj("id" to 4, "name" to "Бармен", "showInSchedule" to true),
             obj("id" to 5, "name" to "Повар", "showInSchedule" to true),
             obj("id" to 6, "name" to "Владелец", "showInSchedule" to false))
-        listOf("Анна Смирнова" to 1, "Иван Петров" to 2, "Мария Иванова" to 3, "Олег Кузнецов" to 4, "Ольга Соколова" to 2, "Дмитрий Волков" to 5)
+        listOf("Анна Смирнова" to 1, "Иван Петров" to 2, "Мария Иванова" to 3, "Олег Кузнецов" to 4, "Ольга Соколова" to 2, "Дмитрий Волков" to 5, "Павел Орлов" to 2)
             .forEachIndexed { i, (name, pos) ->
                 add("employees", obj("id" to i + 1, "name" to name, "positionId" to pos, "userId" to (i + 1).takeIf { it <= 4 }, "avatarUrl" to null))
             }

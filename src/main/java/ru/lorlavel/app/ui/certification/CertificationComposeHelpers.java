@@ -72,4 +72,14 @@ public abstract class CertificationComposeHelpers {
         composerImpl.q(flag);
         return accent;
     }
+
+    /** The accent colour read inside the group [key]: loadLongH under the name the schedule's cells call. */
+    public static long accentInGroup(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongH(composerImpl, key, themeComposer, flag);
+    }
+
+    /** The primary text colour read inside the group [key]: loadLongF under the name the schedule's cells call. */
+    public static long textPrimaryInGroup(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongF(composerImpl, key, themeComposer, flag);
+    }
 }

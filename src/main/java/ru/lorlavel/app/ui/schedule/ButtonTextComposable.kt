@@ -11,5 +11,5 @@ import app.theme.ThemeColors
  * r5.b takes the Russian label first and the English one second.
  */
 object ButtonTextComposable {
-    val REMOVE: @Composable RowScope.() -> Unit = { Text(r5.b("Снять", "Remove"), color = ThemeColors.warning) }; val CANCEL: @Composable RowScope.() -> Unit = { Text(r5.b("Отмена", "Cancel")) }; val DONE: @Composable RowScope.() -> Unit = { Text(r5.b("Готово", "Done"), fontWeight = FontWeight.Q) }
+    @JvmField val REMOVE: @Composable RowScope.() -> Unit = { Text(r5.b("Снять", "Remove"), color = ThemeColors.warning) }; @JvmField val CANCEL: @Composable RowScope.() -> Unit = { Text(r5.b("Отмена", "Cancel")) }; @JvmField val DONE: @Composable RowScope.() -> Unit = { Text(r5.b("Готово", "Done"), fontWeight = FontWeight.Q) }
 }

@@ -5,7 +5,7 @@ import ru.lorlavel.app.ui.salary.SalaryValueMapper
 /**
  * Ключ элемента ленивого списка: применяет [key] к элементу [items] с заданным индексом.
  */
-class ItemKeyProvider(
+internal class ItemKeyProvider(
     private val key: SalaryValueMapper,
     private val items: ArrayList<Any?>,
 ) : (Int) -> Any? {

@@ -17,16 +17,16 @@ import ru.lorlavel.app.ui.common.CurrencyState
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 class ScheduleViewModel(
-    private val apiService: AppApiService,
-    private val userPreferences: UserPreferencesStore
+    internal val apiService: AppApiService,
+    internal val userPreferences: UserPreferencesStore
 ) : ViewModel() {
     /**
      * anchorDate and the minute count are computed before the settings in init change the time
      * zone or day start.
      */
-    private val uiState = MutableStateFlow(ScheduleUiState(true, ScheduleViewMode.LIST, TaskTimeUtils.getTaskDay(), emptyList(), emptyList(), null, null, null, TaskTimeUtils.getMinutesSinceDayStart(), null, null))
+    internal val uiState = MutableStateFlow(ScheduleUiState(true, ScheduleViewMode.LIST, TaskTimeUtils.getTaskDay(), emptyList(), emptyList(), null, null, null, TaskTimeUtils.getMinutesSinceDayStart(), null, null))
     val uiStateFlow = uiState.asStateFlow()
-    private val loadedRanges = mutableListOf<LoadedRange>()
+    internal val loadedRanges = mutableListOf<LoadedRange>()
 
     init {
         viewModelScope.launch {
@@ -38,9 +38,9 @@ class ScheduleViewModel(
                 CurrencyState.setCurrencyByCode(settings.currency)
             }
         }
-        viewModelScope.launch { userPreferences.loadPositions() }
+        viewModelScope.launch { loadPositions() }
         loadSchedule()
-        viewModelScope.launch { userPreferences.loadApiBaseUrl() }
+        viewModelScope.launch { loadBaseUrl() }
         // Every 60 seconds a forced reload runs unless u6.b(viewMode) is true; the loop ends when
         // viewModelScope is cancelled.
         viewModelScope.launch { while (true) { delay(60_000); if (!u6.b(uiState.value.viewMode)) loadSchedule(force = true) } }
@@ -57,23 +57,14 @@ class ScheduleViewModel(
         if (!force && loadedRanges.any { !start.isBefore(it.start) && !end.isAfter(it.end) && now - it.loadedAt < 60_000L }) {
             uiState.value = uiState.value.copy(isLoading = false); return
         }
-        viewModelScope.launch {
-            uiState.compareAndSet(uiState.value, uiState.value.copy(isLoading = true, error = null, deleteError = null))
-            try {
-                val loaded = apiService.getSchedules(start.format(DateTimeFormatter.ISO_LOCAL_DATE), end.format(DateTimeFormatter.ISO_LOCAL_DATE))
-                // Ranges that overlap or touch the new one are dropped first, so each period keeps
-                // only its latest load time.
-                loadedRanges.removeAll { !it.end.isBefore(start) && !it.start.isAfter(end) }
-                loadedRanges += LoadedRange(start, end, now)
-                // Pending messages whose taskId now appears as a loaded scheduleId are dropped;
-                // the rest stay.
-                val messages = uiState.value.pendingMessages.filter { msg -> loaded.flatMap { it.schedule }.none { it.scheduleId == msg.taskId } }
-                uiState.value = uiState.value.copy(isLoading = false, days = DayBlockUtils.mergeLoadedDays(uiState.value.days, loaded, start, end), pendingMessages = messages)
-            } catch (error: Throwable) {
-                // error.message may be null.
-                uiState.value = uiState.value.copy(isLoading = false, error = error.message)
-            }
-        }
+        viewModelScope.launch { loadSchedules(start, end, now) }
+    }
+
+    /** Loads the positions and the period anew, whatever was loaded before. */
+    fun refresh() {
+        loadedRanges.clear()
+        viewModelScope.launch { loadPositions() }
+        loadSchedule(force = true)
     }
 
     fun shiftPeriod(direction: Int) {

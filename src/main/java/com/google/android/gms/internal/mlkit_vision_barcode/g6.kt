@@ -128,4 +128,8 @@ object g6 {
             }
         }
     }
+
+    /** People: a position's colleagues. */
+    @JvmStatic
+    fun e(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.Group")
 }

@@ -101,5 +101,7 @@ object n6 {
         }
     }
 
-    // n6.c (an icon getter) is added with the icons.
+    /** The info sign: a note, a notice. */
+    @JvmStatic
+    fun c(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.Info")
 }
