@@ -2,12 +2,14 @@ package ru.lorlavel.app
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.c_2
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import ru.lorlavel.app.ui.navigation.MainNavHost
@@ -46,6 +48,11 @@ class ComposableContentLambda(
 private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHostController) {
     val user = authViewModel.preferences.collectAsState().value ?: return
     val navController = rememberNavController()
+    val activity = LocalContext.current as? MainActivity
+    DisposableEffect(navController) {
+        activity?.contentNavController?.value = navController
+        onDispose { activity?.contentNavController?.value = null }
+    }
     val badgeCount = remember { mutableIntStateOf(0) }
     val selectedTab = remember { mutableStateOf(0) }
     val showProfileSheet = remember { mutableStateOf(false) }

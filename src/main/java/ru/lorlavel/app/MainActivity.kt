@@ -13,12 +13,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.network.UnauthorizedInterceptor
 import app.di.HiltComponentHolder
@@ -56,6 +58,9 @@ class MainActivity : ComponentActivity() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = ComponentFactory(0, this)
 
+    /** The signed-in shell's controller while it is shown (its graph holds the links' routes). */
+    val contentNavController = mutableStateOf<NavHostController?>(null)
+
     /** The system splash; AppNavigation keeps it up while the session check runs. */
     var splash: SplashScreen? = null
 
@@ -86,7 +91,9 @@ class MainActivity : ComponentActivity() {
             }
         }
         setContent {
-            val navController = rememberNavController()
+            val rootNavController = rememberNavController()
+            // The links' routes live in the signed-in shell's graph: a link waits until it is shown.
+            val navController = contentNavController.value
             val currentDeepLink by DeepLinkParser.pendingLinkFlow.collectAsState(null)
             // Also check if activity was launched with a deep link
             LaunchedEffect(Unit) {
@@ -97,8 +104,8 @@ class MainActivity : ComponentActivity() {
                 }
             }
             // Process deep links from any source
-            LaunchedEffect(currentDeepLink) {
-                currentDeepLink?.let { target ->
+            LaunchedEffect(currentDeepLink, navController) {
+                if (navController != null) currentDeepLink?.let { target ->
                     when (target.target) {
                         DeepLinkTarget.Notifications -> {
                             navController.navigate("${Screen.Notifications.route}?focus=${target.notificationId}") {
@@ -131,6 +138,12 @@ class MainActivity : ComponentActivity() {
                                 restoreState = true
                             }
                         }
+                        DeepLinkTarget.Tasks -> {
+                            navController.navigate(target.taskId?.let { "task_detail/$it" } ?: "tasks") {
+                                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                launchSingleTop = true
+                            }
+                        }
                         else -> {}
                     }
                     // Cleared after navigating so the handled event is not processed again.
@@ -139,7 +152,7 @@ class MainActivity : ComponentActivity() {
             }
 
             Box(modifier = Modifier.fillMaxSize()) {
-                AppNavigation(navController = navController)
+                AppNavigation(navController = rootNavController)
             }
         }
     }

@@ -34,5 +34,12 @@ data class FloorMenu(
                     else -> null
                 }
             }
-            .sortedWith(compareBy<FloorStopItem>({ if (it.isOut) 0 else 1 }, { it.title }))
+            .sortedWith(compareBy<FloorStopItem>({ stopItemKey(it) }, { stopItemLabel(it) }))
+
+    companion object {
+        /** The stop list's first sort key: items that are out come first. */
+        fun stopItemKey(item: FloorStopItem): Int = if (item.isOut) 0 else 1
+
+        fun stopItemLabel(item: FloorStopItem): String = item.title
+    }
 }

@@ -38,12 +38,15 @@ data class GoListRow(
     /** Участники через запятую; если их нет — [detail]. */
     val membersText: String?
         get() = members?.takeIf { it.isNotEmpty() }
-            ?.joinToString(separator = ", ") { it.formatted() }
+            ?.joinToString(separator = ", ") { memberKey(it) }
             ?: detail
 
-    private fun GoListMember.formatted(): CharSequence {
-        // A member without a sold label is shown by name alone.
-        val soldLabel = soldText ?: return name
-        return "$name — $soldLabel"
+    companion object {
+        /** A member as the list shows it. */
+        fun memberKey(member: GoListMember): CharSequence {
+            // A member without a sold label is shown by name alone.
+            val soldLabel = member.soldText ?: return member.name
+            return "${member.name} — $soldLabel"
+        }
     }
 }

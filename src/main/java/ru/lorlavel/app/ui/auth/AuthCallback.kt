@@ -26,7 +26,8 @@ import ru.lorlavel.app.ui.hookah.PackScanEntry
 import ru.lorlavel.app.ui.management.GLDraft
 import ru.lorlavel.app.ui.management.RowDraft
 import ru.lorlavel.app.ui.messenger.MessengerViewModel
-import ru.lorlavel.app.ui.messenger.removeParticipantCoroutine
+import ru.lorlavel.app.ui.messenger.MessengerViewModel2
+import ru.lorlavel.app.ui.messenger.RemoveParticipantCoroutine
 import ru.lorlavel.app.ui.profile.ProfileViewModel
 import ru.lorlavel.app.ui.profile.ProfileViewModel2
 import ru.lorlavel.app.ui.profile.VenueState
@@ -56,7 +57,7 @@ internal class AuthCallback(
             0 -> {
                 val viewModel = target as LoginViewModel
                 val serverInfo = payload as ServerInfo
-                viewModel.viewModelScope.launch { loginLambda2(viewModel, serverInfo) }
+                viewModel.viewModelScope.launch { ServerLoginAction(viewModel, serverInfo)() }
             }
             1 -> (target as (Int?) -> Unit)((payload as CertificationForm).id)
             2 -> (payload as MutableState<CertificationResult?>).value = target as CertificationResult
@@ -101,8 +102,8 @@ internal class AuthCallback(
             15 -> (payload as MutableState<Pair<Int?, String>?>).value = Pair((target as GLList).id, "list")
             16 -> {
                 val userId = (payload as ConversationParticipant).userId
-                val v = target as MessengerViewModel
-                v.handleEvent { removeParticipantCoroutine(v, userId) }
+                val v = target as MessengerViewModel2
+                v.handleEvent { RemoveParticipantCoroutine(v, userId)() }
             }
             17 -> (target as (Int?) -> Unit)((payload as ConversationTopic).id)
             18 -> (target as (Conversation) -> Unit)(payload as Conversation)

@@ -189,7 +189,7 @@ class ProfileVenuesContent(
                 // The picker appears only when there are two or more servers. A single venue has
                 // nothing to switch to, and an empty list shows the sign-in hint further down
                 // instead.
-                if ((CertificationComposeHelpers.endNodeAndRead(composerImpl, true, -563127228, profileState) as VenueState).servers.size > 1) {
+                if ((CertificationComposeHelpers.readStateValue(composerImpl, true, -563127228, profileState) as VenueState).servers.size > 1) {
                     composerImpl.W(-563125698)
                     var remembered = composerImpl.L()
                     // The StateSetterAction is created only when L() yields n_2.a, and is then

@@ -26,7 +26,7 @@ import ru.lorlavel.app.data.model.ServerInfo
 import ru.lorlavel.app.ui.auth.AuthComposableSingletons
 import ru.lorlavel.app.ui.auth.AuthComposables
 import ru.lorlavel.app.ui.auth.AuthListener
-import ru.lorlavel.app.ui.auth.ServerLoginAction
+import ru.lorlavel.app.ui.auth.ServerListItemContent
 import ru.lorlavel.app.ui.auth.ServerSelectionViewModel
 import ru.lorlavel.app.ui.auth.loginLambda
 import ru.lorlavel.app.ui.auth.navigationEffect
@@ -62,7 +62,8 @@ object j5 {
         LaunchedEffect(approval.value) {
             navigationEffect(vm, { onLoggedIn() }, { onDevicePending() }, approval as State<AuthListener?>)
         }
-        val state = vm.uiStateFlow.collectAsState().value
+        val uiState = vm.uiStateFlow.collectAsState()
+        val state = uiState.value
         Scaffold(topBar = {
             TopAppBar(
                 title = c_2(989001106, AuthComposableSingletons.selectServerLabelComposable, false),
@@ -71,9 +72,7 @@ object j5 {
         }) {
             LazyColumn(Modifier.padding(16.dp)) {
                 item(content = AuthComposables.MultipleServersContent)
-                items(state.servers) { server ->
-                    a(server, state.isLoggingIn) { vm.viewModelScope.launch { ServerLoginAction(vm, server)() } }
-                }
+                items(state.servers.size) { index -> ServerListItemContent(state.servers, vm, uiState, index) }
             }
             if (state.isLoadingServers || state.isLoggingIn) CircularProgressIndicator()
             state.error?.let { Text(it) }
