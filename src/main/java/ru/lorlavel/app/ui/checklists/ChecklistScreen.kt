@@ -243,6 +243,14 @@ fun ChecklistScreen(
     TextButton(onClick = onDismiss, enabled = !busy) { Text(r5.b("Пройти заново", "Start over")) }
 }
 
+@Suppress("UNCHECKED_CAST")
+fun ChecklistScreen(
+    checklist: Checklist, answers: Map<Int, Boolean>, photos: Map<Int, List<String>>, busy: Boolean, message: String?,
+    onClose: Any?, onItemSelected: Any?, onConfirm: Any?, onDismiss: Any?, composer: Composer, changed: Int,
+) = ChecklistScreen(checklist, answers, photos, busy, message, onClose as () -> Unit, onItemSelected as (Int) -> Unit, onConfirm as () -> Unit, onDismiss as () -> Unit)
+
+fun ChecklistCounter(current: Int, total: Int, composer: Composer, changed: Int) = ChecklistCounter(current, total)
+
 /**
  * Opens the camera for the item in [target]: the photo goes to a new file in the app's cache
  * (shared through the app's file provider), whose address waits in [capture] for the result;

@@ -183,4 +183,16 @@ class ChecklistViewModel(
         val mediaType = "image/jpeg".toMediaType()
         apiService.uploadChecklistPhoto(MultipartBody.Part.createFormData("file", "photo.jpg", bytes.toRequestBody(mediaType))).url
     }.getOrNull()
+
+    /** The view model's suspending steps under the names their saved continuations resume them by. */
+    companion object {
+        @JvmStatic @JvmName("access\$loadPhoto")
+        suspend fun resumeLoadPhoto(viewModel: ChecklistViewModel, uri: String?): NamedBytes = viewModel.loadPhoto(uri.orEmpty())
+
+        @JvmStatic @JvmName("access\$sendDraft")
+        suspend fun resumeSendDraft(viewModel: ChecklistViewModel, draft: NamedBytes?, caption: String?) = draft?.let { viewModel.sendDraft(it, caption.orEmpty()) }
+
+        @JvmStatic @JvmName("access\$refresh")
+        suspend fun resumeRefresh(viewModel: ChecklistViewModel) = viewModel.loadChecklists()
+    }
 }

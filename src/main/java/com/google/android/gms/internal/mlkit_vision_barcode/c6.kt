@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.runtime.Composer
+import app.theme.ThemeColors
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -78,4 +80,14 @@ object c6 {
             if (unread > 0) Text(unread.toString())
         }
     }
+
+    /** Where a pager is: a dot for each of [size] pages, the one at [position] filled. */
+    @JvmStatic
+    @Composable
+    fun d(size: Int, position: Int) {
+        Text((0 until size).joinToString(" ") { if (it == position) "●" else "○" }, color = ThemeColors.textSecondary)
+    }
+
+    @JvmStatic
+    fun d(size: Int, position: Int, composer: Composer, changed: Int) = d(size, position)
 }

@@ -62,6 +62,11 @@ object o6 {
         }
     }
 
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(value: String, onValueChange: Any?, isNumber: Boolean, hint: String, borderColor: androidx.compose.ui.graphics.x_2?, composer: Composer, changed: Int, default: Int) =
+        h(value, onValueChange as (String) -> Unit, isNumber, hint, borderColor?.a)
+
     /** An "api" field: its value loaded from the system for the report's day, which may be typed over. */
     @JvmStatic
     @Composable
