@@ -10,15 +10,15 @@ import androidx.compose.ui.text.font.FontWeight
  * Composable bodies kept as values, so the same instances are reused on every call.
  */
 object PlanComposableLambda {
-    val RetryButton: @Composable RowScope.() -> Unit = {
+    @JvmField val RetryButton: @Composable RowScope.() -> Unit = {
         Text("Повторить")
     }
     /**
      * Empty bodies: a box using them shows only its own modifiers.
      */
-    val GridRowPlaceholder: @Composable BoxScope.() -> Unit = {}
-    val GridRowFiller: @Composable BoxScope.() -> Unit = {}
-    val OpenTasksButton: @Composable RowScope.() -> Unit = {
+    @JvmField val GridRowPlaceholder: @Composable BoxScope.() -> Unit = {}
+    @JvmField val GridRowFiller: @Composable BoxScope.() -> Unit = {}
+    @JvmField val OpenTasksButton: @Composable RowScope.() -> Unit = {
         Text("Открыть в «Задачах»", fontWeight = FontWeight.SemiBold)
     }
 }

@@ -15,14 +15,14 @@ class PlanViewModel(
     context: Context
 ) : ViewModel() {
 
-    private val preferences = context.getSharedPreferences("plan", Context.MODE_PRIVATE)
+    internal val preferences = context.getSharedPreferences("plan", Context.MODE_PRIVATE)
 
     /**
      * The saved zoom is an index into PlanFilter.entries. A missing value reads as 1, and an index
      * outside the list falls back to Month. Reordering the entries changes which filter a saved
      * index selects.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         PlanUiState(
             isLoading = true,
             data = null,
