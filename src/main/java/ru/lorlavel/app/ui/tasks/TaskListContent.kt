@@ -40,7 +40,7 @@ internal class TaskListContent(
         // Keys and content types are resolved from the task at each position.
         scope.items(
             tasks.size,
-            { i: Int -> keySelector(tasks[i]) },
+            { i: Int -> keySelector(tasks[i])!! },
             { i: Int -> ContentTypeSelector.FOURTH(tasks[i]) },
             androidx.compose.runtime.internal.c_2(-632812321, itemContent, true)
         )
