@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.s_2
 
 typealias FocusManager = f
-typealias FocusRequester = s_2
+typealias FocusRequester = androidx.compose.ui.focus.s_2
 typealias FocusDirection = c_2
 
 /** Minified FocusManager. The stand-in has no focus owner: moving or clearing focus changes nothing on screen. */

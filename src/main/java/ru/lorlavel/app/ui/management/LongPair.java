@@ -12,4 +12,8 @@ public final class LongPair {
         this.o_start = start;
         this.o_end = end;
     }
+
+    public long getEnd() {
+        return o_end;
+    }
 }
