@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
 import ru.lorlavel.app.data.model.Message
 import ru.lorlavel.app.data.model.MessagesWindow
@@ -42,6 +44,8 @@ class MessengerViewModel2(
     private var loadJob: Job? = null
     private var observeJob: Job? = null
     private var isLoadingOlder = false
+    /** A reload and a send take turns, so a window read before a send can't drop the sent message. */
+    private val loadLock = Mutex()
 
     /**
      * A missing conversationId falls back to 0 rather than failing.
@@ -137,8 +141,10 @@ class MessengerViewModel2(
     /** Loads the scheduled messages, then the conversation and its message window ([loadMessages]). */
     fun loadInitialData() {
         viewModelScope.launch {
-            loadScheduledMessages()
-            loadMessages()
+            loadLock.withLock {
+                loadScheduledMessages()
+                loadMessages()
+            }
         }
     }
 
@@ -317,11 +323,11 @@ class MessengerViewModel2(
         if (text.isEmpty() || state.isSending) return
         val mentions = MentionTextUtils.findMentions(text, state.mentionPicks)
         uiState.update { it.copy(mentionPicks = emptyList()) }
-        viewModelScope.launch { sendMessageContinuation(text, mentions) }
+        viewModelScope.launch { loadLock.withLock { sendMessageContinuation(text, mentions) } }
     }
 
     fun sendPhoto(uri: String) {
-        viewModelScope.launch { sendPhotoMessageInternal(uri) }
+        viewModelScope.launch { loadLock.withLock { sendPhotoMessageInternal(uri) } }
     }
 
     fun loadOlder() {
@@ -384,7 +390,7 @@ class MessengerViewModel2(
     }
 
     fun sendScheduledNow(item: ScheduledMessage) {
-        viewModelScope.launch { deleteScheduledContinuation(item) }
+        viewModelScope.launch { loadLock.withLock { deleteScheduledContinuation(item) } }
     }
 
     fun editScheduled(item: ScheduledMessage, text: String, atMillis: Long?) {
