@@ -112,6 +112,15 @@ object P5 {
         }
     }
 
+    /** A small heading: an icon and [title], both in [tint] (the variant of N5.a that VectorIconContent draws). */
+    @JvmStatic
+    fun c(title: String, icon: androidx.compose.ui.graphics.vector.f, tint: Long, composer: Composer, changed: Int) {
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon, null, tint = tint)
+            Text(title, color = tint, fontWeight = FontWeight.Medium)
+        }
+    }
+
     @JvmStatic
     fun d(product: HookahProduct, brand: HookahBrand, state: HookahOrdersState, viewModel: HookahShelfViewModel2, composer: Composer, changed: Int) =
         d(product, brand, state, viewModel)

@@ -64,7 +64,9 @@ import ru.lorlavel.app.ui.management.ProductSelectAction
 import ru.lorlavel.app.ui.management.SaveShiftDaysCoroutine
 import ru.lorlavel.app.ui.management.ScrollStepAction
 import ru.lorlavel.app.ui.management.ShiftSummaryCard
+import ru.lorlavel.app.ui.management.ListItemContentTypeLambda
 import ru.lorlavel.app.ui.management.TabSelectionHandler
+import ru.lorlavel.app.ui.management.TextFieldContent
 import ru.lorlavel.app.ui.management.initialEditorSetup
 
 /**
@@ -328,7 +330,7 @@ object Y5 {
                         state.report?.let { report ->
                             item(key = "summary") { ShiftSummaryCard(report.summary, canEditSalary) }
                             if (report.rows.isEmpty()) item(key = "no-rows") { Text(r5.b("За этот период нет смен с гоу-листами", "No shifts with go lists in this period"), color = ThemeColors.textSecondary) }
-                            items(report.rows.size, key = { "row-" + report.rows[it].goListId }) { Z5.f(report.rows[it], false, currentComposer, 0) }
+                            items(report.rows.size, key = { "row-" + report.rows[it].goListId }, contentType = ListItemContentTypeLambda(report.rows)) { Z5.f(report.rows[it], false, currentComposer, 0) }
                         }
                     }
                     if (tab.value == 1) {
@@ -336,7 +338,7 @@ object Y5 {
                             TextButton(onClick = { draft.value = GLDraft(kind = "period", positionId = filter.value) }) { Text(r5.b("Создать лист на период", "Create period list")) }
                         }
                         val lists = state.periodReport?.lists.orEmpty()
-                        items(lists.size, key = { "period-" + lists[it].id }) { index ->
+                        items(lists.size, key = { "period-" + lists[it].id }, contentType = ListItemContentTypeLambda(lists)) { index ->
                             val list = lists[index]
                             Column(Modifier.clickable(enabled = canEdit) { vm.viewModelScope.launch(block = LoadGroupsCoroutine({ draft.value = it as GLDraft }, vm, list.id)) }) {
                                 Z5.d(list, canEditSalary, currentComposer, 0)
@@ -412,7 +414,7 @@ object Y5 {
                     text = { Text(r5.b("Это действие нельзя отменить.", "This cannot be undone.")) },
                     dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text(r5.b("Отмена", "Cancel")) } },
                     confirmButton = {
-                        TextButton(onClick = { ApplyKindAction(vm, id, kind, canView, canEdit, draft)(); pendingDelete.value = null }) { Text(r5.b("Удалить", "Delete")) }
+                        TextFieldContent(vm, id, kind, canView, canEdit, pendingDelete).invoke(currentComposer, 0)
                     },
                 )
             }

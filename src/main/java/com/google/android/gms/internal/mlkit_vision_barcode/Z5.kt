@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -45,5 +46,18 @@ object Z5 {
         }
     }
 
-    // Z5.a, Z5.e, Z5.g (go-list composables) and the icon cache field Z5.a are added here with the Compose UI.
+    /** A progress line: [label], "value / max" and a bar filled by their share (none when [max] is 0). */
+    @JvmStatic
+    fun e(value: Number, max: Number, label: String, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(label, Modifier.weight(1f), color = ThemeColors.textSecondary)
+                Text(x6.h(value.toDouble()) + " / " + x6.h(max.toDouble()), color = ThemeColors.textPrimary)
+            }
+            val fraction = if (max.toDouble() > 0) (value.toDouble() / max.toDouble()).toFloat().coerceIn(0f, 1f) else 0f
+            LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+    // Z5.a, Z5.g (go-list composables) and the icon cache field Z5.a are added here with the Compose UI.
 }

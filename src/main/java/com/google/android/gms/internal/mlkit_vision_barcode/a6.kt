@@ -13,7 +13,7 @@ import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.ShoppingBag
 import androidx.compose.material.icons.filled.DoneAll
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,6 +32,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.ThemeColors
 import ru.lorlavel.app.ui.management.LoadLauncher
 import ru.lorlavel.app.ui.management.ManagementViewModel2
+import ru.lorlavel.app.ui.management.ValueContent
 
 /** The management dashboard (today's go-lists per position, the templates and the venue's task counters) and its section pieces. */
 object a6 {
@@ -95,7 +96,7 @@ object a6 {
                                 )
                             }
                             if (progress != null && progress.totalCount > 0) {
-                                LinearProgressIndicator(progress = { progress.completedCount.toFloat() / progress.totalCount }, modifier = Modifier.fillMaxWidth())
+                                ValueContent(progress.completedCount.toDouble(), progress.totalCount.toDouble(), r5.b("Выполнено", "Done"), 0).invoke(currentComposer, 0)
                             }
                         }
                     }
