@@ -7,6 +7,6 @@ class ContentTypeIndexMapper(val items: ArrayList<Any?>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val index = (p1 as Number).toInt()
         val item = items[index] as Any?
-        return ContentTypeSelector.CASE6.invoke(item)
+        return ContentTypeSelector.CONTENT_TYPE_6.invoke(item)
     }
 }

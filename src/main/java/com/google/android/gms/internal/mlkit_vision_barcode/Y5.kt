@@ -48,6 +48,8 @@ import ru.lorlavel.app.data.model.GLTemplate
 import ru.lorlavel.app.data.model.GLTier
 import ru.lorlavel.app.ui.management.ApplyKindAction
 import ru.lorlavel.app.ui.management.BalancePeriod
+import ru.lorlavel.app.ui.management.ContentTypeIndexMapper
+import ru.lorlavel.app.ui.management.ContentTypeLambda
 import ru.lorlavel.app.ui.management.DraftSaveAction
 import ru.lorlavel.app.ui.management.GLAdminState
 import ru.lorlavel.app.ui.management.GLDraft
@@ -380,7 +382,7 @@ object Y5 {
                                 TextButton(onClick = { draft.value = GLDraft(isTemplate = true, positionId = filter.value) }) { Text(r5.b("+ Новый шаблон", "+ New template")) }
                             }
                         }
-                        items(state.templates.size, key = { "template-" + state.templates[it].id }) { index ->
+                        items(state.templates.size, key = { "template-" + state.templates[it].id }, contentType = ContentTypeLambda(state.templates)) { index ->
                             val template = state.templates[index]
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(template.name, Modifier.weight(1f), color = ThemeColors.textPrimary)
@@ -397,7 +399,7 @@ object Y5 {
                                 TextButton(onClick = { sheet.value = Unit }) { Text(r5.b("+ Создать", "+ Create")) }
                             }
                         }
-                        items(state.groups.size, key = { "group-" + state.groups[it].id }) { index ->
+                        items(state.groups.size, key = { "group-" + state.groups[it].id }, contentType = ContentTypeIndexMapper(ArrayList<Any?>(state.groups))) { index ->
                             val group = state.groups[index]
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(group.name, Modifier.weight(1f).testTag("group-${group.id}").clickable { sheet.value = group }, color = ThemeColors.textPrimary)
