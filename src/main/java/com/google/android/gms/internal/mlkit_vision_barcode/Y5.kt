@@ -48,6 +48,8 @@ import ru.lorlavel.app.data.model.GLTemplate
 import ru.lorlavel.app.data.model.GLTier
 import ru.lorlavel.app.ui.management.ApplyKindAction
 import ru.lorlavel.app.ui.management.BalancePeriod
+import ru.lorlavel.app.ui.management.ContentTypeIndexMapper
+import ru.lorlavel.app.ui.management.ContentTypeLambda
 import ru.lorlavel.app.ui.management.DraftSaveAction
 import ru.lorlavel.app.ui.management.GLAdminState
 import ru.lorlavel.app.ui.management.GLDraft
@@ -64,7 +66,9 @@ import ru.lorlavel.app.ui.management.ProductSelectAction
 import ru.lorlavel.app.ui.management.SaveShiftDaysCoroutine
 import ru.lorlavel.app.ui.management.ScrollStepAction
 import ru.lorlavel.app.ui.management.ShiftSummaryCard
+import ru.lorlavel.app.ui.management.ListItemContentTypeLambda
 import ru.lorlavel.app.ui.management.TabSelectionHandler
+import ru.lorlavel.app.ui.management.TextFieldContent
 import ru.lorlavel.app.ui.management.initialEditorSetup
 
 /**
@@ -328,7 +332,7 @@ object Y5 {
                         state.report?.let { report ->
                             item(key = "summary") { ShiftSummaryCard(report.summary, canEditSalary) }
                             if (report.rows.isEmpty()) item(key = "no-rows") { Text(r5.b("За этот период нет смен с гоу-листами", "No shifts with go lists in this period"), color = ThemeColors.textSecondary) }
-                            items(report.rows.size, key = { "row-" + report.rows[it].goListId }) { Z5.f(report.rows[it], false, currentComposer, 0) }
+                            items(report.rows.size, key = { "row-" + report.rows[it].goListId }, contentType = ListItemContentTypeLambda(report.rows)) { Z5.f(report.rows[it], false, currentComposer, 0) }
                         }
                     }
                     if (tab.value == 1) {
@@ -336,7 +340,7 @@ object Y5 {
                             TextButton(onClick = { draft.value = GLDraft(kind = "period", positionId = filter.value) }) { Text(r5.b("Создать лист на период", "Create period list")) }
                         }
                         val lists = state.periodReport?.lists.orEmpty()
-                        items(lists.size, key = { "period-" + lists[it].id }) { index ->
+                        items(lists.size, key = { "period-" + lists[it].id }, contentType = ListItemContentTypeLambda(lists)) { index ->
                             val list = lists[index]
                             Column(Modifier.clickable(enabled = canEdit) { vm.viewModelScope.launch(block = LoadGroupsCoroutine({ draft.value = it as GLDraft }, vm, list.id)) }) {
                                 Z5.d(list, canEditSalary, currentComposer, 0)
@@ -378,7 +382,7 @@ object Y5 {
                                 TextButton(onClick = { draft.value = GLDraft(isTemplate = true, positionId = filter.value) }) { Text(r5.b("+ Новый шаблон", "+ New template")) }
                             }
                         }
-                        items(state.templates.size, key = { "template-" + state.templates[it].id }) { index ->
+                        items(state.templates.size, key = { "template-" + state.templates[it].id }, contentType = ContentTypeLambda(state.templates)) { index ->
                             val template = state.templates[index]
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(template.name, Modifier.weight(1f), color = ThemeColors.textPrimary)
@@ -395,7 +399,7 @@ object Y5 {
                                 TextButton(onClick = { sheet.value = Unit }) { Text(r5.b("+ Создать", "+ Create")) }
                             }
                         }
-                        items(state.groups.size, key = { "group-" + state.groups[it].id }) { index ->
+                        items(state.groups.size, key = { "group-" + state.groups[it].id }, contentType = ContentTypeIndexMapper(ArrayList<Any?>(state.groups))) { index ->
                             val group = state.groups[index]
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(group.name, Modifier.weight(1f).testTag("group-${group.id}").clickable { sheet.value = group }, color = ThemeColors.textPrimary)
@@ -412,7 +416,7 @@ object Y5 {
                     text = { Text(r5.b("Это действие нельзя отменить.", "This cannot be undone.")) },
                     dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text(r5.b("Отмена", "Cancel")) } },
                     confirmButton = {
-                        TextButton(onClick = { ApplyKindAction(vm, id, kind, canView, canEdit, draft)(); pendingDelete.value = null }) { Text(r5.b("Удалить", "Delete")) }
+                        TextFieldContent(vm, id, kind, canView, canEdit, pendingDelete).invoke(currentComposer, 0)
                     },
                 )
             }
