@@ -1,6 +1,8 @@
 package ru.lorlavel.app.ui.certification
 
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -75,5 +77,20 @@ class CertificationTest {
         assertTrue(host.dump(), host.waitUntil { vm.formState.value.isSubmitted })
         assertEquals(50.0, vm.formState.value.result?.score)
         assertTrue(vm.listState.value.completedFormIds.contains(form.id))
+    }
+
+    @Test
+    fun aRefusedSubmissionShowsItsErrorAndKeepsTheAnswers() {
+        app.logIn("+79000000003", "maria123")
+        val vm = CertificationViewModel(app.component.authApi.get(), app.component.preferencesStorage.get())
+        assertTrue(app.waitUntil { !vm.listState.value.isLoading })
+        val form = vm.listState.value.forms.single { it.title == "Кальянное дело" }
+        val host = app.show { l5.a(form.id, {}, vm) }
+        assertTrue(host.dump(), host.waitUntil { vm.formState.value.form == form })
+        vm.uiState.value = vm.uiState.value.copy(answers = mapOf(1 to "1"))
+        vm.viewModelScope.launch(block = SubmitCertificationJob(vm, vm.uiState.value, form.copy(id = 999), {}, null))
+        assertTrue(host.dump(), host.waitUntil { host.find("404") != null })
+        assertEquals(mapOf(1 to "1"), vm.formState.value.answers)
+        assertTrue(!vm.formState.value.isSubmitted && !vm.formState.value.isSubmitting)
     }
 }

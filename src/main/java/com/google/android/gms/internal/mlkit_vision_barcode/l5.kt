@@ -44,6 +44,7 @@ import screens.SubmitButtonContent
 import ru.lorlavel.app.ui.certification.CertificationFormLoader
 import ru.lorlavel.app.ui.certification.CertificationFormContent
 import ru.lorlavel.app.ui.certification.CertificationItemContentLambda
+import ru.lorlavel.app.ui.certification.CertificationLabelRenderer
 import ru.lorlavel.app.ui.certification.CertificationSuccessContent
 import ru.lorlavel.app.ui.certification.CertificationTestState
 import ru.lorlavel.app.ui.certification.CertificationViewModel
@@ -83,7 +84,7 @@ object l5 {
                     } else {
                         val questions = form.questions
                         items(questions.size, { questions[it].id }) { CertificationItemContentLambda(questions, vm, state)(this, it) }
-                        state.value.submitError?.let { error -> item(key = "error") { Text(error, color = ThemeColors.danger) } }
+                        state.value.submitError?.let { error -> item(key = "error") { CertificationLabelRenderer(error, 0)(this, currentComposer, 0) } }
                         item(key = "actions") { actions(state, form, vm, onBack) }
                     }
                 }

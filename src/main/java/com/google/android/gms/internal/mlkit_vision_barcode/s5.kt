@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composables
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,6 +46,10 @@ object s5 {
     fun b(modifier: Modifier? = null, padding: Int = 0, content: @Composable ColumnScope.() -> Unit) {
         Card((modifier ?: Modifier).fillMaxWidth()) { Column(Modifier.padding(14.dp), content = content) }
     }
+
+    @JvmStatic
+    fun b(modifier: Modifier?, padding: Int, content: Any?, composer: Composer, changed: Int, default: Int) =
+        b(modifier, padding) { Composables.invoke(content, composer, this) }
 
     /** A centred spinner over [text] ("Загрузка…"). */
     @JvmStatic
