@@ -36,6 +36,11 @@ public abstract class CertificationComposeHelpers {
         return state.getValue();
     }
 
+    /** The three values as one string (a colour's name, ":" and its hex code). */
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
     public static String concatThree(String first, String second, String third) {
         return first + second + third;
     }
@@ -71,5 +76,15 @@ public abstract class CertificationComposeHelpers {
         long accent = ThemeColors.getAccent(themeComposer);
         composerImpl.q(flag);
         return accent;
+    }
+
+    /** The accent colour read inside the group [key]: loadLongH under the name the schedule's cells call. */
+    public static long accentInGroup(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongH(composerImpl, key, themeComposer, flag);
+    }
+
+    /** The primary text colour read inside the group [key]: loadLongF under the name the schedule's cells call. */
+    public static long textPrimaryInGroup(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongF(composerImpl, key, themeComposer, flag);
     }
 }
