@@ -18,3 +18,16 @@ internal object FloorListContentTypes {
     val floorItem: (Any?) -> Any? = { null }
     val staffItem: (Any?) -> Any? = { null }
 }
+
+/** A lazy list's key selector: the key of one item. */
+typealias FloorListKey = (Any?) -> Any?
+typealias FloorItemKeySelector = (Any?) -> Any?
+
+/** The content types of the staff cart's and the floor lists' items: the default type. */
+internal object FloorLambdas {
+    val CONTENT_TYPE: (StaffCartItem) -> Any? = { null }
+}
+
+internal object FloorListLambdas {
+    val ItemContentType: (Any?) -> Any? = { null }
+}

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.floor
 import kotlin.jvm.internal.Lambda
 
 class FloorItemKeyMapper2(
-    key: FloorItemKey, items: ArrayList<*>
+    key: FloorListKey, items: ArrayList<*>
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     private val key: (Any?) -> Any? = key
     private val items: List<*> = items

@@ -7,7 +7,7 @@ package ru.lorlavel.app.ui.floor
 internal class FloorItemTypeLambda(
     private val items: List<*>
 ) : (Int) -> Any? {
-    private val contentType: (Any?) -> Any? = FloorItemContentType
+    private val contentType: (Any?) -> Any? = FloorListContentTypes.floorItem
 
     /**
      * Throws IndexOutOfBoundsException when index is outside items.

@@ -13,7 +13,7 @@ public final class FloorStaffActionLambda implements callbacks.ClickCallback {
     public final int actionKind;
     public final StaffItem staffItem;
     public final androidx.compose.runtime.m0_2 selectedState;
-    public final androidx.compose.ui.hapticfeedback.HapticFeedback onAction;
+    public final f0.a_2 onAction;
     public final androidx.compose.runtime.m0_2 visibleState;
     public final androidx.compose.runtime.m0_2 shownState;
 
@@ -22,7 +22,7 @@ public final class FloorStaffActionLambda implements callbacks.ClickCallback {
      * mutableState2 becomes visibleState, mutableState3 becomes shownState, and the kind comes
      * last.
      */
-    public FloorStaffActionLambda(StaffItem cb, androidx.compose.runtime.m0_2 mutableState, androidx.compose.ui.hapticfeedback.HapticFeedback onAction, androidx.compose.runtime.m0_2 mutableState2, androidx.compose.runtime.m0_2 mutableState3, int i) {
+    public FloorStaffActionLambda(StaffItem cb, androidx.compose.runtime.m0_2 mutableState, f0.a_2 onAction, androidx.compose.runtime.m0_2 mutableState2, androidx.compose.runtime.m0_2 mutableState3, int i) {
         this.actionKind = i;
         this.staffItem = cb;
         this.selectedState = mutableState;

@@ -15,6 +15,14 @@ import ru.lorlavel.app.ui.hookah.PackScanEntry
  * Runs one of three actions picked by kind. The fields are untyped and cast per kind, so each kind
  * needs its matching argument types or invoke throws ClassCastException.
  */
+/** The staff order's repeat block adds a repeated line through kind 1. */
+typealias StaffRepeatAction = FloorStateUpdater
+
+/** A staff order item's tap and its count's taps under the names the item rows use. */
+typealias StaffActionLambda = FloorStaffActionLambda
+typealias StaffItemClickAction = FloorStaffActionLambda
+typealias StaffItemStateAction = FloorStaffSelectAction
+
 class FloorStateUpdater(
     private val kind: Int,
     private val state: MutableState<Any?>,
@@ -27,13 +35,14 @@ class FloorStateUpdater(
     /**
      * Fixes kind 0: select the chip and scroll to its list position.
      */
-    constructor(
+    @Suppress("UNCHECKED_CAST")
+    internal constructor(
         chip: Chip,
         positions: Map<*, *>,
-        state: MutableState<Any?>,
+        state: MutableState<String?>,
         coroutineScope: CoroutineScope,
         listState: LazyListState
-    ) : this(0, state, chip, positions, coroutineScope, listState)
+    ) : this(0, state as MutableState<Any?>, chip, positions, coroutineScope, listState)
 
     override fun invoke() {
         when (kind) {

@@ -15,7 +15,7 @@ private fun LazyItemScope.StaffListItemContent(
     items: List<StaffItem>,
     index: Int,
     haptic: HapticFeedback,
-    lines: MutableState<Map<Int, Int>>,
+    lines: MutableState<Map<String, Int>>,
     configuring: MutableState<Boolean>,
     flash: MutableState<Boolean>
 ) {

@@ -8,6 +8,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusManager
@@ -37,11 +38,8 @@ internal fun cartLineOf(item: StaffItem, size: FloorMenuSize? = item.sizeList.fi
  */
 @Suppress("UNCHECKED_CAST")
 private fun addItem(item: StaffItem, haptic: f0.a_2, cart: MutableState<*>, flash: MutableState<*>, picked: MutableState<*>, toast: MutableState<String?>) {
-    if (item.needsChoice) {
-        (picked as MutableState<StaffItem?>).value = item
-        return
-    }
-    C5.b(haptic, cart, flash, cartLineOf(item))
+    C5.o(picked as m0_2, haptic, cart as m0_2, flash as m0_2, item)
+    if (item.needsChoice) return
     toast.value = r5.b("Добавлено: ", "Added: ") + item.title
 }
 
