@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,4 +19,22 @@ object w5 {
 
     @JvmStatic
     fun a(text: String, color: Color, composer: Composer, changed: Int) = a(text, color)
+
+    /**
+     * A tab or toggle chip ([title], [selected]): the zone tabs, the stop list's toggle. A tap
+     * within [delayMillis] of the previous one is dropped.
+     */
+    @JvmStatic
+    @Composable
+    fun b(title: String, selected: Boolean, delayMillis: Long = 0, onClick: () -> Unit) {
+        val last = androidx.compose.runtime.remember { longArrayOf(0) }
+        FilterChip(selected = selected, onClick = {
+            val now = System.currentTimeMillis()
+            if (now - last[0] >= delayMillis) { last[0] = now; onClick() }
+        }, label = { Text(title) })
+    }
+
+    @JvmStatic
+    fun b(title: String, selected: Boolean, delayMillis: Long, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+        b(title, selected, if (default and 4 != 0) 0 else delayMillis) { onClick() }
 }

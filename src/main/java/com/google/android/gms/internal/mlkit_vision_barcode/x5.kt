@@ -147,4 +147,15 @@ object x5 {
 
     @JvmStatic
     fun h(text: String, composer: Composer, changed: Int) = h(text)
+
+    /** A table's number as a chip in [color] (the accent unless given). */
+    @JvmStatic
+    @Composable
+    fun k(text: String, color: androidx.compose.ui.graphics.Color = ThemeColors.accent) {
+        Card { Text(text, modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp), color = color, fontWeight = FontWeight.Bold) }
+    }
+
+    @JvmStatic
+    fun k(text: String, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
+        k(text, if (default and 2 != 0) ThemeColors.accent else color)
 }
