@@ -293,6 +293,10 @@ public interface AppApiService {
     @GET("api/dashboard/widgets")
     Object getDashboardWidgets(Continuation<? super DashboardWidgetsResponse> $completion);
 
+    /** The widget definitions, the same list as getDashboardWidgets. */
+    @GET("api/dashboard/widgets")
+    Object getWidgetList(Continuation<? super DashboardWidgetsResponse> $completion);
+
     @GET("api/dashboard/customization")
     Object getDashboardCustomization(Continuation<? super EmployeeCustomization> $completion);
 

@@ -93,6 +93,11 @@ class NotificationRepository(
         }.also { syncJob = it }
     }
 
+    /** Reloads the list in the background (the dashboard's load). */
+    fun refresh() {
+        restartSync()
+    }
+
     fun removeNotification(id: Int) {
         notificationsState.update { state ->
             state.copy(items = state.items.filter { it.id != id })

@@ -1,7 +1,11 @@
 package ru.lorlavel.app.ui.dashboard
 
 import ru.lorlavel.app.data.model.CertificationData
+import ru.lorlavel.app.data.model.CertificationForm
+import ru.lorlavel.app.data.model.DashboardWidget
 import ru.lorlavel.app.data.model.EmployeeCustomization
+import ru.lorlavel.app.data.model.NewsPost
+import ru.lorlavel.app.data.model.Schedule
 
 /**
  * Defaults describe the state before any load: isLoading true, hasLoadedOnce false, lists empty,
@@ -9,16 +13,32 @@ import ru.lorlavel.app.data.model.EmployeeCustomization
  */
 data class DashboardUiState(
     val isLoading: Boolean = true,
-    val upcomingShifts: List<Shift> = emptyList(),
-    val todayTeam: List<TeamMember> = emptyList(),
+    val upcomingShifts: List<Schedule> = emptyList(),
+    val todayTeam: List<Schedule> = emptyList(),
     val userWorksToday: Boolean = false,
     val liveShiftName: String? = null,
-    val news: List<NewsItem> = emptyList(),
+    val news: List<NewsPost> = emptyList(),
     val certificationForms: List<CertificationForm> = emptyList(),
     val certificationData: CertificationData? = null,
     val customization: EmployeeCustomization? = null,
-    val customWidgets: List<CustomWidget> = emptyList(),
+    val customWidgets: List<DashboardWidget> = emptyList(),
     val baseUrl: String? = null,
     val hasLoadedOnce: Boolean = false,
-    val error: String? = null
-)
+    val error: String? = null,
+    val baseTitle: String? = null,
+) {
+    /** A finished load, under the names the load gives its parts. */
+    constructor(
+        mySchedules: List<Schedule>,
+        currentDayShifts: List<Schedule>,
+        isUserInSchedule: Boolean,
+        activeShiftName: String?,
+        news: List<NewsPost>,
+        certificationForms: List<CertificationForm>,
+        certificationData: CertificationData?,
+        customization: EmployeeCustomization?,
+        worksTodayFromApi: List<DashboardWidget>,
+        baseUrl: String?,
+    ) : this(false, mySchedules, currentDayShifts, isUserInSchedule, activeShiftName, news, certificationForms,
+        certificationData, customization, worksTodayFromApi, baseUrl, hasLoadedOnce = true)
+}

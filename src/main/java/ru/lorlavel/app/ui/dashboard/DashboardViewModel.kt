@@ -4,85 +4,68 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AppApiService
-import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
 import ru.lorlavel.app.data.model.DashboardWidget
 import ru.lorlavel.app.data.repository.NotificationRepository
+import ru.lorlavel.app.data.repository.NotificationsState
 
 /**
  * Holds all dashboard state in one StateFlow and reloads it whenever the stored user changes.
  */
 class DashboardViewModel(
-    private val apiService: AppApiService,
-    private val userPreferences: UserPreferencesStore,
-    private val notificationsStore: NotificationRepository,
-    private val appContext: Context
+    internal val apiService: AppApiService,
+    internal val userPreferences: UserPreferencesStore,
+    internal val notificationsStore: NotificationRepository,
+    internal val appContext: Context
 ) : ViewModel() {
     /**
-     * Business id from the last refresh call, reused when the user changes.
+     * Employee id from the last refresh call.
      */
     private var selectedId: Int? = null
     private val mutableState = MutableStateFlow(DashboardUiState())
-    val uiState: StateFlow<DashboardUiState> = mutableState.asStateFlow()
-    private var lastLoadTime = 0L
+    val uiState: MutableStateFlow<DashboardUiState> = mutableState
+    internal val _uiState get() = mutableState
+    internal var lastLoadTime = 0L
     /**
      * 60_000 ms, the minimum gap between non-forced reloads.
      */
     private val minRefreshInterval = 60 * 1000L
 
-    val notifications: StateFlow<List<NotificationItem>> = notificationsStore.notificationsFlow
+    /** The requests the load runs, each answering a Result. */
+    internal val repository = DashboardRepository(this)
+
+    val notifications: StateFlow<NotificationsState> = notificationsStore.notificationsFlow
 
     init {
         // Equal consecutive users are dropped, so re-emitting the same user does not trigger a
         // reload.
         viewModelScope.launch {
-            userPreferences.currentUserFlow
+            userPreferences.sessionFlow
                 .distinctUntilChanged()
                 .collect { user ->
                     if (user == null) {
                         // A null user clears every loaded field and shows the authorization error.
-                        mutableState.value = mutableState.value.copy(
+                        mutableState.value = DashboardUiState(
                             isLoading = false,
                             error = "Ошибка авторизации",
-                            summary = null,
-                            recentConversations = emptyList(),
-                            shiftSummary = null,
-                            accountLabel = null,
-                            businessLabel = null,
-                            customWidgets = null,
-                            hasLoadedOnce = false,
-                            layoutId = null
+                            hasLoadedOnce = false
                         )
                     } else {
                         // Reset so the forced reload below also leaves later refresh calls
                         // unthrottled until it succeeds.
                         lastLoadTime = 0L
-                        refresh(selectedId, forceRefresh = true)
+                        refresh(user.employee?.id, forceRefresh = true)
                     }
                 }
         }
 
-        // Header labels and the saved widget layout are read once here and are not touched by
-        // refresh.
+        // The greeting and the venue's title are read once here from what is stored.
         viewModelScope.launch {
-            val user = userPreferences.currentUser()
-            val business = if (user?.businessId != null) userPreferences.currentBusiness() else null
-            mutableState.value = mutableState.value.copy(
-                accountLabel = user?.fullName ?: user?.login,
-                businessLabel = business?.name,
-                customWidgets = user?.let {
-                    // An empty saved layout becomes null rather than an empty list.
-                    userPreferences.getWidgetLayout(it.id)
-                        .takeIf { layout -> layout.isNotEmpty() }
-                        ?.sortedBy(DashboardWidget::order)
-                },
-                layoutId = user?.widgetLayoutId
-            )
+            loadCustomizationAndTitle()
         }
     }
 
@@ -95,83 +78,24 @@ class DashboardViewModel(
         // Без принудительного обновления загруженные данные перезагружаются не чаще раза в минуту
         if (forceRefresh || !mutableState.value.hasLoadedOnce || now - lastLoadTime >= minRefreshInterval) {
             viewModelScope.launch {
-                // While loading, hasLoadedOnce is false, so any refresh call made in the meantime
-                // passes the throttle check.
-                mutableState.value = mutableState.value.copy(
-                    isLoading = true,
-                    error = null,
-                    hasLoadedOnce = false
-                )
-
                 runCatching {
-                    // A missing user or business fails the whole load and shows its message as the
-                    // error.
-                    val user = userPreferences.currentUser() ?: error("Ошибка авторизации")
-                    // Without an explicit id the first business from the server is used and saved;
-                    // an empty list fails the load.
-                    val businessId = newBusinessId ?: run {
-                        val businesses = apiService.getBusinesses()
-                        val firstId = businesses.firstOrNull()?.id
-                        if (firstId != null) {
-                            userPreferences.saveBusinessId(firstId)
-                        }
-                        firstId
-                    } ?: error("Сервер панели не настроен")
-
-                    // Each count falls back to 0 on its own failure, so one failing call does not
-                    // fail the summary.
-                    val summary = DashboardSummary(
-                        totalBookings = runCatching {
-                            apiService.getBookings(businessId, user.id).size
-                        }.getOrDefault(0),
-                        todayBookings = 0,
-                        activeTables = runCatching {
-                            apiService.getTables(businessId).size
-                        }.getOrDefault(0),
-                        totalGuests = runCatching {
-                            apiService.getCustomers(businessId).size
-                        }.getOrDefault(0),
-                        pendingConfirmations = 0
-                    )
-
-                    val chats = runCatching {
-                        // Only the first five chats are kept.
-                        apiService.getChats(businessId).take(5)
-                    }.getOrDefault(emptyList())
-
-                    val shifts = runCatching {
-                        // Six days starting today.
-                        apiService.getShifts(businessId, Date(), 6)
-                    }.getOrElse {
-                        // Fallback: six empty days 86_400_000 ms (24 h) apart from now, e.g. index
-                        // 2 is now + 172_800_000.
-                        List(6) { index -> ShiftStatus(Date(Date().time + index * 86_400_000L), 0, null) }
-                    }
-
-                    Triple(summary, chats, shifts)
-                }.onSuccess { result ->
-                    lastLoadTime = System.currentTimeMillis()
+                    loadDashboardContent(newBusinessId)
+                }.onFailure { error ->
                     // lastLoadTime is set only on success, so after a failure the next refresh is
                     // never throttled.
                     mutableState.value = mutableState.value.copy(
                         isLoading = false,
-                        summary = result.first,
-                        recentConversations = result.second,
-                        shiftSummary = result.third,
-                        hasLoadedOnce = true
-                    )
-                }.onFailure { error ->
-                    mutableState.value = mutableState.value.copy(
-                        isLoading = false,
-                        summary = null,
-                        recentConversations = emptyList(),
-                        shiftSummary = null,
                         error = error.message,
                         hasLoadedOnce = false
                     )
                 }
             }
         }
+    }
+
+    /** After a load: the stored greeting and venue title fill what the server left empty. */
+    internal fun loadDashboard() {
+        viewModelScope.launch { loadCustomizationAndTitle() }
     }
 
     /**
@@ -183,15 +107,31 @@ class DashboardViewModel(
         val updated = (visible + hidden).mapIndexed { index, widget -> widget.copy(order = index) }
         mutableState.value = mutableState.value.copy(customWidgets = updated)
         viewModelScope.launch {
-            userPreferences.saveWidgetLayout(updated)
+            saveWidgetLayout(updated)
+            // Обновляем домашние виджеты при изменении раскладки
+            refreshHomeWidgets()
         }
-        // Обновляем домашние виджеты при изменении раскладки
-        refreshHomeWidgets()
+    }
+
+    /** Moves a visible widget [delta] places up (-1) or down (+1). */
+    fun moveWidget(widget: DashboardWidget, delta: Int) {
+        val visible = mutableState.value.customWidgets.filterNot { it.hidden }.toMutableList()
+        val from = visible.indexOfFirst { it.definitionId == widget.definitionId }
+        if (from < 0 || from + delta !in visible.indices) return
+        visible.add(from + delta, visible.removeAt(from))
+        updateWidgets(visible, ArrayList(mutableState.value.customWidgets.filter { it.hidden }))
+    }
+
+    fun setWidgetHidden(widget: DashboardWidget, hidden: Boolean) = relayout(widget) { it.copy(hidden = hidden) }
+
+    fun setWidgetSize(widget: DashboardWidget, size: String) = relayout(widget) { it.copy(size = size) }
+
+    private fun relayout(widget: DashboardWidget, change: (DashboardWidget) -> DashboardWidget) {
+        val all = mutableState.value.customWidgets.map { if (it.definitionId == widget.definitionId) change(it) else it }
+        updateWidgets(all.filterNot { it.hidden }, ArrayList(all.filter { it.hidden }))
     }
 
     fun refreshHomeWidgets() {
-        viewModelScope.launch {
-            HomeWidgetUpdater.updateAll(appContext)
-        }
+        HomeWidgetUpdater.updateAll(appContext)
     }
 }

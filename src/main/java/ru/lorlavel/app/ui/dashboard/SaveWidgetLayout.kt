@@ -10,7 +10,7 @@ import ru.lorlavel.app.data.model.WidgetLayoutRequest
 suspend fun DashboardViewModel.saveWidgetLayout(items: List<DashboardWidget>) {
     runCatching {
         val req = WidgetLayoutRequest(
-            widgets = items.map {
+            items = items.map {
                 // Only these four fields go to the server, in list order.
                 WidgetLayoutItem(
                     definitionId = it.definitionId,
