@@ -34,7 +34,8 @@ class NotificationsTest {
         val host = open()
         assertTrue(host.dump(), host.waitUntil { host.find("Проверить запас углей") != null })
         host.click("Чек-лист")
-        assertTrue(app.waitUntil { onServer() == mapOf("Расписание" to true, "Чек-лист" to true, "Новая задача" to false) })
+        // Other tests may have added Ivan's notifications before: only the tapped one turns read.
+        assertTrue(app.waitUntil { onServer()["Чек-лист"] == true && onServer()["Новая задача"] == false })
         host.click("Прочитать все")
         assertTrue(app.waitUntil { onServer().values.all { it } })
         assertTrue(host.dump(), host.waitUntil { host.find("Прочитать все") == null })
