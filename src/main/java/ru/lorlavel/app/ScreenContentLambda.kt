@@ -33,13 +33,13 @@ import ru.lorlavel.app.data.model.TaskComment
 import ru.lorlavel.app.data.model.Unavailability
 import ru.lorlavel.app.ui.certification.CertificationActionsContent
 import ru.lorlavel.app.ui.certification.CertificationFormContent
-import ru.lorlavel.app.ui.certification.CertificationFormUiState
+import ru.lorlavel.app.ui.certification.CertificationTestState
 import ru.lorlavel.app.ui.certification.CertificationItemContent
 import ru.lorlavel.app.ui.certification.CertificationItemContentLambda
 import ru.lorlavel.app.ui.certification.CertificationItemKeyLambda
 import ru.lorlavel.app.ui.certification.CertificationItemTypeLambda
 import ru.lorlavel.app.ui.certification.CertificationLabelRenderer
-import ru.lorlavel.app.ui.certification.CertificationListUiState
+import ru.lorlavel.app.ui.certification.CertificationUiState
 import ru.lorlavel.app.ui.certification.CertificationViewModel
 import ru.lorlavel.app.ui.certification.FormItemContent
 import ru.lorlavel.app.ui.certification.ItemKeyMapper
@@ -48,8 +48,8 @@ import ru.lorlavel.app.ui.certification.ItemTypeMapper
 import ru.lorlavel.app.ui.certification.ItemTypeMapperAlt
 import ru.lorlavel.app.ui.certification.ResultItemContent
 import ru.lorlavel.app.ui.floor.FloorItemKeyMapper4
-import ru.lorlavel.app.ui.floor.MarkChoice
-import ru.lorlavel.app.ui.floor.MarkSlot
+import ru.lorlavel.app.ui.floor.MarkUnit
+import ru.lorlavel.app.ui.floor.StaffCartLine
 import ru.lorlavel.app.ui.hookah.HookahContentTypeLambda
 import ru.lorlavel.app.ui.hookah.HookahItemKeyLambda
 import ru.lorlavel.app.ui.hookah.HookahLambdaSetTwo
@@ -176,7 +176,7 @@ class ScreenContentLambda(
             1 -> {
                 arg as LazyListScope
                 val selectedTab = first as MutableIntState
-                val listState = second as State<CertificationListUiState>
+                val listState = second as State<CertificationUiState>
                 // Tab 0 shows forms. Any other tab value shows results.
                 if (selectedTab.intValue == 0) {
                     val forms = listState.value.forms
@@ -203,11 +203,11 @@ class ScreenContentLambda(
                 // The keys "header", "success", "error" and "actions" must stay unique within this
                 // list.
                 arg.item(key = "header", content = CertificationFormContent(form, 1))
-                val formState = second as MutableState<CertificationFormUiState>
+                val formState = second as MutableState<CertificationTestState>
                 val onDone = fourth as c4.a_2
                 // After submission only the header and the success item remain. Questions, the
                 // error and the actions are not emitted.
-                if (formState.value.submitted) {
+                if (formState.value.isSubmitted) {
                     arg.item(key = "success", content = CertificationItemContent(onDone, 0))
                 } else {
                     val questions: List<CertificationQuestion> = form.questions
@@ -218,7 +218,7 @@ class ScreenContentLambda(
                         CertificationItemTypeLambda(questions),
                         CertificationItemContentLambda(questions, viewModel, formState)
                     )
-                    val error = formState.value.error
+                    val error = formState.value.submitError
                     if (error != null) {
                         arg.item(key = "error", content = CertificationLabelRenderer(error, 0))
                     }
@@ -250,16 +250,16 @@ class ScreenContentLambda(
                         errorState.value = null
                         // put replaces any code already stored for this slot key, so a rescan of a
                         // slot with a new code overwrites the old one.
-                        scanned.put((third as MarkSlot).key, code)
+                        scanned.put((third as MarkUnit).key, code)
                         haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                     }
                 }
             }
 
             4 -> {
-                val choice = arg as MarkChoice
+                val choice = arg as StaffCartLine
                 C5.b(first as HapticFeedback, second as MutableState<*>, third as MutableState<*>, choice)
-                (fourth as MutableState<MarkChoice?>).value = null
+                (fourth as MutableState<StaffCartLine?>).value = null
             }
 
             5 -> {

@@ -40,6 +40,10 @@ public abstract class CertificationComposeHelpers {
         return first + second + third;
     }
 
+    public static String concat(String first, String second, String third) {
+        return concatThree(first, second, third);
+    }
+
     /**
      * Appends to the caller's builder, so sb changes and the result keeps its earlier content: "Q"
      * with 3 and "/10" gives "Q3/10".

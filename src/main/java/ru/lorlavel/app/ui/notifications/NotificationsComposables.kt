@@ -103,4 +103,9 @@ internal object NotificationsComposables {
             tint = ThemeColors.accent,
         )
     }
+
+    // The names NotificationsComposables2 wraps them under.
+    @JvmField val bodyContent = EmptyStateItem
+    @JvmField val titleContent = MarkAllReadButton
+    @JvmField val actionContent = OpenButton
 }
