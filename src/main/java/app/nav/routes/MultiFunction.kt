@@ -184,7 +184,7 @@ class MultiFunction(val kind: Int) : Consumer {
 
             23 -> {
                 p1 as Int
-                val value = Zero.value
+                val value = Zero
                 Unit
             }
 
