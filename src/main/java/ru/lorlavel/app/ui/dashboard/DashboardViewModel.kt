@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.dashboard
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -103,11 +105,14 @@ class DashboardViewModel(
      * hidden give the hidden ones 3 and 4. State updates at once, while saving runs in the
      * background.
      */
+    private val layoutSaves = Mutex()
+
     fun updateWidgets(visible: List<DashboardWidget>, hidden: ArrayList<DashboardWidget>) {
         val updated = (visible + hidden).mapIndexed { index, widget -> widget.copy(order = index) }
         mutableState.value = mutableState.value.copy(customWidgets = updated)
         viewModelScope.launch {
-            saveWidgetLayout(updated)
+            // One save at a time, each with the layout as it is then: a slower earlier save can't undo a later change.
+            layoutSaves.withLock { saveWidgetLayout(mutableState.value.customWidgets) }
             // Обновляем домашние виджеты при изменении раскладки
             refreshHomeWidgets()
         }

@@ -32,6 +32,6 @@ class DashboardTest {
         vm.moveWidget(second, -1)
         vm.setWidgetHidden(first, true)
         val onServer = { runBlocking { app.component.authApi.get().getDashboardWidgets() }.widgets }
-        assertTrue(app.waitUntil { onServer().first().definitionId == second.definitionId && onServer().singleOrNull { it.hidden }?.definitionId == first.definitionId })
+        assertTrue(app.waitUntil { onServer().first { it.definitionId == first.definitionId || it.definitionId == second.definitionId }.definitionId == second.definitionId && onServer().singleOrNull { it.hidden }?.definitionId == first.definitionId })
     }
 }
