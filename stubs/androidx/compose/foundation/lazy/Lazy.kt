@@ -30,7 +30,7 @@ typealias LazyListItemInfo = y_2
 interface k_2 {
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit)
 
-    fun items(count: Int, key: ((index: Int) -> Any)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyItemScope.(index: Int) -> Unit)
+    fun items(count: Int, key: ((index: Int) -> Any?)? = null, contentType: (index: Int) -> Any? = { null }, itemContent: LazyItemScope.(index: Int) -> Unit)
 
     fun p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Any?)
 
@@ -74,7 +74,7 @@ internal class LazyListContent : k_2 {
 
     override fun item(key: Any?, contentType: Any?, content: LazyItemScope.() -> Unit) = add(1, { key }, content, indexed = false)
 
-    override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: LazyItemScope.(index: Int) -> Unit) =
+    override fun items(count: Int, key: ((index: Int) -> Any?)?, contentType: (index: Int) -> Any?, itemContent: LazyItemScope.(index: Int) -> Unit) =
         add(count, { key?.invoke(it) }, itemContent, indexed = true)
 
     override fun p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Any?) =

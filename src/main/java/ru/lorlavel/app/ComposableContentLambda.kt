@@ -1,6 +1,8 @@
 package ru.lorlavel.app
 
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
@@ -12,10 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import ru.lorlavel.app.data.model.FloorOverview
 import ru.lorlavel.app.ui.navigation.MainNavHost
 
 /**
- * Composable content that ScreenLambda registers, picked by [kind]. Kind 0 is the "tenant-session"
+ * Composable content that ScreenLambda registers, picked by [kind] (kind 1 is described at its
+ * branch). Kind 0 is the "tenant-session"
  * destination: the signed-in app for the venue in session, or the licence-blocked screen while
  * the venue's licence is blocked.
  */
@@ -37,6 +41,13 @@ class ComposableContentLambda(
                 } else {
                     SignedInShell(authViewModel, navController)
                 }
+            }
+            // Kind 1 is one zone's chip of the floor's zone filter: [first] the overview, [second]
+            // the selected zone id, [third] the pick callback; [entry] is the zone's index.
+            1 -> {
+                val zone = (first as FloorOverview).zones[entry as Int]
+                @Suppress("UNCHECKED_CAST")
+                FilterChip(selected = second == zone.id, onClick = { (third as (Any?) -> Any?)(zone.id) }, label = { Text(zone.name) })
             }
         }
         return Unit

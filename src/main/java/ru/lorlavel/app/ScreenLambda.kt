@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.w1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.q0_2
 import androidx.compose.ui.text.input.TextFieldValue
@@ -29,9 +30,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import keys.IndexKeyLambda
+import app.nav.routes.MultiFunction as IndexKeyLambda
 import lambdas.CapturingContentLambda
 
+import ru.lorlavel.app.data.model.Employee
 import ru.lorlavel.app.data.model.EverydayReport
 import ru.lorlavel.app.data.model.EverydayReportField
 import ru.lorlavel.app.data.model.FloorOverview
@@ -46,13 +48,14 @@ import ru.lorlavel.app.ui.checklists.ItemKeyMapper
 import ru.lorlavel.app.ui.checklists.ItemContentTypeMapper
 import ru.lorlavel.app.ui.checklists.ChecklistItemContent2
 import ru.lorlavel.app.ui.checklists.ChecklistsUiState
+import ru.lorlavel.app.ui.checklists.ChecklistDraft
 import ru.lorlavel.app.ui.checklists.ChecklistViewModel
 import ru.lorlavel.app.ui.checklists.ChecklistSectionLambdas
-import ru.lorlavel.app.ui.floor.FloorSelector
+import ru.lorlavel.app.ui.floor.FloorItemKeyMapper4 as FloorSelector
 import ru.lorlavel.app.ui.guests.GuestComposableSingletons0
 import ru.lorlavel.app.ui.guests.GuestIdentityContent
 import ru.lorlavel.app.ui.guests.GuestMatchesContent
-import ru.lorlavel.app.ui.guests.GuestSearchUiState
+import ru.lorlavel.app.ui.guests.GuestsUiState as GuestSearchUiState
 import ru.lorlavel.app.ui.guests.GuestSearchViewModel
 import ru.lorlavel.app.ui.guests.GuestTasteContent
 import ru.lorlavel.app.ui.hookah.HookahItemKeyFunction
@@ -61,39 +64,40 @@ import ru.lorlavel.app.ui.hookah.HookahShelfItemContent
 import ru.lorlavel.app.ui.hookah.HookahShelfState
 import ru.lorlavel.app.ui.hookah.HookahShelfViewModel
 import ru.lorlavel.app.ui.hookah.ItemContentTypeMapper as HookahItemContentTypeMapper
+import ru.lorlavel.app.ui.hookah.PackScanEntry
 import ru.lorlavel.app.ui.hookah.ShelfItemSlot
-import ru.lorlavel.app.ui.management.ManagementViewModel
-import ru.lorlavel.app.ui.navigation.ItemKeySelector
+import ru.lorlavel.app.ui.management.ModeViewModel
+import ru.lorlavel.app.ui.navigation.NavArgumentLambda as ItemKeySelector
 import ru.lorlavel.app.ui.navigation.ModesLifecycleObserver
 import ru.lorlavel.app.ui.news.StateContentLambda
-import ru.lorlavel.app.ui.notifications.NotificationContentType
+import ru.lorlavel.app.ui.notifications.ContentTypeMapLambda as NotificationContentType
 import ru.lorlavel.app.ui.notifications.NotificationItemContent
-import ru.lorlavel.app.ui.notifications.NotificationKey
+import ru.lorlavel.app.ui.notifications.KeyMapLambda as NotificationKey
 import ru.lorlavel.app.ui.notifications.NotificationsViewModel
 import ru.lorlavel.app.ui.onboarding.OnboardingComposables
 import ru.lorlavel.app.ui.onboarding.OnboardingUiState
 import ru.lorlavel.app.ui.onboarding.OnboardingViewModel
-import ru.lorlavel.app.ui.permissions.PermissionsController
+import ru.lorlavel.app.ui.permissions.PermissionsViewModel as PermissionsController
 import ru.lorlavel.app.ui.reports.EverydayReportViewModel
-import ru.lorlavel.app.ui.reports.ReportFieldContent
-import ru.lorlavel.app.ui.reports.ReportFieldContentType
-import ru.lorlavel.app.ui.reports.ReportFieldKey
-import ru.lorlavel.app.ui.reports.ReportFieldOrder
+import ru.lorlavel.app.ui.reports.ReportFieldItemContent as ReportFieldContent
+import ru.lorlavel.app.ui.reports.IndexedContentTypeMapper as ReportFieldContentType
+import ru.lorlavel.app.ui.reports.IndexedKeyMapper as ReportFieldKey
+import ru.lorlavel.app.ui.reports.EverydayReportFieldOrderComparator as ReportFieldOrder
 import ru.lorlavel.app.ui.reports.ReportFillState
 import ru.lorlavel.app.ui.reports.UploadReportFileAction
-import ru.lorlavel.app.ui.salary.KeySelector
-import ru.lorlavel.app.ui.schedule.ScheduleContentType
-import ru.lorlavel.app.ui.schedule.ScheduleDayItem
-import ru.lorlavel.app.ui.schedule.ScheduleKey
+import ru.lorlavel.app.ui.salary.SalaryValueMapper as KeySelector
+import ru.lorlavel.app.ui.schedule.ContentTypeProvider as ScheduleContentType
+import ru.lorlavel.app.ui.schedule.DayLazyItem as ScheduleDayItem
+import ru.lorlavel.app.ui.schedule.ItemKeyProvider as ScheduleKey
 import ru.lorlavel.app.ui.schedule.ScheduleUiState
-import ru.lorlavel.app.ui.storebalance.StockContentType
+import ru.lorlavel.app.ui.storebalance.IndexedContentTypeProvider as StockContentType
 import ru.lorlavel.app.ui.storebalance.StockItemContent
-import ru.lorlavel.app.ui.storebalance.StockKey
+import ru.lorlavel.app.ui.storebalance.IndexedKeyProvider as StockKey
 import ru.lorlavel.app.ui.storebalance.StoreBalanceUiState
 import ru.lorlavel.app.ui.storebalance.StoreBalanceViewModel
-import ru.lorlavel.app.ui.storebalance.StoreContentType
+import ru.lorlavel.app.ui.storebalance.IndexedContentTypeProvider as StoreContentType
 import ru.lorlavel.app.ui.storebalance.StoreGroupContent
-import ru.lorlavel.app.ui.storebalance.StoreKey
+import ru.lorlavel.app.ui.storebalance.IndexedKeyProvider as StoreKey
 import ru.lorlavel.app.ui.storebalance.StoreSectionContent
 import ru.lorlavel.app.ui.tasks.ItemContentTypeFunction
 import ru.lorlavel.app.ui.tasks.EmployeeItemContent
@@ -162,11 +166,11 @@ class ScreenLambda private constructor(
                 val uiState = captured1 as MutableState<ChecklistsUiState>
                 val checklists = uiState.value.checklists
                 val keyLambda = IndexKeyLambda(24)
-                val template = captured2 as Function1<*, *>
-                val photoItem = captured3 as MutableState<*>
+                val template = captured2 as (Int) -> Unit
+                val photoItem = captured3 as State<Map<Int, ChecklistDraft?>>
                 listState.items(
                     checklists.size,
-                    ItemKeyMapper(keyLambda, checklists),
+                    ItemKeyMapper(keyLambda as (Any?) -> Any, checklists),
                     ItemContentTypeMapper(checklists),
                     composableLambdaInstance(-632812321, true, ChecklistItemContent2(checklists, template, photoItem))
                         as @Composable LazyItemScope.(Int) -> Unit
@@ -337,8 +341,8 @@ class ScreenLambda private constructor(
                     com.google.android.gms.internal.mlkit_vision_common.A_2.a(FloorSelector(27), FloorSelector(28))
                 )
                 val keySelector = FloorSelector(29)
-                val selectedMap = captured1 as MutableState<*>
-                val sessionCounts = captured3 as Set<*>
+                val selectedMap = captured1 as MutableState<Set<Int>>
+                val sessionCounts = captured3 as Set<Int>
                 listState.items(
                     sorted.size,
                     HookahItemKeyFunction(keySelector, sorted),
@@ -350,10 +354,10 @@ class ScreenLambda private constructor(
                 Unit
             }
             9 -> { val listState = arg as LazyListScope
-                val selectedState = captured1 as MutableState<List<*>>
-                val selected = selectedState.value
+                val selectedState = captured1 as MutableState<Any?>
+                val selected = selectedState.value as List<PackScanEntry>
                 val viewModel = captured2 as HookahShelfViewModel
-                val selectedMap = captured3 as MutableState<*>
+                val selectedMap = captured3 as MutableState<Any?>
                 // No key is given, so items are identified by position. Per-item state follows the
                 // index when the list changes.
                 listState.items(
@@ -382,7 +386,7 @@ class ScreenLambda private constructor(
                 arg as DisposableEffectScope
                 val flag = kotlin.jvm.internal.Ref.BooleanRef()
                 val observer = ModesLifecycleObserver(
-                    captured3 as ManagementViewModel,
+                    captured3 as ModeViewModel,
                     flag,
                     captured1 as PermissionsController
                 )
@@ -408,7 +412,7 @@ class ScreenLambda private constructor(
             13 -> { val listState = arg as LazyListScope
                 val state = captured1 as MutableState<OnboardingUiState>
                 val length = state.value.query.trim().length
-                val onOpen = captured2 as Function1<*, *>
+                val onOpen = captured2 as (Int) -> Unit
                 // Search needs at least 3 characters after trimming. Shorter queries show the
                 // pinned, folder and other sections instead.
                 if (length >= 3) {
@@ -483,16 +487,16 @@ class ScreenLambda private constructor(
                     val mimeType = ctx.contentResolver.getType(uri) ?: "application/octet-stream"
                     val viewModel = captured3 as EverydayReportViewModel
                     val field = captured1 as EverydayReportField
-                    val state = viewModel.uiState
+                    val state = viewModel.mutableUiState
                     // Marking the field as uploading before launching means a second pick for the
                     // same field is ignored while the first upload is tracked.
                     if (!state.value.uploadingFieldIds.contains(field.id)) {
                         state.value = state.value.copy(
                             uploadingFieldIds = state.value.uploadingFieldIds + field.id
                         )
-                        viewModel.viewModelScope.launch(
-                            block = UploadReportFileAction(field, fileName, mimeType, viewModel, uri, null)
-                        )
+                        viewModel.viewModelScope.launch {
+                            UploadReportFileAction(field, fileName, mimeType, viewModel, uri)(this)
+                        }
                     }
                 }
                 Unit
@@ -521,7 +525,7 @@ class ScreenLambda private constructor(
                         as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // The error row is placed after the fields.
-                fillState.value.errorMessage?.let { message ->
+                fillState.value.submitError?.let { message ->
                     reportForm.item(
                         content = composableLambdaInstance(835429260, true, TextContentLambda(message, 17))
                             as @Composable LazyItemScope.() -> Unit
@@ -534,11 +538,11 @@ class ScreenLambda private constructor(
                 val dates = state.days()
                 val keySelector = KeySelector(4)
                 val date = captured3 as LocalDate
-                val navigate = captured1 as Function1<*, *>
+                val navigate = captured1 as (LocalDate) -> Unit
                 listState.items(
                     dates.size,
-                    ScheduleKey(keySelector, dates),
-                    ScheduleContentType(dates),
+                    ScheduleKey(keySelector, dates as ArrayList<Any?>),
+                    ScheduleContentType(dates as ArrayList<Any?>),
                     composableLambdaInstance(-632812321, true, ScheduleDayItem(dates, state, date, navigate))
                         as @Composable LazyItemScope.(Int) -> Unit
                 )
@@ -547,7 +551,7 @@ class ScreenLambda private constructor(
             17 -> { val quantity = arg as Int
                 val viewModel = captured2 as StoreBalanceViewModel
                 val product = captured3 as StoreBalanceItem
-                val state = viewModel.uiState
+                val state = viewModel.state
                 val supplier = state.value.suppliers[product.iikoId]
                 // With no supplier for the product nothing is added, but the selection below is
                 // still cleared.
@@ -556,9 +560,9 @@ class ScreenLambda private constructor(
                     // compute the new state. For an existing cart entry, quantities are summed.
                     // For example, 2 in the cart plus 3 gives 5.
                     state.update { current ->
-                        val currentElement = current.cart.firstOrNull { it.itemId == product.iikoId }
+                        val currentElement = current.cartItems.firstOrNull { it.itemId == product.iikoId }
                         val updatedList = if (currentElement == null) {
-                            current.cart + StoreCartItem(
+                            current.cartItems + StoreCartItem(
                                 product.iikoId,
                                 product.name,
                                 quantity,
@@ -571,7 +575,7 @@ class ScreenLambda private constructor(
                                 product.mainUnitName
                             )
                         } else {
-                            current.cart.map { item ->
+                            current.cartItems.map { item ->
                                 if (item.itemId == product.iikoId) {
                                     item.copy(
                                         quantity = item.quantity + quantity,
@@ -582,7 +586,7 @@ class ScreenLambda private constructor(
                                 }
                             }
                         }
-                        current.copy(cart = updatedList)
+                        current.copy(cartItems = updatedList)
                     }
                 }
                 (captured1 as MutableState<StoreBalanceItem?>).value = null
@@ -671,16 +675,16 @@ class ScreenLambda private constructor(
                 // The reset runs only when swiping has stopped. A true value does nothing.
                 if (!isSwiping) {
                     val offsetX = captured3 as androidx.compose.animation.core.d_2
-                    val swipeState = captured1 as MutableState<*>
-                    (captured2 as CoroutineScope).launch(block = ResetSwipeAnimation(offsetX, swipeState, null))
+                    val swipeState = captured1 as MutableState<Boolean>
+                    (captured2 as CoroutineScope).launch(block = ResetSwipeAnimation(offsetX, swipeState))
                 }
                 Unit
             }
             else -> { val listState = arg as LazyListScope
                 val keySelector = KeySelector(8)
-                val itemProvider = captured2 as List<*>
+                val itemProvider = captured2 as List<Employee>
                 val pendingDeletion = captured3 as Int?
-                val onSelected = captured1 as Function1<*, *>
+                val onSelected = captured1 as (Int?) -> Unit
                 listState.items(
                     itemProvider.size,
                     ItemKeyFunction(keySelector, itemProvider),

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import ru.lorlavel.app.ui.management.ModeViewModel
 import ru.lorlavel.app.ui.permissions.PermissionsViewModel
 
-private class ModesLifecycleObserver(
+internal class ModesLifecycleObserver(
     private val modes: ModeViewModel,
     private val wentToBackground: Ref.BooleanRef,
     private val permissions: PermissionsViewModel

@@ -5,7 +5,7 @@ import ru.lorlavel.app.ui.navigation.NavArgumentLambda
 /**
  * Turns a per-item key function into a per-index one. The index must be within items.
  */
-private class KeyMapLambda(
+internal class KeyMapLambda(
     private val key: NavArgumentLambda,
     private val items: List<*>,
 ) : (Int) -> Any? {

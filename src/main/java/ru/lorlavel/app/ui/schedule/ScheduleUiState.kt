@@ -61,6 +61,12 @@ data class ScheduleUiState(
         return (0..6).map { start.plusDays(it.toLong()) }
     }
 
+    /** The list view's days: every day of [anchorDate]'s month. */
+    fun days(): ArrayList<LocalDate> {
+        val month = anchorDate.withDayOfMonth(1)
+        return ArrayList((0 until month.lengthOfMonth()).map { month.plusDays(it.toLong()) })
+    }
+
     fun getItemsForDate(date: LocalDate): List<ShiftSchedule> {
         return filteredSchedules
             .filter { it.date == date }

@@ -38,4 +38,7 @@ data class StoreBalanceUiState(
                 if (items.isEmpty()) null else w.copy(items = items)
             }
         }
+
+    /** The warehouses the list shows: [filteredWarehouses]. */
+    fun visibleItems(): List<StoreBalanceWarehouse> = filteredWarehouses
 }
