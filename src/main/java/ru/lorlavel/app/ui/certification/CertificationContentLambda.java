@@ -9,6 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.C6;
 import com.google.android.gms.internal.mlkit_vision_barcode.e6;
 import com.google.android.gms.internal.mlkit_vision_barcode.h6;
 import com.google.android.gms.internal.mlkit_vision_barcode.k5;
+import com.google.android.gms.internal.mlkit_vision_barcode.k6;
 import com.google.android.gms.internal.mlkit_vision_barcode.n6;
 import com.google.android.gms.internal.mlkit_vision_barcode.z6;
 
@@ -34,11 +35,11 @@ import ru.lorlavel.app.ui.tasks.TaskDetailViewModel;
 /**
  * Restart lambda shared by several composables; {@link #classId} selects the composable to invoke.
  */
-public final class CertificationContentLambda implements c4.e_2 {
+public final class CertificationContentLambda implements c4.e_2, kotlin.jvm.functions.Function3 {
 
     /**
-     * Set once at construction and never changed; h() dispatches on it. Values 0 to 9 have their
-     * own branch, and any other value, including the 10 set below, takes the default branch.
+     * Set once at construction and never changed; h() dispatches on it. Values 0 to 9 and 11 have
+     * their own branch, and any other value, including the 10 set below, takes the default branch.
      */
     public final int classId;
 
@@ -108,6 +109,20 @@ public final class CertificationContentLambda implements c4.e_2 {
         this.objB = secondClickCallback;
         this.objD = profileViewModel2;
         this.objE = profileViewModel;
+    }
+
+    /**
+     * Id 11, the notifications list inside pull-to-refresh (a box's content, so it is also called
+     * with its scope first): the list state, the notifications state, the view model and the
+     * highlighted id, read back in this order.
+     */
+    public CertificationContentLambda(Object listState, Object state, Object viewModel, Object highlighted, int changed) {
+        this.classId = 11;
+        this.objA = listState;
+        this.objB = state;
+        this.objD = viewModel;
+        this.objE = highlighted;
+        this.objC = null;
     }
 
     /**
@@ -196,6 +211,11 @@ public final class CertificationContentLambda implements c4.e_2 {
                 z6.b((Task) this.objA, (TaskDetailUiState) this.objB, (TaskDetailViewModel) this.objD, (s_2) this.objE, (c4.c_2) this.objC, composer, flags);
                 return S3.r_2.a;
             }
+            case 11: {
+                ((Integer) changedArg).getClass();
+                k6.d(this.objA, this.objB, this.objD, this.objE, composer, e_2.b0(1));
+                return S3.r_2.a;
+            }
             default: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(24577);
@@ -203,5 +223,11 @@ public final class CertificationContentLambda implements c4.e_2 {
                 return S3.r_2.a;
             }
         }
+    }
+
+    /** As a box's content: the scope is not used. */
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return h(composerArg, changedArg);
     }
 }

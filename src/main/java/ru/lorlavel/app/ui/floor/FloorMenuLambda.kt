@@ -173,3 +173,16 @@ class FloorMenuLambda {
         }
     }
 }
+
+/**
+ * The floor menu's section tabs as the items of a horizontal strip (the list item at [index]); a
+ * tab reports its section's id to [picker] and shows selected while it is [selectedId] and the
+ * strip is not [enabled] for another pick.
+ */
+internal fun androidx.compose.foundation.lazy.LazyListScope.floorMenuStrip(
+    index: Int, picker: (Int?) -> Unit, selectedId: Int?, menu: FloorMenu, enabled: Boolean,
+) {
+    items(menu.sections.size, key = { "strip$index-" + menu.sections[it].id }) { section ->
+        FloorMenuLambda(menu, selectedId, enabled, picker)(this, section)
+    }
+}

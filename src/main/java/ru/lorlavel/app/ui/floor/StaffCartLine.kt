@@ -20,4 +20,14 @@ data class StaffCartLine(
     fun cartKey(): String = listOf(iikoId, sizeId.orEmpty(),
         modifiers.map { "${it.id}x${it.qty}" }.sorted().joinToString(","), comment.trim())
         .joinToString("|")
+
+    /** The names the order lines' rows (floor ContentLambda, kind 0) read. */
+    val name: String get() = title
+    val id: String get() = iikoId
+    val quantity: Int get() = qty
+    val flagged: Boolean get() = marked
+    fun subtitle(): String = modifiersLabel()
 }
+
+/** A line of the order being composed on the floor. */
+typealias FloorOrderLine = StaffCartLine

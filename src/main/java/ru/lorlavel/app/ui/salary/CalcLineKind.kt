@@ -29,10 +29,20 @@ data class SaleWithDetails(
     val key: String? = null,
     val title: String? = null,
     val colorHex: String? = null,
+    /** The pieces counted, on a per-item (UNITS) line. */
+    val quantity: Double? = null,
 ) {
     val group: SalaryLineGroup
         get() = kind.group
+
+    /** The names the lowered breakdown reads: the kind of the line and its key (a deduction's category code). */
+    val type: CalcLineKind get() = kind
+    val code: String? get() = key
 }
+
+/** A line of a day's breakdown and its kind. */
+typealias SalaryEntry = SaleWithDetails
+typealias SalaryEntryType = CalcLineKind
 
 /** The display names of one sales axis (dish category, dish group or cooking place), by id. */
 typealias CalcLineParts = Map<String, String>

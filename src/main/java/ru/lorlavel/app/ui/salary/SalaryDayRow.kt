@@ -34,4 +34,12 @@ data class SalaryDayRow(
 
     /** The day's sales by menu axis (category, group or place), the base of its sales percent. */
     val menuOrderItems: List<SaleWithDetails> get() = salesRows
+
+    /** The names the lowered breakdown reads: the paid sales, the lines, the minimum top-up flag. */
+    val sales: Double get() = salesPaid
+    val entries: List<SaleWithDetails> get() = lines
+    val hasMinTopUp: Boolean get() = minTopUp
 }
+
+/** A day of the period's breakdown. */
+typealias SalaryDay = SalaryDayRow

@@ -289,7 +289,7 @@ fun pluralize(count: Int, stem: String): String {
  * Локализованная строка по ключу; неизвестный ключ возвращается как есть.
  * Без аргументов «%%» заменяется на «%», иначе строка форматируется по текущей локали.
  */
-fun getLocalized(key: String, vararg args: Any): String {
+fun getLocalized(key: String, vararg args: Any?): String {
     // An unknown key never throws. The key string itself is returned so a typo shows up on screen
     // instead of crashing the screen.
     val pair = strings[key] ?: return key
@@ -311,7 +311,7 @@ fun getLocalized(key: String, vararg args: Any): String {
 object SalaryStrings {
     fun getLocalized(key: String, vararg args: Any): String = ru.lorlavel.app.ui.salary.getLocalized(key, *args)
 
-    fun get(key: String, vararg args: Any): String = getLocalized(key, *args)
+    fun get(key: String, vararg args: Any?): String = ru.lorlavel.app.ui.salary.getLocalized(key, *args)
 
     fun text(key: String, vararg args: Any): String = getLocalized(key, *args)
 

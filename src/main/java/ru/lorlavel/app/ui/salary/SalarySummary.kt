@@ -69,6 +69,14 @@ public class SalarySummary(data: MySalaryResponse) {
   public val rows: List<SalaryDayRow> get() = days
   public val avg: Double get() = avgPerDay
 
+  /** The names the lowered breakdown reads: a segment's amount, the hours and the total. */
+  public fun amountFor(segment: EarningType): Double = getPremium(segment)
+  public val hours: Double get() = totalHours
+  public val total: Double get() = totalEarned
+
   /** The largest day total, the full length of the days' bars. */
   public val maxDayAmount: Double get() = days.maxOfOrNull { it.day.totalAmount } ?: 0.0
 }
+
+/** The period's breakdown by earning type: the summary the salary screen draws. */
+typealias SalaryBreakdown = SalarySummary

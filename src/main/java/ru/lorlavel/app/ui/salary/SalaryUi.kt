@@ -143,7 +143,7 @@ object SalaryUi {
 
     /** Month, week or range; the previous and next period (never beyond the current one). */
     @Composable
-    private fun PeriodSelector(state: SalaryUiState, viewModel: SalaryViewModel) {
+    internal fun PeriodSelector(state: SalaryUiState, viewModel: SalaryViewModel) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             PeriodMode.entries.forEach { mode ->
                 FilterChip(
@@ -212,7 +212,7 @@ object SalaryUi {
     }
 
     @Composable
-    private fun EmptyState(response: MySalaryResponse) {
+    internal fun EmptyState(response: MySalaryResponse) {
         SectionCard {
             Text(getLocalized("empty.title"), color = ThemeColors.getTextPrimary(), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
             val next = response.upcomingShifts?.firstOrNull()

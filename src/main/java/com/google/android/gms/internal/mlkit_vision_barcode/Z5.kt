@@ -10,11 +10,22 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
 import ru.lorlavel.app.data.model.GLPeriodList
 import ru.lorlavel.app.data.model.GLReportRow
 
 object Z5 {
+    /** A status chip: [text] in the accent colour, muted once [done] (a finished list, a completed row). */
+    @JvmStatic
+    fun a(text: String, done: Boolean = false) {
+        Text(text, color = if (done) ThemeColors.textMuted else ThemeColors.accent, fontSize = 11.sp, fontWeight = FontWeight.Medium)
+    }
+
+    /** The compiled form: $default bit 2 done. */
+    @JvmStatic
+    fun a(text: String, done: Boolean, composer: Composer, changed: Int, default: Int) = a(text, default and 2 == 0 && done)
+
     /** A short day label ("1 мар." / "1 Mar") of an ISO date, for period ranges and report rows. */
     @JvmStatic
     fun c(date: String): String = k5.g(date, "d MMM")

@@ -186,4 +186,11 @@ object e6 {
             }
         }
     }
+
+    /** The compiled form of [c]: the callbacks as the lowered callers hold them; a selected row hands on its result. */
+    @JvmStatic
+    fun c(
+        state: ConversationsUiState, modifier: Modifier, onResultClick: (Any?) -> Any?, onResultSelect: (Any?) -> Any?,
+        onLoadMore: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c(state, modifier, { onResultClick(it) }, { index -> state.searchResults.getOrNull(index)?.let { onResultSelect(it) } }, onLoadMore)
 }

@@ -3,9 +3,11 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Card
@@ -17,6 +19,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -31,6 +34,7 @@ import ru.lorlavel.app.ui.notifications.FocusHighlightEffect
 import ru.lorlavel.app.ui.notifications.NotificationAction
 import ru.lorlavel.app.ui.notifications.NotificationsComposables
 import ru.lorlavel.app.ui.notifications.NotificationsComposables2
+import ru.lorlavel.app.data.repository.NotificationsState
 import ru.lorlavel.app.ui.notifications.NotificationsViewModel
 import ru.lorlavel.app.ui.notifications.RefreshNotificationsEffect
 
@@ -86,18 +90,37 @@ object k6 {
                 },
             )
         }) { padding ->
-            val items = state.value.items
-            LazyColumn(Modifier.padding(padding), state = listState) {
-                if (state.value.isLoaded && items.isEmpty()) item(content = NotificationsComposables2.bodyLambda)
-                items(items.size, key = { items[it].id }, contentType = ContentTypeMapLambda(items)) { index ->
-                    val notification = items[index]
-                    b(notification, highlightedId.value == notification.id,
-                        remember(vm, notification) { NotificationAction(vm, notification) }::invoke,
-                        remember(notification, vm) { NotificationAction(notification, vm) }::invoke)
-                }
+            d(listState, state, vm, highlightedId, Modifier.padding(padding))
+        }
+    }
+
+    /**
+     * The notifications as a list: the empty state once loaded, a row per notification, the row of
+     * [highlightedId] marked.
+     */
+    @JvmStatic
+    @Composable
+    fun d(
+        listState: LazyListState, state: State<NotificationsState>, vm: NotificationsViewModel, highlightedId: State<Int?>,
+        modifier: Modifier = Modifier,
+    ) {
+        val items = state.value.items
+        LazyColumn(modifier, state = listState) {
+            if (state.value.isLoaded && items.isEmpty()) item(content = NotificationsComposables2.bodyLambda)
+            items(items.size, key = { items[it].id }, contentType = ContentTypeMapLambda(items)) { index ->
+                val notification = items[index]
+                b(notification, highlightedId.value == notification.id,
+                    remember(vm, notification) { NotificationAction(vm, notification) }::invoke,
+                    remember(notification, vm) { NotificationAction(notification, vm) }::invoke)
             }
         }
     }
+
+    /** [d] as the lowered pull-to-refresh body (notifications in the floor content) calls it, filling its box. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(listState: Any?, state: Any?, vm: Any?, highlightedId: Any?, composer: Composer, changed: Int) =
+        d(listState as LazyListState, state as State<NotificationsState>, vm as NotificationsViewModel, highlightedId as State<Int?>, Modifier.fillMaxSize())
 
     /** [c] as the lowered navigation content calls it. */
     @JvmStatic

@@ -18,8 +18,8 @@ object q6 {
     fun a(daily: DailySalary): SalaryDayRow {
         val details = daily.details
         val lines = ArrayList<SaleWithDetails>()
-        fun line(kind: CalcLineKind, amount: Double?, key: String? = null, title: String? = null, colorHex: String? = null) {
-            if (amount != null && amount != 0.0) lines += SaleWithDetails(kind, amount, key, title, colorHex)
+        fun line(kind: CalcLineKind, amount: Double?, key: String? = null, title: String? = null, colorHex: String? = null, quantity: Double? = null) {
+            if (amount != null && amount != 0.0) lines += SaleWithDetails(kind, amount, key, title, colorHex, quantity)
         }
         val minTopUp = details?.minBaseSalaryApplied == true
         when {
@@ -31,7 +31,7 @@ object q6 {
                 val tier = details.tierApplied?.impact ?: 0.0
                 line(CalcLineKind.SALES, details.percentagePart?.minus(tier))
                 line(CalcLineKind.TIER, tier)
-                line(CalcLineKind.UNITS, details.unitPart)
+                line(CalcLineKind.UNITS, details.unitPart, quantity = details.unitPay?.count)
                 line(CalcLineKind.FIXED_SHIFT, details.fixedShiftBase)
                 if (minTopUp) line(CalcLineKind.MIN_TOP_UP, (details.minBaseSalary ?: 0.0) - (details.baseWithoutMinimum ?: 0.0))
             }

@@ -34,6 +34,11 @@ object w5 {
         }, label = { Text(title) })
     }
 
+    /** [b] with a click callback that hands back a value (a section tab's ClickCallback). */
+    @JvmStatic
+    @Composable
+    fun b(title: String, selected: Boolean, onClick: functions.ClickCallback) = b(title, selected, 0) { onClick.invoke() }
+
     @JvmStatic
     fun b(title: String, selected: Boolean, delayMillis: Long, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
         b(title, selected, if (default and 4 != 0) 0 else delayMillis) { onClick() }
