@@ -43,6 +43,10 @@ fun NavGraphBuilder.composable(
 fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> = emptyList(), content: (q_2, m_2, o_2, Int) -> Unit) =
     addComposable(route, arguments, content)
 
+/** The same, for content that Java writes as a c4.g_2 (e.g. TenantSessionRoute). */
+fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> = emptyList(), content: c4.g_2) =
+    addComposable(route, arguments, content)
+
 /** The controller of a NavHost, kept for as long as this call stays in the composition. */
 fun rememberNavController(vararg navigators: Navigator<out NavDestination>): NavHostController = remember { Z_2() }
 

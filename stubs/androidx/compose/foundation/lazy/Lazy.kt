@@ -34,6 +34,12 @@ interface k_2 {
 
     fun p(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Any?)
 
+    /** items(...) with the function objects lowered code builds: untyped key and type, content in any composable form. */
+    fun items(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Any) = p(count, key, contentType, itemContent)
+
+    /** item(...) with content in any composable form (a lowered content object). */
+    fun item(key: Any? = null, contentType: Any? = null, content: Any) = o(this, key, content, 0)
+
     companion object {
         /** item(key, content)$default: bit 1 key. */
         @JvmStatic

@@ -166,7 +166,7 @@ public class ContentLambda(private val arity: Int, private val captured: Any?) :
                 if (task != null && !state.checklistSaving) {
                     val checklist = task.checklist
                     // Applied to the UI state before the save starts. A null checklist stays null.
-                    val newList = checklist?.map { if (it.id == itemId) it.copy(checked = checked) else it }
+                    val newList = checklist?.map { if (it.id == itemId) it.copy(done = checked) else it }
                     flow.value = state.copy(task = task.copy(checklist = newList), checklistSaving = true)
                     // The job receives the checklist as it was before the toggle.
                     C_2.u(U_2.i(viewModel), null, null, ToggleChecklistItemJob(viewModel, itemId, checked, checklist, null), 3)

@@ -10,6 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.start
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
@@ -82,6 +83,7 @@ import ru.lorlavel.app.ui.profile.ItemContentTypeLambda
 import ru.lorlavel.app.ui.profile.ItemKeyLambda
 import ru.lorlavel.app.ui.profile.ProfileViewModel2
 import ru.lorlavel.app.ui.profile.VenueListItemContent
+import ru.lorlavel.app.ui.profile.VenueState
 import ru.lorlavel.app.ui.salary.SalaryContentLambda
 import ru.lorlavel.app.ui.schedule.DeleteUnavailabilityAction
 import ru.lorlavel.app.ui.schedule.MyDaysUiState
@@ -192,7 +194,7 @@ class ScreenContentLambda(
                         results.size,
                         ItemKeyMapperAlt(MultiFunction(22), results),
                         ItemTypeMapperAlt(results),
-                        ResultItemContent(results, third as MutableState<*>)
+                        ResultItemContent(results, third as MutableState<Any?>)
                     )
                 }
             }
@@ -267,8 +269,8 @@ class ScreenContentLambda(
                 arg.item(content = HookahLambdaSetTwo.leadingItem)
                 val keySelector = FloorItemKeyMapper4(22)
                 val list = first as List<*>
-                val onToggle = second as (Any?) -> Any?
-                val selected = fourth as Set<*>
+                val onToggle = second as (Any) -> Unit
+                val selected = fourth as Set<Int>
                 arg.items(
                     list.size,
                     HookahItemKeyLambda(keySelector, list),
@@ -470,7 +472,7 @@ class ScreenContentLambda(
                     filtered.size,
                     ItemKeyLambda(NavArgumentLambda(24), filtered),
                     ItemContentTypeLambda(filtered),
-                    VenueListItemContent(filtered, fourth as ProfileViewModel2, third as MutableState<*>)
+                    VenueListItemContent(filtered, fourth as ProfileViewModel2, third as State<VenueState>)
                 )
             }
 
@@ -488,7 +490,7 @@ class ScreenContentLambda(
                     (second as MutableState<MyDaysUiState>).value.settings.limit
                 )
                 val stateFlow = (first as ScheduleViewModel2).stateFlow
-                stateFlow.value = stateFlow.value.copy(error = message)
+                stateFlow.value = stateFlow.value.copy(message = message)
             }
 
             15 -> {
@@ -516,14 +518,14 @@ class ScreenContentLambda(
                     } else {
                         // The limit only blocks adding a day. Removing an already selected day is
                         // always allowed.
-                        if (state.isLimitReached()) {
-                            stateFlow.value = state.copy(error = limitMessage)
+                        if (state.isLimitReached) {
+                            stateFlow.value = state.copy(message = limitMessage)
                             return Unit
                         }
                         selected.add(key)
                     }
                     // A successful toggle also clears any earlier error.
-                    stateFlow.value = state.copy(selectedDates = selected, error = null)
+                    stateFlow.value = state.copy(selected = selected, message = null)
                     return Unit
                 }
                 (third as MutableState<Unavailability?>).value = existing
@@ -535,8 +537,8 @@ class ScreenContentLambda(
                 // leaving a slot.
                 arg as LazyListScope
                 val task = first as Task
-                arg.item(content = TaskDetailsLazyItems(task, 2))
-                arg.item(content = TaskDetailsLazyItems(task, 3))
+                arg.item { TaskDetailsLazyItems(task, 2) }
+                arg.item { TaskDetailsLazyItems(task, 3) }
                 val onAction = second as (Any?) -> Any?
                 val uiState = fourth as TaskDetailUiState
                 arg.item(content = SalaryContentLambda(task, uiState, onAction, 2))
@@ -550,13 +552,13 @@ class ScreenContentLambda(
                 }
                 val description = task.description
                 if (description != null && !description.isBlank()) {
-                    arg.item(content = TaskDetailsLazyItems(task, 4))
+                    arg.item { TaskDetailsLazyItems(task, 4) }
                 }
                 task.attachments?.takeIf { it.isNotEmpty() }?.let { attachments ->
                     arg.item(content = ContentLambda(attachments, 28, uiState))
                 }
-                arg.item(content = TaskDetailsLazyItems(task, 0))
-                arg.item(content = TaskDetailsLazyItems(task, 1))
+                arg.item { TaskDetailsLazyItems(task, 0) }
+                arg.item { TaskDetailsLazyItems(task, 1) }
                 // Placeholder shown when comments are null or empty. Comment rows are still
                 // emitted, with zero items.
                 if (task.comments.isNullOrEmpty()) {

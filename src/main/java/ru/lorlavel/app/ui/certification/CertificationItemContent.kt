@@ -60,3 +60,17 @@ internal fun LazyItemScope.CertificationResetLink(onReset: () -> Unit) {
         fontSize = V6.b(12)
     )
 }
+
+/**
+ * A lazy-list item with one action, picked by [kind]: 0 the confirmation after the submission
+ * ([action] leaves), any other the reset link ([action] clears the selection).
+ */
+class CertificationItemContent(private val action: () -> Any?, private val kind: Int) : (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        when (kind) {
+            0 -> scope.CertificationSuccessContent { action() }
+            else -> scope.CertificationResetLink { action() }
+        }
+    }
+}

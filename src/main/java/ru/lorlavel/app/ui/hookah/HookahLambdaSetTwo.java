@@ -11,6 +11,10 @@ public abstract class HookahLambdaSetTwo {
     public static final androidx.compose.runtime.internal.c_2 lambdaD;
     public static final androidx.compose.runtime.internal.c_2 lambdaE;
 
+    /** The tag filter's leading item (its title). */
+    public static final androidx.compose.runtime.internal.c_2 leadingItem =
+            new androidx.compose.runtime.internal.c_2(-1094723390, HookahTagsTitleKt.getHookahTagsTitle(), false);
+
     static {
         lambdaA = new androidx.compose.runtime.internal.c_2(-580510496, HookahContentLambda.storageTitle, false);
         lambdaB = new androidx.compose.runtime.internal.c_2(1786934817, HookahContentLambda.backButtonAlt, false);

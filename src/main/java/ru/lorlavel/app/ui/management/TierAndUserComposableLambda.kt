@@ -19,7 +19,7 @@ import ru.lorlavel.app.ui.salary.SalaryUi
 // kind 0: one row of the tier list editor; any other kind: the salary screen for a user.
 class TierAndUserComposableLambda(
     private val kind: Int,
-    private val state: Any,
+    private val state: Any?,
 ) {
     @Suppress("UNCHECKED_CAST")
     @Composable

@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.messenger
 
 class MessageContentTypeLambda(
-    private val items: List<Any>
+    private val items: List<*>
 ) : (Int) -> Any? {
 
     private val contentType: (Any?) -> Any? = NullResultLambda.NULL_LAMBDA_2

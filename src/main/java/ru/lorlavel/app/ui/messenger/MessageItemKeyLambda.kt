@@ -4,7 +4,7 @@ import ru.lorlavel.app.ui.hookah.HookahMappingFunction
 
 class MessageItemKeyLambda(
     private val key: HookahMappingFunction,
-    private val items: List<Any>
+    private val items: List<*>
 ) : (Int) -> Any? {
 
     /**

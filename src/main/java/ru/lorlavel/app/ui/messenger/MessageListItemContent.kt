@@ -9,12 +9,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
+import ru.lorlavel.app.data.model.Message
 import androidx.compose.ui.graphics.Unspecified
 import androidx.compose.ui.graphics.copy
 
@@ -28,6 +30,18 @@ class MessageListItemContent(
     private val flashIdHolder: MutableState<Int?>,
     private val viewModel: MessengerViewModel2
 ) {
+    /**
+     * A chat's plain message list (no date dividers). The row takes its actions from the view
+     * model, so the two callbacks of this form are not kept.
+     */
+    constructor(
+        messages: List<*>,
+        viewModel: MessengerViewModel2,
+        @Suppress("UNUSED_PARAMETER") onOpen: (Any?) -> Any?,
+        @Suppress("UNUSED_PARAMETER") onAction: c4.e_2,
+        uiStateHolder: MutableState<MessagesUiState>,
+    ) : this(messages.map { MessageItem(it as Message) }, uiStateHolder, mutableStateOf(null), viewModel)
+
     @Composable
     operator fun invoke(index: Int) {
         val item = items[index]

@@ -42,4 +42,7 @@ data class MessagesUiState(
     /** The people mentioned in the text being typed. */
     val mentionPicks: List<MentionCandidate> = emptyList(),
     val conversation: Conversation? = null,
-)
+) {
+    /** The chat list reads [isOlderLoading] under this name. */
+    val loadingOlder: Boolean get() = isOlderLoading
+}

@@ -16,6 +16,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -264,3 +265,6 @@ fun Modifier.glossBorder(shape: RoundedCornerShape): Modifier =
         ),
         shape = shape,
     )
+
+/** The chip as lowered code calls it (ContentLambda kind 9). */
+fun LabeledIcon(chip: PreviewChip, composer: Composer, changed: Int) = LabeledIcon(chip)

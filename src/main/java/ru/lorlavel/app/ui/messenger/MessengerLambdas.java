@@ -31,6 +31,10 @@ public abstract class MessengerLambdas {
     public static final androidx.compose.runtime.internal.c_2 lambda8;
     public static final androidx.compose.runtime.internal.c_2 lambda9;
 
+    /** The spinner item under the oldest message while older ones load. */
+    public static final androidx.compose.runtime.internal.c_2 olderSpinner =
+            new androidx.compose.runtime.internal.c_2(-1687215533, ChatListItemsKt.getOlderMessagesSpinner(), false);
+
     static {
         // Reading another class's static field makes that class initialize first. A cycle between
         // two such initializers can leave one side reading null.

@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.navigation
 
 import androidx.compose.runtime.internal.c_2
 import androidx.compose.runtime.j0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m0_2
 import androidx.navigation.W_2
 import androidx.navigation.Z_2
@@ -17,6 +18,7 @@ import ru.lorlavel.app.ui.floor.FloorRouteContent
 import ru.lorlavel.app.ui.hookah.HookahMappingFunction
 import ru.lorlavel.app.ui.management.ManagementContentLambda
 import ru.lorlavel.app.ui.management.TierAndUserComposableLambda
+import ru.lorlavel.app.ui.permissions.PermissionsUiState
 
 /** Граф NavHost: все composable-destination'ы. */
 class AppNavGraph(
@@ -54,7 +56,12 @@ class AppNavGraph(
             graph, "management-golists?positionId={positionId}&templateId={templateId}", goListArguments,
             c_2(-927719375, managementContent, true), 252,
         )
-        val mainContent = FloorMenuLambda(permissions, navController, dashboardUnread, dashboardDirectVideoBaseUrl)
+        // The two raw states hold the permissions and the guests flag the menu reads.
+        @Suppress("UNCHECKED_CAST")
+        val mainContent = FloorMenuLambda(
+            permissions, navController, dashboardUnread as MutableState<PermissionsUiState>,
+            dashboardDirectVideoBaseUrl as MutableState<Boolean>,
+        )
         j4_2.a(graph, "main", null, c_2(-751391118, mainContent, true), 254)
         val tasksContent = NavBackContent(navController, permissions, tasksUnreadCount)
         j4_2.a(graph, "tasks", null, c_2(-575062861, tasksContent, true), 254)

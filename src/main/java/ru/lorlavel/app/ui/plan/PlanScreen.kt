@@ -224,3 +224,6 @@ fun TaskBar(task: PlanTask, label: String, index: Int, weight: Float, onClick: (
 fun ToolbarIcon(icon: f, action: () -> Any?, composer: Composer, changed: Int) = ToolbarIcon(icon, action)
 fun StatusLegend(tasksShown: Boolean, composer: Composer, changed: Int) = StatusLegend(tasksShown)
 fun SectionTitle(text: String, composer: Composer, changed: Int) = SectionTitle(text)
+
+/** The event's sheet as lowered code calls it (ContentLambda kind 11). */
+fun EventDetails(event: PlanEvent, composer: Composer, changed: Int) = PlanEventDetails(event)

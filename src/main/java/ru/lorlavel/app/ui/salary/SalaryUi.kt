@@ -212,7 +212,7 @@ object SalaryUi {
     }
 
     @Composable
-    private fun EmptyState(response: MySalaryResponse) {
+    internal fun EmptyState(response: MySalaryResponse) {
         SectionCard {
             Text(getLocalized("empty.title"), color = ThemeColors.getTextPrimary(), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
             val next = response.upcomingShifts?.firstOrNull()
@@ -472,3 +472,6 @@ fun formatAmount(amount: Double): String = SalaryUi.formatAmount(amount)
 
 /** An ISO date as "5 марта" / "5 March"; any other text as it is. */
 fun formatDate(date: String): String = SalaryValueMapper(2)(date) as String
+
+/** The salary screen's empty state as lowered code calls it (ContentLambda kind 12). */
+fun EmptyState(response: MySalaryResponse, composer: Composer, changed: Int) = SalaryUi.EmptyState(response)

@@ -30,4 +30,6 @@ data class MyDaysUiState(
     val myMarks: List<Unavailability> get() = unavailabilities
     val selectedDates: Set<String> get() = selected
     val monthLimit: Int get() = monthlyLimit
+    /** The position's day marks with their daily limit. */
+    val settings: ColleagueMarks get() = marks
 }

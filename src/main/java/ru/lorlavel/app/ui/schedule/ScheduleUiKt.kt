@@ -1154,3 +1154,6 @@ fun UnavailabilityReasonItem(reason: UnavailabilityReason, onClick: () -> Unit, 
 
 /** The round icon button of the lowered callers: [NavButton]. */
 fun ActionButton(icon: ImageVector, onClick: () -> Unit, composer: Composer, changed: Int) = NavButton(icon, onClick)
+
+/** The marks counter as lowered code calls it (ContentLambda kind 13). */
+fun MarksCounter(state: MyDaysUiState, composer: Composer, changed: Int) = MarksCounter(state)

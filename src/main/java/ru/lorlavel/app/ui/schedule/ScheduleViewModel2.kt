@@ -33,6 +33,7 @@ class ScheduleViewModel2(
     )
     // The screen reads it; the view model's actions write through it.
     val uiState: MutableStateFlow<MyDaysUiState> = _uiState
+    val stateFlow: MutableStateFlow<MyDaysUiState> get() = _uiState
 
     var colleagueId: Int? = null
 

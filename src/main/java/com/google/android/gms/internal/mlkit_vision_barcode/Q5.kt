@@ -72,6 +72,9 @@ object Q5 {
         }
     }
 
+    @JvmStatic
+    fun b(product: HookahProduct, composer: Composer, changed: Int) = b(product)
+
     /** The tag filter: one chip per tag (a tap selects or deselects it) and a reset while any is selected. */
     @JvmStatic
     @Composable

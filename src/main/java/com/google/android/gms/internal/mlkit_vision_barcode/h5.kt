@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -9,9 +10,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -67,5 +70,13 @@ object h5 {
         }
     }
 
-    // h5.a (a small composable of the app screens) is added with those screens.
+    /** A screen's loading state: a spinner in the middle of [modifier]. */
+    @JvmStatic
+    @Composable
+    fun a(modifier: Modifier) {
+        Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Composer, changed: Int) = a(modifier)
 }

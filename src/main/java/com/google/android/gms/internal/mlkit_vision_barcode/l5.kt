@@ -150,7 +150,7 @@ object l5 {
      * list) and is off while the answers are being sent.
      */
     @Composable
-    private fun actions(uiState: MutableState<CertificationTestState>, form: CertificationForm, viewModel: CertificationViewModel, onBack: () -> Unit) {
+    internal fun actions(uiState: MutableState<CertificationTestState>, form: CertificationForm, viewModel: CertificationViewModel, onBack: () -> Unit) {
         val state = uiState.value
         val canSubmit = form.questions.all { question ->
             when (val answer = state.answers[question.id]) {

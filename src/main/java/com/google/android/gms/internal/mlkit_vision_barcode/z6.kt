@@ -243,7 +243,7 @@ object z6 {
     // The new comment: its text, the pictures attached to it, a picker for more, and Send, which
     // works with text or a picture and not while one is being sent.
     @Composable
-    private fun commentInput(vm: TaskDetailViewModel, state: TaskDetailUiState) {
+    internal fun commentInput(vm: TaskDetailViewModel, state: TaskDetailUiState) {
         val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris -> TaskUploadHandler(vm, 0)(uris) }
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(
@@ -310,4 +310,23 @@ object z6 {
     @JvmStatic
     fun f(statuses: List<TaskStatus>, statusId: Int, canEdit: Boolean, onSelect: (TaskStatus) -> Unit, composer: Composer, changed: Int) =
         f(statuses, statusId, canEdit, onSelect)
+
+    /**
+     * The task's completion bar: a tap completes the task through [onComplete], which gets a
+     * callback to call with false when completing failed, so the bar can be used again.
+     */
+    @JvmStatic
+    @Composable
+    fun e(onComplete: ((Boolean) -> Unit) -> Unit) {
+        val completing = remember { mutableStateOf(false) }
+        Button(
+            onClick = { completing.value = true; onComplete { done -> if (!done) completing.value = false } },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !completing.value,
+        ) { Text(if (completing.value) r5.b("Завершаем…", "Completing…") else r5.b("Завершить задачу", "Complete the task")) }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(onComplete: Any?, composer: Composer, changed: Int) = e { reset -> (onComplete as (Any?) -> Any?)(reset) }
 }
