@@ -3,11 +3,6 @@ package ru.lorlavel.app.ui.management
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.HapticFeedbackConstants
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -22,7 +17,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -274,20 +268,6 @@ fun WaiterModeInfoPanel(t: Double, flash: Double, layout: GaugeLayout, waitingCo
             }
         },
     )
-}
-
-@Composable
-fun SpinningModeIcon(mode: Mode) {
-    val t = rememberInfiniteTransition(label = "mode-spin")
-    // One full turn every 1200 ms. Linear easing keeps the speed even, with no pause at the wrap.
-    val rot = t.animateFloat(initialValue = 0f, targetValue = 360f, animationSpec = infiniteRepeatable(tween(1200, easing = LinearEasing)), label = "mode-spin")
-    Surface(modifier = Modifier.fillMaxSize(), color = ThemeColors.surface()) {
-        Box(contentAlignment = Alignment.Center) {
-            Text(text = mode.name, modifier = Modifier.graphicsLayer {
-                rotationZ = rot.value
-            })
-        }
-    }
 }
 
 fun clamp01(value: Double): Double = min(1.0, max(0.0, value))
