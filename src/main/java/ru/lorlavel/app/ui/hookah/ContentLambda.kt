@@ -31,13 +31,13 @@ import ru.lorlavel.app.ui.messenger.SchedulePickerLabels
 import ru.lorlavel.app.ui.messenger.SchedulePreset
 import ru.lorlavel.app.ui.messenger.ScheduleTimeUtils
 import ru.lorlavel.app.ui.messenger.TimeChangeLambda
-import ru.lorlavel.app.ui.reports.ReportsViewModel
+import ru.lorlavel.app.ui.reports.EverydayReportViewModel as ReportsViewModel
 
 // Composable content lambdas shared by several screens; [variant] selects which body runs.
 class ContentLambda : c4.e_2 {
     /**
-     * Slot layout each branch casts to, by variant. 0: HookahViewModel, HookahShelfItem, two
-     * states. 1: HookahViewModel, code set, code string, onDone. 2: HookahViewModel, l4.c_2, two
+     * Slot layout each branch casts to, by variant. 0: HookahShelfViewModel, HookahShelfItem, two
+     * states. 1: HookahShelfViewModel, code set, code string, onDone. 2: HookahShelfViewModel, l4.c_2, two
      * states. 3: MessengerViewModel plus three states. 4: Z2_2, pick callback, ZoneId,
      * ZonedDateTime. 5: pick callback, ZoneId, ZonedDateTime, W8. 6: preset list, onDismiss,
      * onPick, k0. 7: list, S_2, Z_2, j0_2. 8: nullable EverydayReport, ReportsViewModel, a state,
@@ -75,7 +75,7 @@ class ContentLambda : c4.e_2 {
         onDone: c4.a_2,
         code: String,
         codes: Set<*>,
-        viewModel: HookahViewModel
+        viewModel: HookahShelfViewModel
     ) {
         // Variant 1 passes state, onDone, code, codes and viewModel to ClickLambda in this same
         // order.
@@ -106,7 +106,7 @@ class ContentLambda : c4.e_2 {
 
     constructor(
         scanContext: l4.c_2,
-        viewModel: HookahViewModel,
+        viewModel: HookahShelfViewModel,
         checkingState: androidx.compose.runtime.m0_2,
         secondState: androidx.compose.runtime.m0_2,
         thirdState: androidx.compose.runtime.m0_2
@@ -138,7 +138,7 @@ class ContentLambda : c4.e_2 {
     }
 
     constructor(
-        viewModel: HookahViewModel,
+        viewModel: HookahShelfViewModel,
         item: HookahShelfItem,
         state: androidx.compose.runtime.m0_2,
         secondState: androidx.compose.runtime.m0_2,
@@ -186,7 +186,7 @@ class ContentLambda : c4.e_2 {
                     // Each W(key) here is closed by a q(false) on every path before the next
                     // sibling is composed.
                     composerImpl.W(965342313)
-                    val viewModel = first as HookahViewModel
+                    val viewModel = first as HookahShelfViewModel
                     val viewModelChanged = composerImpl.i(viewModel)
                     val item = second as HookahShelfItem
                     val changed = viewModelChanged or composerImpl.i(item) or composerImpl.g(state) or
@@ -221,7 +221,7 @@ class ContentLambda : c4.e_2 {
                     composerImpl.W(88332167)
                     val firstState = state
                     val stateChanged = composerImpl.g(firstState)
-                    val viewModel = first as HookahViewModel
+                    val viewModel = first as HookahShelfViewModel
                     val viewModelChanged = stateChanged or composerImpl.i(viewModel)
                     val codes = second as Set<*>
                     val codesChanged = viewModelChanged or composerImpl.i(codes)
@@ -304,7 +304,7 @@ class ContentLambda : c4.e_2 {
                     composerImpl.W(1668836474)
                     val scanContext = second as l4.c_2
                     val scanContextChanged = composerImpl.i(scanContext)
-                    val viewModel = first as HookahViewModel
+                    val viewModel = first as HookahShelfViewModel
                     val changed = scanContextChanged or composerImpl.i(viewModel)
                     var rememberedScan = composerImpl.L()
                     val secondState = third as androidx.compose.runtime.m0_2

@@ -67,7 +67,7 @@ class HookahSelectionAction : () -> Unit {
                 viewModel.viewModelScope.launch(block = LoadGroupsCoroutine(onLoaded, viewModel, id, null))
             }
             2 -> {
-                val draft = (this.value as ManagementViewModel).mapList(this.within as GLList)
+                val draft = ManagementViewModel.mapList(this.within as GLList)
                 (this.state as MutableState<GLDraft>).value = draft
             }
             // This branch always sets the flag to true and never clears it.

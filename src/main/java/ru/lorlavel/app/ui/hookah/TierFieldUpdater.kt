@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.hookah
 import androidx.compose.runtime.MutableState
 import ru.lorlavel.app.ui.management.GLDraft
 
-// mode 0: digits-only text (max 3) stored under index; 1: sets the tier's cup; otherwise: sets the tier's p
+// mode 0: digits-only text (max 3) stored under index; 1: sets the tier's threshold (from); otherwise: its reward (value)
 internal class TierFieldUpdater : (Any?) -> Unit {
     /**
      * The two-argument form always uses digit-text mode.
@@ -38,14 +38,14 @@ internal class TierFieldUpdater : (Any?) -> Unit {
                 // Only the tier at index changes; an out-of-range index leaves every tier as it
                 // was.
                 state.value = draft.copy(tiers = draft.tiers.mapIndexed { item, tier ->
-                    if (item == index) tier.copy(cup = value) else tier
+                    if (item == index) tier.copy(from = value) else tier
                 })
             }
             else -> {
                 val value = p0 as Double
                 val draft = state.value as GLDraft
                 state.value = draft.copy(tiers = draft.tiers.mapIndexed { item, tier ->
-                    if (item == index) tier.copy(p = value) else tier
+                    if (item == index) tier.copy(value = value) else tier
                 })
             }
         }

@@ -24,6 +24,9 @@ internal object ScheduleTimeUtils {
             .toEpochMilli()
     }
 
+    /** A preset's moment as the picker rows show it, e.g. "tomorrow at 09:00". */
+    fun format(epochMillis: Long): String = formatScheduledTime(epochMillis)
+
     fun formatScheduledTime(epochMillis: Long): String {
         val now = Instant.ofEpochMilli(System.currentTimeMillis()).atZone(TaskTimeUtils.getTimeZone())
         val target = Instant.ofEpochMilli(epochMillis).atZone(TaskTimeUtils.getTimeZone())

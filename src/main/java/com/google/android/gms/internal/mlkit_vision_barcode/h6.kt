@@ -4,14 +4,23 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DatePicker
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.W8
+import androidx.compose.material3.Z2_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.time.Instant
+import java.time.ZoneOffset
 import ru.lorlavel.app.data.model.ScheduledMessage
+import ru.lorlavel.app.data.model.UnavailabilityReason
 import ru.lorlavel.app.ui.messenger.ScheduleTimeUtils
+import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 /** Rows of the messenger's sheets. */
 object h6 {
@@ -33,4 +42,65 @@ object h6 {
             }
         }
     }
+
+    /**
+     * The send-time picker: the time set now, a day and a time of day to pick (in the venue's
+     * zone), and "Set" handing the picked moment, in epoch milliseconds, to [onTimeChange].
+     */
+    @JvmStatic
+    @Composable
+    fun a(millis: Long, onTimeChange: (Long) -> Unit) {
+        val zone = TaskTimeUtils.getTimeZone()
+        val at = Instant.ofEpochMilli(millis).atZone(zone)
+        val day = remember(millis) { Z2_2(at.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) }
+        val time = remember(millis) { W8(at.hour, at.minute) }
+        Column(Modifier.fillMaxWidth()) {
+            Text(ScheduleTimeUtils.formatScheduledTime(millis))
+            DatePicker(day)
+            TimePicker(time)
+            TextButton(onClick = {
+                val date = day.b()?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() } ?: at.toLocalDate()
+                onTimeChange(date.atTime(time.f(), time.e.d()).atZone(zone).toInstant().toEpochMilli())
+            }) { Text(r5.b("Установить", "Set")) }
+        }
+    }
+
+    @JvmStatic
+    fun a(millis: Long, onTimeChange: Any?, composer: Composer, changed: Int) =
+        a(millis) { (onTimeChange as (Any?) -> Any?)(it) }
+
+    /** Why the chat's people can't answer now (each reason once), with "OK" closing it through [onDismiss]. */
+    @JvmStatic
+    @Composable
+    fun c(notices: List<UnavailabilityReason>, onDismiss: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            for (reason in notices.distinct()) {
+                Text(
+                    when (reason) {
+                        UnavailabilityReason.PERSONAL -> r5.b("Не на связи: личные дела", "Away: personal matters")
+                        UnavailabilityReason.STUDY -> r5.b("Не на связи: учёба", "Away: studies")
+                        UnavailabilityReason.SICK -> r5.b("Не на связи: болезнь", "Away: sick")
+                        UnavailabilityReason.VACATION -> r5.b("Не на связи: отпуск", "Away: vacation")
+                        UnavailabilityReason.SECOND_JOB -> r5.b("Не на связи: вторая работа", "Away: second job")
+                        UnavailabilityReason.OTHER -> r5.b("Не на связи", "Away")
+                    },
+                )
+            }
+            TextButton(onClick = onDismiss) { Text(r5.b("Понятно", "OK")) }
+        }
+    }
+
+    @JvmStatic
+    fun c(notices: List<*>, onDismiss: Any?, composer: Composer, changed: Int) =
+        c(notices.map { it as UnavailabilityReason }) { (onDismiss as () -> Any?)() }
+
+    /** The note under the send-time picker: times are in the venue's zone, named in brackets. */
+    @JvmStatic
+    @Composable
+    fun g() {
+        Text(r5.b("Время указывается по часовому поясу заведения", "Time is in the venue's time zone") + " (${TaskTimeUtils.getTimeZone().id})")
+    }
+
+    @JvmStatic
+    fun g(changed: Int, composer: Composer? = null) = g()
 }

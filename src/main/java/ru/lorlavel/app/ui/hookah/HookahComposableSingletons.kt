@@ -1,0 +1,17 @@
+package ru.lorlavel.app.ui.hookah
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
+
+/** Fixed button labels of the shelf's dialogs. */
+object HookahComposableSingletons {
+    /** The promo dialog's confirm button. */
+    @JvmField
+    val shelfButtonLabel: @Composable RowScope.() -> Unit = { Text(r5.b("Советовать", "Recommend")) }
+
+    /** The recount dialog's confirm button. */
+    @JvmField
+    val scanButtonLabel: @Composable RowScope.() -> Unit = { Text(r5.b("Сохранить пересчёт", "Save the recount")) }
+}
