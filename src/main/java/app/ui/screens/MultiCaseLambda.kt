@@ -17,7 +17,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ru.lorlavel.app.MainViewModel
+import ru.lorlavel.app.ui.dashboard.DashboardViewModel as MainViewModel
 import ru.lorlavel.app.data.model.CertificationQuestion
 import ru.lorlavel.app.data.model.ChecklistItem
 import ru.lorlavel.app.data.model.Conversation
@@ -34,6 +34,7 @@ import ru.lorlavel.app.ui.auth.ServerSelectionUiState
 import ru.lorlavel.app.ui.certification.CertificationViewModel
 import ru.lorlavel.app.ui.checklists.ChecklistViewModel
 import ru.lorlavel.app.ui.floor.FloorViewModel
+import ru.lorlavel.app.ui.floor.loadStaff
 import ru.lorlavel.app.ui.hookah.HookahEmptyState
 import ru.lorlavel.app.ui.hookah.HookahItemCard
 import ru.lorlavel.app.ui.hookah.HookahOrderCard
@@ -46,7 +47,7 @@ import ru.lorlavel.app.ui.management.GLAdminState
 import ru.lorlavel.app.ui.management.GLDraft
 import ru.lorlavel.app.ui.management.ManagementViewModel
 import ru.lorlavel.app.ui.messenger.ChatSearchState
-import ru.lorlavel.app.ui.messenger.ChatViewModel
+import ru.lorlavel.app.ui.messenger.MessengerViewModel2 as ChatViewModel
 import ru.lorlavel.app.ui.messenger.ConversationRow
 import ru.lorlavel.app.ui.messenger.ConversationsUiState
 import ru.lorlavel.app.ui.reports.EverydayReportViewModel
@@ -54,6 +55,7 @@ import ru.lorlavel.app.ui.reports.ReportCard
 import ru.lorlavel.app.ui.reports.ReportsUiState
 import ru.lorlavel.app.ui.schedule.LoadedRange
 import ru.lorlavel.app.ui.tasks.TaskDetailViewModel
+import ru.lorlavel.app.ui.tasks.uploadAttachment
 import ru.lorlavel.app.ui.tasks.TasksFilter
 import ru.lorlavel.app.ui.tasks.TasksViewModel
 
@@ -121,10 +123,10 @@ class MultiCaseLambda : (Any?) -> Any? {
                 owner.lifecycle.addObserver(observer)
                 (arg as DisposableEffectScope).onDispose { owner.lifecycle.removeObserver(observer) }
             }
-            // Focus is cleared before login is called.
+            // Focus is cleared before sign-in is called.
             4 -> {
                 (first as FocusManager).clearFocus()
-                (second as LoginViewModel).login()
+                (second as AuthViewModel).signIn()
                 Unit
             }
             5 -> {
@@ -132,7 +134,7 @@ class MultiCaseLambda : (Any?) -> Any? {
                 scope.item { ServerListHeader() }
                 val state = second as MutableState<ServerSelectionUiState>
                 val servers = state.value.servers
-                val viewModel = first as AuthViewModel
+                val viewModel = first as LoginViewModel
                 scope.items(servers) { server -> ServerListItem(server, viewModel, state) }
                 Unit
             }
@@ -256,18 +258,18 @@ class MultiCaseLambda : (Any?) -> Any? {
                 // unchanged.
                 val template = (first as GLAdminState).templates.firstOrNull { it.id.toString() == id }
                 if (template != null) {
-                    val draft = ManagementViewModel.draftFromTemplate(template)
+                    val draft = ManagementViewModel.mapTemplate(template)
                     val draftState = second as MutableState<GLDraft>
-                    val startTime = draftState.value.startTime
-                    val endTime = draftState.value.endTime
+                    val startTime = draftState.value.date
+                    val endTime = draftState.value.endDate
                     val positionId = draftState.value.positionId
-                    // Keeps the current draft's start and end times, takes the position from the
-                    // draft unless it is null, and clears the id and editing flag.
+                    // Keeps the current draft's start and end dates, takes the position from the
+                    // draft unless it is null, and makes it a new list: no id, not a template.
                     draftState.value = draft.copy(
-                        id = null,
-                        isEditing = false,
-                        startTime = startTime,
-                        endTime = endTime,
+                        draftId = null,
+                        isTemplate = false,
+                        date = startTime,
+                        endDate = endTime,
                         positionId = positionId ?: template.positionId
                     )
                 }

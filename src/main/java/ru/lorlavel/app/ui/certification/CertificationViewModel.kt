@@ -79,4 +79,14 @@ class CertificationViewModel(
         viewModelScope.launch { loadCertifications() }
     }
 
+    /** Answers of tests left unsent, by form id; reopening the form brings them back. */
+    internal val savedAnswers = mutableMapOf<Int, Map<Int, Any>>()
+
+    /** Keeps the open test's answers when its screen stops, unless the test was sent. */
+    fun saveProgress() {
+        val test = _formState.value
+        val form = test.form ?: return
+        if (test.isSubmitted) savedAnswers.remove(form.id) else savedAnswers[form.id] = test.answers
+    }
+
 }

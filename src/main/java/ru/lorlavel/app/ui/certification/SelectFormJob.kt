@@ -16,7 +16,8 @@ internal suspend fun CertificationViewModel.selectForm(formId: Int) {
     val form = _listState.value.forms.find { it.id == formId }
     _formState.value = CertificationTestState(
         form = form,
-        notFound = form == null
+        notFound = form == null,
+        answers = savedAnswers[formId].orEmpty()
     )
 
 }

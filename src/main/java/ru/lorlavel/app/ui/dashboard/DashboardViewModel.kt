@@ -95,6 +95,9 @@ class DashboardViewModel(
         }
     }
 
+    /** Reloads the venue chosen last, at most once a minute (the main screen does on every resume). */
+    fun refresh() = refresh(selectedId, false)
+
     /** After a load: the stored greeting and venue title fill what the server left empty. */
     internal fun loadDashboard() {
         viewModelScope.launch { loadCustomizationAndTitle() }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.hookah
 
 import ru.lorlavel.app.data.model.HookahCategory
+import ru.lorlavel.app.data.model.HookahProduct
 import ru.lorlavel.app.data.model.HookahProductTag
 
 data class HookahUiState(
@@ -22,6 +23,10 @@ data class HookahUiState(
             .flatMap { product -> product.tagList }
             .distinctBy { tag -> tag.id }
             .sortedBy { tag -> tag.name }
+
+    /** The products shown, in catalog order, under the current search and tags. */
+    val items: List<HookahProduct>
+        get() = filteredCategories.flatMap { category -> category.brands }.flatMap { brand -> brand.products }
 
     val filteredCategories: List<HookahCategory>
         get() {

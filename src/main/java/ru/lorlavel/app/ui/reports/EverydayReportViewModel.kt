@@ -65,6 +65,9 @@ class EverydayReportViewModel(
         }
     }
 
+    /** Reloads the reports and their submissions (the list screen does on every resume). */
+    fun refresh() = loadReport()
+
     /** Opens report [reportId] for [date] (an ISO date; another or none keeps the selected day). */
     fun openReport(reportId: Int, date: String?) {
         viewModelScope.launch { LoadReportDateCoroutine(this@EverydayReportViewModel, reportId, date)(this) }
