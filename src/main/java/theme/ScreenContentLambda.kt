@@ -73,7 +73,7 @@ import ru.lorlavel.app.ui.permissions.Permission
 import ru.lorlavel.app.ui.permissions.PermissionsUiState
 import ru.lorlavel.app.ui.reports.EverydayReportViewModel
 import ru.lorlavel.app.ui.reports.ReportsComposableSingletons
-import ru.lorlavel.app.ui.schedule.ScheduleComposableSingletons
+import ru.lorlavel.app.ui.schedule.ChipComposables
 import ru.lorlavel.app.ui.schedule.ScheduleLambda
 import ru.lorlavel.app.ui.schedule.ScheduleViewModel
 import ru.lorlavel.app.ui.tasks.TaskChecklistKt
@@ -156,11 +156,11 @@ class ScreenContentLambda(
         } else {
             val permissionsState = captured as m0_2
             val canViewGoList = (permissionsState.value as PermissionsUiState)
-                .isGranted(Permission.GoListView)
+                .hasPermission(Permission.GoListView)
             val canEditGoList = (permissionsState.value as PermissionsUiState)
-                .isGranted(Permission.GoListEdit)
+                .hasPermission(Permission.GoListEdit)
             val canSeeTasks = (permissionsState.value as PermissionsUiState)
-                .isGranted(Permission.Tasks)
+                .hasPermission(Permission.Tasks)
             val composerImpl = composer as s_2
             composerImpl.W(1948281350)
             val navController = receiver as Z_2
@@ -227,7 +227,7 @@ class ScreenContentLambda(
         if (((p2 as Number).toInt() and 3) == 2 && (composer as s_2).C()) {
             composer.P()
         } else {
-            val title = ScheduleComposableSingletons.topBarTitle
+            val title = ChipComposables.chipDayLambda
             val navigationIcon = androidx.compose.runtime.internal.d_2.c(-1346632356,
                 NewsLambda(receiver as Function0<*>, 12), composer)
             val actions = androidx.compose.runtime.internal.d_2.c(1469883077,

@@ -14,6 +14,6 @@ data class PlanTask(
     /**
      * Only the exact lowercase state string counts; status is never consulted here.
      */
-    fun isDone(): Boolean = state == "done"
+    val isDone: Boolean get() = state == "done"
     fun isOverdue(): Boolean = state == "overdue"
 }

@@ -87,4 +87,14 @@ public abstract class CertificationComposeHelpers {
     public static long textPrimaryInGroup(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
         return loadLongF(composerImpl, key, themeComposer, flag);
     }
+
+    /** The tint of an active toggle icon (the chat's search while open): the accent read inside the group [key]. */
+    public static long activeTint(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongH(composerImpl, key, themeComposer, flag);
+    }
+
+    /** The tint of an inactive toggle icon: the primary text colour read inside the group [key]. */
+    public static long inactiveTint(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongF(composerImpl, key, themeComposer, flag);
+    }
 }

@@ -57,7 +57,7 @@ import ru.lorlavel.app.data.model.SalaryLateness
 import ru.lorlavel.app.data.model.StaffSection
 import ru.lorlavel.app.ui.auth.AuthStateSetter
 import ru.lorlavel.app.ui.common.AppLocale
-import ru.lorlavel.app.ui.dashboard.DashboardTileSpec
+import ru.lorlavel.app.ui.dashboard.QuickAction
 import ru.lorlavel.app.ui.dashboard.DashboardWidgets
 import ru.lorlavel.app.ui.floor.FloorComposableCache
 import ru.lorlavel.app.ui.floor.FloorState
@@ -120,7 +120,7 @@ class ScreenContentLambda(val kind: Int, val data: Any?) : Function3<Any?, Any?,
                 if ((mask and 0x11) != 16 || !(composer as s_2).C()) {
                     // chunked(4) never yields an empty chunk. An empty list therefore emits no
                     // rows at all, not one empty row.
-                    for (wrapped in (data as List<DashboardTileSpec>).chunked(4)) {
+                    for (wrapped in (data as List<QuickAction>).chunked(4)) {
                         // Each row is made full width so that its weighted cells split the width
                         // evenly.
                         val fillWidth = R0_2.e(modifier, 1.0f)
@@ -856,13 +856,13 @@ class ScreenContentLambda(val kind: Int, val data: Any?) : Function3<Any?, Any?,
             23 -> {
                 if ((mask and 0x11) != 16 || !(composer as s_2).C()) {
                     // `data` must be a k0 that is also an r0_2. The value from d() is passed to
-                    // ScheduleTimeUtils.formatTime.
+                    // ScheduleTimeUtils.formatScheduledTime.
                     val pick = ((data as k0) as r0_2).d()
                     W7.b(
                         r5.c(
                             "Отправить %s",
                             "Send %s",
-                            ScheduleTimeUtils.formatTime(pick)
+                            ScheduleTimeUtils.formatScheduledTime(pick)
                         ),
                         null,
                         0L, 0L, null, null, null,

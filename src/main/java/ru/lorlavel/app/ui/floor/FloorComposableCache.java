@@ -18,4 +18,9 @@ public abstract class FloorComposableCache {
      */
     public static final androidx.compose.runtime.internal.c_2 lambdaOpenTableText = new androidx.compose.runtime.internal.c_2(-597380156, FloorScreenLambda3.OPEN_TABLE_TEXT, false);
     public static final androidx.compose.runtime.internal.c_2 lambda182246653 = new androidx.compose.runtime.internal.c_2(182246653, WaiterCallComposables.CONTENT_182246653, false);
+    /**
+     * Named after its use: the content of the floor's full-width outlined button. The key is
+     * -1179462630.
+     */
+    public static final androidx.compose.runtime.internal.c_2 cardContent = new androidx.compose.runtime.internal.c_2(-1179462630, FloorCloseLabel.INSTANCE, false);
 }

@@ -45,3 +45,14 @@ fun InfoCardBody(title: String, text: String) {
         Text(text)
     }
 }
+
+/**
+ * The two pieces above as a card's content lambda (scope, composer, changed): kind 0 is the
+ * header ([title] over [text]), any other kind the info card body.
+ */
+class GuestHeaderContent(private val title: String, private val text: String, private val kind: Int) :
+    (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (kind == 0) GuestHeader(title, text) else InfoCardBody(title, text)
+    }
+}

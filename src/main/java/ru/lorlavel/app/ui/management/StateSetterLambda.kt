@@ -25,7 +25,7 @@ class StateSetterLambda : (Any?) -> Any? {
         // Types 0 and 1 write a MutableState; every other type writes the handler flag, and p0
         // must match the cast or it throws.
         when (type) {
-            0 -> (state as MutableState<ManagementOption>).value = p0 as ManagementOption
+            0 -> (state as MutableState<GLDraft>).value = p0 as GLDraft
             1 -> (state as MutableState<StoreBalanceItem>).value = p0 as StoreBalanceItem
             else -> {
                 // Forwards the flag to the attached pointer handler, if any.

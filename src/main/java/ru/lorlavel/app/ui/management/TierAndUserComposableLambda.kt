@@ -29,7 +29,7 @@ class TierAndUserComposableLambda(
                 // The argument is a tier index and must lie within state.value.tiers, or the
                 // lookup below throws.
                 val index = (argument as Number).toInt()
-                val state = this.state as MutableState<ListDraft>
+                val state = this.state as MutableState<GLDraft>
                 val tier = state.value.tiers[index]
                 Row(
                     Modifier,
@@ -43,13 +43,13 @@ class TierAndUserComposableLambda(
                         r5.b("Порог", "Threshold"),
                         tier.from,
                         Modifier.weight(1f),
-                        remember(state, index) { TierFieldUpdater(index, 1, state) },
+                        remember(state, index) { TierFieldUpdater(index, 1, state as MutableState<Any>) },
                     )
                     Y5.h(
                         r5.b("Награда", "Reward"),
                         tier.value,
                         Modifier.weight(1f),
-                        remember(state, index) { TierFieldUpdater(index, 2, state) },
+                        remember(state, index) { TierFieldUpdater(index, 2, state as MutableState<Any>) },
                     )
                     Button(
                         onClick = remember(state, index) { IndexedStateUpdate(index, state) },

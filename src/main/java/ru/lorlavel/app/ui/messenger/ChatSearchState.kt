@@ -12,4 +12,7 @@ data class ChatSearchState(
     val hasSearched: Boolean = false,
     val listOpen: Boolean = true,
     val nextOffset: Int? = null,
-)
+) {
+    /** The search bar is open (the chat's search icon shows in the accent). */
+    val isActive: Boolean get() = open
+}

@@ -224,3 +224,10 @@ fun TaskBar(task: PlanTask, label: String, index: Int, weight: Float, onClick: (
 fun ToolbarIcon(icon: f, action: () -> Any?, composer: Composer, changed: Int) = ToolbarIcon(icon, action)
 fun StatusLegend(tasksShown: Boolean, composer: Composer, changed: Int) = StatusLegend(tasksShown)
 fun SectionTitle(text: String, composer: Composer, changed: Int) = SectionTitle(text)
+
+/** The plan's helpers under the name the lowered task rows call. */
+object PlanUi {
+    /** A task's colour by its state: done green, overdue red, any other blue. */
+    @JvmStatic
+    fun taskColor(task: PlanTask): Long = taskColor(task.state)
+}

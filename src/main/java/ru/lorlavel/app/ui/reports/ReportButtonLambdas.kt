@@ -101,4 +101,9 @@ object ReportButtonLambdas {
     val defaultCancelButton: @Composable RowScope.() -> Unit = {
         Text(text = r5.b("Отмена", "Cancel"))
     }
+    /** The top bar's submit action: the submit icon alone. */
+    @JvmField
+    val submitIconButton: @Composable () -> Unit = {
+        Icon(b7.b(), contentDescription = r5.b("Отправить", "Submit"))
+    }
 }

@@ -17,6 +17,7 @@ public abstract class ReportsComposableSingletons {
     public static final c_2 ReportsHeaderContent;
     public static final c_2 ReportsListContent;
     public static final c_2 ReportsSaveContent;
+    public static final c_2 buttonIcon;
 
     static {
         // Field names do not match what they wrap: ReportsListContent wraps
@@ -42,5 +43,6 @@ public abstract class ReportsComposableSingletons {
         ReportsFooterContent = new c_2(-429703982, reportButtonLambdas5, false);
         ReportContentLambdas reportContentLambdas5 = ReportContentLambdas.deleteButton;
         ReportsDialogContent = new c_2(-2018486923, reportContentLambdas5, false);
+        buttonIcon = new c_2(-1733209612, ReportButtonLambdas.submitIconButton, false);
     }
 }

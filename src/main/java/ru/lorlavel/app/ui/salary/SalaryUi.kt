@@ -453,6 +453,10 @@ object SalaryUi {
 
     @JvmStatic
     fun PremiumsCard(premiums: List<PremiumEntry>, composer: Composer, changed: Int) = PremiumsCard(premiums)
+
+    /** A card's title line with its amount at the end in [color]; [modifier] is left to its default (null) by the callers. */
+    fun AmountRow(label: String, modifier: Modifier?, amount: String, color: Color, composer: Composer, changed: Int, default: Int) =
+        SalaryDetailRow(label, amount, color)
 }
 
 /** A title row: [label] and, at the end, [value] in [valueColor]. */

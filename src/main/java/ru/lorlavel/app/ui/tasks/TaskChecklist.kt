@@ -1,3 +1,5 @@
+@file:JvmName("TaskChecklistUi")
+
 package ru.lorlavel.app.ui.tasks
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -19,7 +19,7 @@ data class TaskDetailUiState(
     val newCommentAttachments: List<TaskAttachment>,
     val isUploadingImage: Boolean,
     val isSendingComment: Boolean,
-    val baseUrl: String?,
+    override val baseUrl: String?,
     val error: String?,
     val statusError: String?,
     val checklistSaving: Boolean,
@@ -29,7 +29,7 @@ data class TaskDetailUiState(
     val isUploadingEditImage: Boolean,
     val isSaving: Boolean,
     val editError: String?
-) {
+) : TaskScreenState {
     /** The comment being written and its pictures, under the names the send button reads. */
     @JvmField val text: String = newComment
     @JvmField val attachments: List<TaskAttachment> = newCommentAttachments

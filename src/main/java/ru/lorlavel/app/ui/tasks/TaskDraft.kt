@@ -22,6 +22,9 @@ data class TaskDraft(
 
     /** The assignee under the name the assignee picker reads. */
     val assigneeId: Int? get() = assignedToId
+
+    /** The checklist under the name the lowered task form reads. */
+    val steps: List<TaskChecklistItem> get() = checklist
 }
 
 /** The draft update of picking [employee] as the assignee, or of unsetting it when it [isAssigned] already. */

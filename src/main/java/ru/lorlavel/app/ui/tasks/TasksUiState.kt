@@ -20,11 +20,11 @@ data class TasksUiState(
     val draft: TaskDraft,
     val isCreating: Boolean,
     val isUploadingImage: Boolean,
-    val baseUrl: String?,
+    override val baseUrl: String?,
     val currentEmployeeId: Int?,
     val error: String?,
     val userName: String? = null,
-) {
+) : TaskScreenState {
     /** The state before anything is loaded: no tasks, the default filter and an empty draft. */
     constructor() : this(
         false, emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), null, TasksFilter(), false,

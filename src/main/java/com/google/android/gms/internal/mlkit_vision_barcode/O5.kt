@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.text.DecimalFormat
@@ -19,6 +20,10 @@ import app.theme.ThemeColors
 import ru.lorlavel.app.ui.common.AppLocale
 
 object O5 {
+    /** The cache of the Filled.EditNote icon that the table's order button builds once. */
+    @JvmField
+    var a: ImageVector? = null
+
     /** A brand's header in the storage: its name and product count; a tap opens or closes it. */
     @JvmStatic
     @Composable

@@ -12,6 +12,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Group
 import androidx.compose.material.icons.filled.ShoppingBag
 import androidx.compose.material.icons.filled.DoneAll
+import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Text
@@ -31,11 +32,37 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.ThemeColors
 import ru.lorlavel.app.ui.management.LoadLauncher
+import ru.lorlavel.app.ui.management.Mode
+import ru.lorlavel.app.ui.management.ModeCard
+import ru.lorlavel.app.ui.management.ModeState
 import ru.lorlavel.app.ui.management.ManagementViewModel2
 import ru.lorlavel.app.ui.management.ValueContent
 
 /** The management dashboard (today's go-lists per position, the templates and the venue's task counters) and its section pieces. */
 object a6 {
+    /**
+     * The mode switcher: a card per mode the user may take (staff always, management and floor as
+     * [state] allows), the current one in the accent; a tap asks for that mode ([onSwitch]).
+     */
+    @JvmStatic
+    @Composable
+    fun a(state: ModeState, onSwitch: (Mode) -> Unit) {
+        val modes = listOfNotNull(Mode.STAFF, Mode.MANAGEMENT.takeIf { state.management }, Mode.FLOOR.takeIf { state.floor })
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (mode in modes) {
+                val tint = if (mode == state.mode) ThemeColors.accent else ThemeColors.textMuted
+                Card(Modifier.weight(1f).clickable(enabled = !state.switching) { onSwitch(mode) }) {
+                    ModeCard(mode, state, state.switching && state.target == mode, tint, modes.size == 3)
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(state: ModeState, onSwitch: Function1<*, *>, composer: Composer, changed: Int) =
+        a(state) { (onSwitch as (Any?) -> Any?)(it) }
+
     /** A card's heading row: a tinted icon and [title]; the whole row opens the section ([onClick]). */
     @JvmStatic
     @Composable

@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
@@ -114,6 +115,9 @@ object b6 {
         if (showParticipants.value) participants(state, viewModel, isOwner) { showParticipants.value = false }
         if (showScheduled.value) scheduled(state, viewModel) { showScheduled.value = false }
     }
+
+    @JvmStatic
+    fun a(state: MessagesUiState, viewModel: MessengerViewModel2, composer: Composer, changed: Int) = a(state, viewModel)
 
     /**
      * The chat: the title bar with [a], the in-chat search, the messages (older and newer pages

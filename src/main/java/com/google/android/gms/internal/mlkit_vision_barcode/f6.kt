@@ -34,6 +34,9 @@ object f6 {
         }
     }
 
+    @JvmStatic
+    fun b(changed: Int, composer: Composer) = b()
+
     /**
      * A hit: where it was written (chat and topic), who wrote it and its snippet with the matched
      * words marked; [highlighted] marks the hit the chat is showing.
@@ -61,4 +64,7 @@ object f6 {
     fun d(title: String) {
         Text(title, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
     }
+
+    @JvmStatic
+    fun d(title: String, composer: Composer, changed: Int) = d(title)
 }

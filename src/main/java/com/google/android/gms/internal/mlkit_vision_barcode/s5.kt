@@ -51,6 +51,10 @@ object s5 {
     fun b(modifier: Modifier?, padding: Int, content: Any?, composer: Composer, changed: Int, default: Int) =
         b(modifier, padding) { Composables.invoke(content, composer, this) }
 
+    @JvmStatic
+    fun b(modifier: Modifier?, padding: Float, content: Any?, composer: Composer, changed: Int, default: Int) =
+        b(modifier, padding.toInt(), content, composer, changed, default)
+
     /** A centred spinner over [text] ("Загрузка…"). */
     @JvmStatic
     @Composable

@@ -1,0 +1,13 @@
+package ru.lorlavel.app.ui.floor
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
+
+/** Shared content of the floor's buttons. */
+object FloorComposableSingletons {
+    /** The label of a picker's confirm button (FloorLambda 0 hands on the picked value). */
+    @JvmField
+    val buttonContent: @Composable RowScope.() -> Unit = { Text(r5.b("Выбрать", "Select")) }
+}
