@@ -467,7 +467,7 @@ class ScreenContentLambda(val kind: Int, val data: Any?) : Function3<Any?, Any?,
                         false, null, null, null, null,
                         padding,
                         null,
-                        GuestComposableSingletons.writeOffButton,
+                        GuestComposableSingletons.contentH,
                         composer,
                         817889280, 382
                     )

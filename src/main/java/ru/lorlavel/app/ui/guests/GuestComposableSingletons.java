@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.guests;
 
 /**
- * Holds nine shared content holders, each created once when the class loads, so every reader of a
+ * Holds eight shared content holders, each created once when the class loads, so every reader of a
  * field gets the same instance.
  */
 public abstract class GuestComposableSingletons {
@@ -13,11 +13,10 @@ public abstract class GuestComposableSingletons {
     public static final androidx.compose.runtime.internal.c_2 contentF;
     public static final androidx.compose.runtime.internal.c_2 contentG;
     public static final androidx.compose.runtime.internal.c_2 contentH;
-    public static final androidx.compose.runtime.internal.c_2 writeOffButton;
 
     static {
         // Each holder is built from a fixed integer key, one constant from GuestsContentLambda or
-        // GuestsItemLambda, and false. All nine keys differ; keep them distinct when adding a
+        // GuestsItemLambda, and false. All eight keys differ; keep them distinct when adding a
         // holder.
         GuestsContentLambda lambdaA = GuestsContentLambda.CONTENT_A;
         contentA = new androidx.compose.runtime.internal.c_2(1989358679, lambdaA, false);
@@ -36,6 +35,5 @@ public abstract class GuestComposableSingletons {
         contentG = new androidx.compose.runtime.internal.c_2(140972647, itemR, false);
         GuestsItemLambda itemS = GuestsItemLambda.CONTENT_H;
         contentH = new androidx.compose.runtime.internal.c_2(-664925843, itemS, false);
-        writeOffButton = new androidx.compose.runtime.internal.c_2(-1206402215, GuestsItemLambda.WRITE_OFF, false);
     }
 }

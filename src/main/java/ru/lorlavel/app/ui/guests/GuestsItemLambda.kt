@@ -27,14 +27,13 @@ import app.theme.ThemeColors
 
 /**
  * Элементы списка экрана гостей и содержимое их карточек: [kind] 0 to 5 are the placeholder,
- * loading and no-results items, the no-results and how-to cards and the back button (6: the
- * write-off button's label), each run
+ * loading and no-results items, the no-results and how-to cards and the back button, each run
  * with its scope (GuestComposableSingletons).
  */
 class GuestsItemLambda private constructor(private val kind: Int) : (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (listOf(placeholderItem, loadingItem, noResultsItem, noResultsCard, howToUseCard, backToResultsButton, writeOffButton)[kind] as (Any?) -> Unit)(scope)
+        (listOf(placeholderItem, loadingItem, noResultsItem, noResultsCard, howToUseCard, backToResultsButton)[kind] as (Any?) -> Unit)(scope)
 
     companion object {
     @JvmField val CONTENT_C = GuestsItemLambda(0)
@@ -43,7 +42,6 @@ class GuestsItemLambda private constructor(private val kind: Int) : (Any?, Compo
     @JvmField val CONTENT_F = GuestsItemLambda(3)
     @JvmField val CONTENT_G = GuestsItemLambda(4)
     @JvmField val CONTENT_H = GuestsItemLambda(5)
-    @JvmField val WRITE_OFF = GuestsItemLambda(6)
 
     val placeholderItem: @Composable LazyItemScope.() -> Unit = {
         N5.c()
@@ -125,11 +123,6 @@ class GuestsItemLambda private constructor(private val kind: Int) : (Any?, Compo
             color = ThemeColors.accent,
             fontSize = 14.sp
         )
-    }
-
-    /** The label of the write-off button. */
-    val writeOffButton: @Composable RowScope.() -> Unit = {
-        Text(text = r5.b("Списать", "Write off"), fontSize = 14.sp)
     }
 }
 }
