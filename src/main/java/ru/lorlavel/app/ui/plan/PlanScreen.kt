@@ -227,3 +227,10 @@ fun SectionTitle(text: String, composer: Composer, changed: Int) = SectionTitle(
 
 /** The event's sheet as lowered code calls it (ContentLambda kind 11). */
 fun EventDetails(event: PlanEvent, composer: Composer, changed: Int) = PlanEventDetails(event)
+
+/** The plan's helpers under the name the lowered task rows call. */
+object PlanUi {
+    /** A task's colour by its state: done green, overdue red, any other blue. */
+    @JvmStatic
+    fun taskColor(task: PlanTask): Long = taskColor(task.state)
+}
