@@ -12,6 +12,9 @@ import androidx.compose.ui.viewinterop.q_2
 import androidx.compose.ui.viewinterop.v_2
 import key.KeyEventTypes
 import key.KeyEventWrapper
+import kotlinx.coroutines.f
+import kotlinx.coroutines.flow.i
+import kotlinx.coroutines.flow.k
 import ru.lorlavel.app.data.model.ScheduledMessage
 import ru.lorlavel.app.ui.auth.AuthViewModel
 import ru.lorlavel.app.ui.floor.FloorState
@@ -323,7 +326,7 @@ class w1_2(
                         matches = null,
                         error = null
                     )
-                } while (!viewModel.uiState.i(prev3, newState3))
+                } while (!viewModel._uiState.i(prev3, newState3))
                 return Unit
             }
             11 -> {
@@ -383,17 +386,17 @@ class w1_2(
                     // A blank query clears the results and starts no search. A non-blank query
                     // keeps the old results visible while isLoading is true.
                     val newState4 = prev4.copy(
-                        chat = prev4.chat.copy(
+                        search = prev4.search.copy(
                             query = q2,
                             results = if (q2.isBlank()) {
                                 emptyList()
                             } else {
-                                prev4.chat.results
+                                prev4.search.results
                             },
                             total = 0,
                             isLoading = q2.isNotBlank(),
-                            hasSearched = q2.isNotBlank() && prev4.chat.hasSearched,
-                            chatOpen = true
+                            hasSearched = q2.isNotBlank() && prev4.search.hasSearched,
+                            open = true
                         )
                     )
                 } while (!viewModel.uiState.i(prev4, newState4))

@@ -27,6 +27,7 @@ class AuthViewModel(
 
     private val _state = MutableStateFlow(LoginUiState())
     val state: StateFlow<LoginUiState> = _state.asStateFlow()
+    internal val mutableState get() = _state
 
     /**
      * Null until sign-in resolves. As a StateFlow it skips a value equal to the current one, so an

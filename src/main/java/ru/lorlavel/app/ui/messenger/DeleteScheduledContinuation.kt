@@ -1,7 +1,10 @@
 package ru.lorlavel.app.ui.messenger
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
 import retrofit2.HttpException
 import ru.lorlavel.app.data.model.ScheduledMessage
 
@@ -42,4 +45,13 @@ internal suspend fun MessengerViewModel2.deleteScheduledContinuation(item: Sched
             else -> showError()
         }
     }
+}
+
+/** Sends [item] now ([deleteScheduledContinuation]) as a launched block, taking its turn with reloads (the continuation argument is unused). */
+class DeleteScheduledContinuation(
+    private val viewModel: MessengerViewModel2,
+    private val item: ScheduledMessage,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadLock.withLock { viewModel.deleteScheduledContinuation(item) }
 }

@@ -41,11 +41,11 @@ class MessengerViewModel2(
     internal var highlightCounter = 0
     /** Set by [loadMessages] for a topic that is its supergroup's first one. */
     internal var isGeneralTopic = false
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     private var observeJob: Job? = null
     private var isLoadingOlder = false
     /** A reload and a send take turns, so a window read before a send can't drop the sent message. */
-    private val loadLock = Mutex()
+    internal val loadLock = Mutex()
 
     /**
      * A missing conversationId falls back to 0 rather than failing.

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.messenger
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import retrofit2.HttpException
 import ru.lorlavel.app.data.model.ScheduledMessage
@@ -7,7 +9,13 @@ import ru.lorlavel.app.data.model.ScheduledMessage
 class RemoveScheduledMessageAction(
     private val viewModel: MessengerViewModel2,
     private val message: ScheduledMessage
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As a launched block (the continuation argument is unused). */
+    constructor(viewModel: MessengerViewModel2, message: ScheduledMessage, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, message)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Failures are caught here, not rethrown: other errors only show an error.
         val result = runCatching { viewModel.apiService.deleteScheduledMessage(message.id) }

@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.messenger
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import java.time.Instant
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.lorlavel.app.data.model.MessageMention
@@ -14,6 +15,11 @@ internal class ScheduleMessageCoroutine(
     private val atMillis: Long,
     private val mentions: List<MessageMention>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As a launched block (the continuation argument is unused). */
+    constructor(
+        viewModel: MessengerViewModel2, text: String, atMillis: Long, mentions: List<MessageMention>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(viewModel, text, atMillis, mentions)
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Instant.toString gives ISO-8601 in UTC; for example, 0 becomes "1970-01-01T00:00:00Z".

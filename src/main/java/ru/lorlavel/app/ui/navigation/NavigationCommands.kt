@@ -13,6 +13,7 @@ import ru.lorlavel.app.ui.salary.PeriodMode
 import ru.lorlavel.app.ui.salary.SalaryViewModel
 import ru.lorlavel.app.ui.schedule.ScheduleViewModel
 import ru.lorlavel.app.ui.schedule.ScheduleViewModel2
+import ru.lorlavel.app.ui.schedule.loadPositions
 import ru.lorlavel.app.ui.tasks.TasksViewModel
 
 /** Bound view-model action; [index] selects which action runs on [receiver]. */
@@ -39,7 +40,7 @@ internal class NavigationCommands(
                     // Nothing happens until loaded data supplies today's date; LocalDate.parse
                     // throws if that string is not ISO yyyy-MM-dd.
                     val today = state.value.data?.today ?: return@with
-                    state.update { it.copy(anchor = LocalDate.parse(today)) }
+                    mutableState.update { it.copy(anchor = LocalDate.parse(today)) }
                     loadPlan()
                 }
       6 -> with(receiver as ProfileViewModel) {
@@ -111,7 +112,7 @@ internal class NavigationCommands(
                     // loaded.
                     loadedRanges.clear()
                     viewModelScope.launch { loadPositions() }
-                    loadSchedule(isRefreshing = true)
+                    loadSchedule(force = true)
                 }
       14 -> with(receiver as ru.lorlavel.app.ui.storebalance.StoreBalanceViewModel) {
                     state.update { it.copy(cartItems = emptyList()) }

@@ -86,7 +86,7 @@ class ClickAction(val receiver: Any, val kind: Int, val argument: Any) : () -> U
                 // called.
                 if (status != null) {
                     val statusId = status.id
-                    if (draft.isValid()) {
+                    if (draft.isValid) {
                         // Runs in viewModelScope, so creation is cancelled if the view model is
                         // cleared.
                         viewModel.viewModelScope.launch(

@@ -1,5 +1,8 @@
 package ru.lorlavel.app.ui.salary
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Loads the display names for the given axis source and merges them into [SalaryViewModel._state]. */
 suspend fun SalaryViewModel.loadAxisNames(sourceType: String) {
     // Any unrecognised source type falls back to cooking places.
@@ -25,4 +28,13 @@ suspend fun SalaryViewModel.loadAxisNames(sourceType: String) {
     _state.value = current.copy(
         axisNames = current.axisNames + (sourceType to map)
     )
+}
+
+/** [loadAxisNames] as a launched block (the continuation argument is unused). */
+class LoadAxisNamesCoroutine(
+    private val sourceType: String,
+    private val viewModel: SalaryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadAxisNames(sourceType)
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6
 import com.google.android.gms.internal.mlkit_vision_barcode.z6
 import ru.lorlavel.app.data.model.StoreCartItem
 import ru.lorlavel.app.data.model.Task
+import ru.lorlavel.app.data.model.TaskStatus
 import ru.lorlavel.app.data.model.TaskUserPermissions
 import ru.lorlavel.app.ui.storebalance.StoreBalanceUiState
 import ru.lorlavel.app.ui.storebalance.StoreBalanceViewModel
@@ -53,7 +54,7 @@ class SalaryContentLambda(
                     composer.skipToGroupEnd()
                     return Unit
                 }
-                val segments = data as List<Pair<EarningType, String>>
+                val segments = data as List<Pair<PeriodMode, String>>
                 segments.forEachIndexed { index, (mode, label) ->
                     val selected = (state as SalaryUiState).periodMode == mode
                     // This group opens once per segment, so each segment keeps its own remembered
@@ -131,7 +132,7 @@ class SalaryContentLambda(
                     composer.updateRememberedValue(onSelect)
                 }
                 composer.endReplaceableGroup()
-                z6.f(statuses, statusId, canEdit, onSelect as Function1<Any?, Any?>, composer, 0)
+                z6.f(statuses, statusId, canEdit, onSelect as (TaskStatus) -> Unit, composer, 0)
                 return Unit
             }
             else -> {

@@ -33,4 +33,10 @@ data class TaskDetailUiState(
     /** The comment being written and its pictures, under the names the send button reads. */
     @JvmField val text: String = newComment
     @JvmField val attachments: List<TaskAttachment> = newCommentAttachments
+
+    /** A picture is being uploaded (for the comment or the edit): the attach button waits. */
+    val isUploading: Boolean get() = isUploadingImage || isUploadingEditImage
+
+    /** A checklist toggle is being saved, under the name the task's checklist reads. */
+    val isEditing: Boolean get() = checklistSaving
 }
