@@ -37,6 +37,6 @@ data class TaskDetailUiState(
     /** A picture is being uploaded (for the comment or the edit): the attach button waits. */
     val isUploading: Boolean get() = isUploadingImage || isUploadingEditImage
 
-    /** A checklist toggle is being saved, under the name the task's checklist reads. */
-    val isEditing: Boolean get() = checklistSaving
+    /** The task's checklist can be ticked now (the user may edit the task, no tick is being saved), under the name the checklist reads. */
+    val isEditing: Boolean get() = task?.userPermissions?.canEdit == true && !checklistSaving
 }
