@@ -17,7 +17,7 @@ public abstract class HookahLambdaSetFive {
         lambdaA = new androidx.compose.runtime.internal.c_2(-1568817220, TextButtonContent.DONE, false);
         lambdaB = new androidx.compose.runtime.internal.c_2(-233620388, TextButtonContent.WHAT_IS_THIS, false);
         lambdaC = new androidx.compose.runtime.internal.c_2(586030291, TextButtonContent.UNDO, false);
-        lambdaD = new androidx.compose.runtime.internal.c_2(-1031053283, TextButtonContent.CANCEL, false);
+        lambdaD = new androidx.compose.runtime.internal.c_2(-1031053283, TextButtonContent.CLOSE, false);
         lambdaE = new androidx.compose.runtime.internal.c_2(348036405, HookahContentLambda.nameBrandCodeLabel, false);
         lambdaF = new androidx.compose.runtime.internal.c_2(398693867, TextButtonContent.SUGGEST_FLAVOR, false);
     }

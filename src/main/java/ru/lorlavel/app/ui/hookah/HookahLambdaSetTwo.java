@@ -16,6 +16,6 @@ public abstract class HookahLambdaSetTwo {
         lambdaB = new androidx.compose.runtime.internal.c_2(1786934817, HookahContentLambda.backButtonAlt, false);
         lambdaC = new androidx.compose.runtime.internal.c_2(555246450, HookahContentLambda.refreshButton, false);
         lambdaD = new androidx.compose.runtime.internal.c_2(63141068, ComposableLabels.retryButtonCopy, false);
-        lambdaE = new androidx.compose.runtime.internal.c_2(-1252597233, ComposableLabels.reloadButton, false);
+        lambdaE = new androidx.compose.runtime.internal.c_2(-1252597233, ComposableLabels.refreshShelfButton, false);
     }
 }

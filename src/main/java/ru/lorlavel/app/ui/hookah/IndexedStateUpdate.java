@@ -45,7 +45,7 @@ public final class IndexedStateUpdate implements c4.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    List items = HookahShelfKt.items;
+                    List items = HookahShelfKt.getFlavorCategories();
                     // The index is used as the key to drop, and the map is replaced, not edited in
                     // place.
                     target.setValue(kotlin.collections.F_2.e((Map) target.getValue(), value));

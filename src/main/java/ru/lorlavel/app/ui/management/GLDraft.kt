@@ -119,4 +119,34 @@ data class GLDraft(
         }
         return null
     }
+
+    companion object {
+        /**
+         * Java's form of [copy] with defaults: each field whose bit is set in [mask] (bit 0 for
+         * draftId ... bit 12 for rows) keeps [draft]'s value, the others take the given one.
+         */
+        @JvmStatic
+        fun copy(
+            draft: GLDraft, draftId: Int?, isTemplate: Boolean, kind: String?, title: String?, date: String?,
+            endDate: String?, positionId: Int?, scoring: String?, metric: String?, rewardType: String?,
+            rewardBase: String?, tiers: List<GLTier>?, rows: List<RowDraft>?, mask: Int,
+        ): GLDraft {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return GLDraft(
+                if (keep(0)) draft.draftId else draftId,
+                if (keep(1)) draft.isTemplate else isTemplate,
+                if (keep(2)) draft.kind else kind!!,
+                if (keep(3)) draft.title else title!!,
+                if (keep(4)) draft.date else date!!,
+                if (keep(5)) draft.endDate else endDate!!,
+                if (keep(6)) draft.positionId else positionId,
+                if (keep(7)) draft.scoring else scoring!!,
+                if (keep(8)) draft.metric else metric!!,
+                if (keep(9)) draft.rewardType else rewardType!!,
+                if (keep(10)) draft.rewardBase else rewardBase!!,
+                if (keep(11)) draft.tiers else tiers!!,
+                if (keep(12)) draft.rows else rows!!,
+            )
+        }
+    }
 }

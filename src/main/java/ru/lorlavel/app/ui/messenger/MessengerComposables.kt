@@ -1,3 +1,5 @@
+@file:JvmName("MessengerComposables")
+
 package ru.lorlavel.app.ui.messenger
 
 import androidx.compose.foundation.layout.Arrangement
@@ -24,7 +26,7 @@ import app.theme.ThemeColors
  * Тексты задаются в двух вариантах, русском и английском; r5.b выбирает нужный.
  */
 
-val closeSearchButton: @Composable () -> Unit = {
+@JvmField val closeSearchButton: @Composable () -> Unit = {
     Icon(
         z5.i(),
         r5.b("Закрыть поиск", "Close search"),
@@ -35,19 +37,19 @@ val closeSearchButton: @Composable () -> Unit = {
  * Top-level vals create each lambda once, so callers pass the same instance on every
  * recomposition.
  */
-val jumpToLatestButton: @Composable () -> Unit = {
+@JvmField val jumpToLatestButton: @Composable () -> Unit = {
     Icon(
         U4.b(),
         r5.b("К последним сообщениям", "Jump to latest"),
     )
 }
 
-val addPhotoLabel: @Composable () -> Unit = {
+@JvmField val addPhotoLabel: @Composable () -> Unit = {
     Text(r5.b("Добавить фото", "Add photo"), color = ThemeColors.textPrimary())
 }
 
 /** Строка с индикатором на время отправки фото. */
-val sendingPhotoIndicator: @Composable () -> Unit = {
+@JvmField val sendingPhotoIndicator: @Composable () -> Unit = {
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -67,37 +69,37 @@ val sendingPhotoIndicator: @Composable () -> Unit = {
     }
 }
 
-val newConversationTitle: @Composable () -> Unit = {
+@JvmField val newConversationTitle: @Composable () -> Unit = {
     Text(r5.b("Новая беседа", "New conversation"))
 }
 
-val enterNameHint: @Composable () -> Unit = {
+@JvmField val enterNameHint: @Composable () -> Unit = {
     Text(r5.b("Введите название", "Enter a name"))
 }
 
-val loadingIndicator: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
+@JvmField val loadingIndicator: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
 /**
  * contentDescription is null, so accessibility services do not announce this icon.
  */
-val searchButton: @Composable () -> Unit = {
+@JvmField val searchButton: @Composable () -> Unit = {
     Icon(
         z0_2.e(), null,
         tint = ThemeColors.textPrimary()
     )
 }
 
-val editButton: @Composable () -> Unit = {
+@JvmField val editButton: @Composable () -> Unit = {
     val text = r5.b("Изменить", "Edit")
     Text(text, color = ThemeColors.textPrimary())
 }
 
-val sendLaterButton: @Composable () -> Unit = {
+@JvmField val sendLaterButton: @Composable () -> Unit = {
     val text = r5.b("Отправить позже", "Send later")
     Text(text, color = ThemeColors.textPrimary())
 }
 
-val deleteScheduledMessageDialog: @Composable () -> Unit = {
+@JvmField val deleteScheduledMessageDialog: @Composable () -> Unit = {
     Text(
         r5.b(
             "Удалить отложенное сообщение? Оно не будет отправлено.",

@@ -34,50 +34,48 @@ public abstract class MessengerLambdas {
     static {
         // Reading another class's static field makes that class initialize first. A cycle between
         // two such initializers can leave one side reading null.
-        MessengerSlots chatIcon = MessengerSlots.lambda16;
-        // Numbers here don't follow source numbers: lambda1 wraps MessengerSlots.lambda16 and
-        // lambda2 wraps MessengerComposables.lambda21. Match each field by its source, not by its
-        // number, when moving or renaming.
+        MessengerSlots chatIcon = MessengerSlots.CHAT_ICON;
+        // Numbers here don't follow the sources: lambda1 wraps MessengerSlots.CHAT_ICON and
+        // lambda2 wraps MessengerComposables.sendingPhotoIndicator. Match each field by its source,
+        // not by its number, when moving or renaming.
         lambda1 = new androidx.compose.runtime.internal.c_2(-1846631011, chatIcon, false);
-        MessengerComposables sendingPhotoIndicator = MessengerComposables.lambda21;
+        Object sendingPhotoIndicator = MessengerComposables.sendingPhotoIndicator;
         lambda2 = new androidx.compose.runtime.internal.c_2(-1933767657, sendingPhotoIndicator, false);
-        MessengerContentLambda spacedDividerItem = MessengerContentLambda.lambda8;
+        MessengerContentLambda spacedDividerItem = MessengerContentLambda.SMALL_LOADING_ITEM;
         lambda3 = new androidx.compose.runtime.internal.c_2(1274039935, spacedDividerItem, false);
-        MessengerComposables jumpToLatestButton = MessengerComposables.lambda28;
+        Object jumpToLatestButton = MessengerComposables.jumpToLatestButton;
         lambda4 = new androidx.compose.runtime.internal.c_2(1501890393, jumpToLatestButton, false);
-        MessengerContentLambda okButton = MessengerContentLambda.lambda20;
+        MessengerContentLambda okButton = MessengerContentLambda.OK_LABEL;
         lambda5 = new androidx.compose.runtime.internal.c_2(618728173, okButton, false);
-        MessengerContentLambda cameraButton = MessengerContentLambda.lambda21;
+        MessengerContentLambda cameraButton = MessengerContentLambda.CAMERA_LABEL;
         lambda6 = new androidx.compose.runtime.internal.c_2(1984870676, cameraButton, false);
-        // From lambda7 on the source fields have descriptive names, while the fields here keep
-        // numbered ones.
-        MessengerContentLambda galleryButton = MessengerContentLambda.galleryButton;
+        MessengerContentLambda galleryButton = MessengerContentLambda.GALLERY_LABEL;
         lambda7 = new androidx.compose.runtime.internal.c_2(1759857198, galleryButton, false);
-        MessengerContentLambda cancelDialogButton = MessengerContentLambda.cancelDialogButton;
+        MessengerContentLambda cancelDialogButton = MessengerContentLambda.MUTED_CANCEL_LABEL;
         lambda8 = new androidx.compose.runtime.internal.c_2(-941510633, cancelDialogButton, false);
-        MessengerComposables addPhotoButton = MessengerComposables.addPhotoButton;
+        Object addPhotoButton = MessengerComposables.addPhotoLabel;
         lambda9 = new androidx.compose.runtime.internal.c_2(1809158125, addPhotoButton, false);
-        MessengerSlots chooseSource = MessengerSlots.chooseSource;
+        MessengerSlots chooseSource = MessengerSlots.CHOOSE_SOURCE;
         lambda10 = new androidx.compose.runtime.internal.c_2(-608540276, chooseSource, false);
-        MessengerContentLambda closeButton = MessengerContentLambda.closeButton;
+        MessengerContentLambda closeButton = MessengerContentLambda.CLOSE_LABEL;
         lambda11 = new androidx.compose.runtime.internal.c_2(-494276359, closeButton, false);
-        MessengerContentLambda settingsButton = MessengerContentLambda.settingsButton;
+        MessengerContentLambda settingsButton = MessengerContentLambda.SETTINGS_LABEL;
         lambda12 = new androidx.compose.runtime.internal.c_2(1614617370, settingsButton, false);
-        MessengerContentLambda gotItButton = MessengerContentLambda.gotItButton;
+        MessengerContentLambda gotItButton = MessengerContentLambda.GOT_IT_LABEL;
         lambda13 = new androidx.compose.runtime.internal.c_2(-2012878607, gotItButton, false);
-        MessengerSlots photoNotSent = MessengerSlots.photoNotSent;
+        MessengerSlots photoNotSent = MessengerSlots.PHOTO_NOT_SENT;
         lambda14 = new androidx.compose.runtime.internal.c_2(525246958, photoNotSent, false);
-        MessengerSlots message = MessengerSlots.message;
+        MessengerSlots message = MessengerSlots.MESSAGE;
         lambda15 = new androidx.compose.runtime.internal.c_2(-1242797675, message, false);
-        MessengerSlots searchInChat = MessengerSlots.searchInChat;
+        MessengerSlots searchInChat = MessengerSlots.SEARCH_IN_CHAT;
         lambda16 = new androidx.compose.runtime.internal.c_2(2035651231, searchInChat, false);
-        MessengerSlots searchInChatIcon = MessengerSlots.searchInChatIcon;
+        MessengerSlots searchInChatIcon = MessengerSlots.SEARCH_IN_CHAT_ICON;
         lambda17 = new androidx.compose.runtime.internal.c_2(-913561858, searchInChatIcon, false);
-        MessengerSlots older = MessengerSlots.older;
+        MessengerSlots older = MessengerSlots.OLDER;
         lambda18 = new androidx.compose.runtime.internal.c_2(1141846723, older, false);
-        MessengerSlots newer = MessengerSlots.newer;
+        MessengerSlots newer = MessengerSlots.NEWER;
         lambda19 = new androidx.compose.runtime.internal.c_2(-1326014342, newer, false);
-        MessengerComposables closeSearchButton = MessengerComposables.closeSearchButton;
+        Object closeSearchButton = MessengerComposables.closeSearchButton;
         lambda20 = new androidx.compose.runtime.internal.c_2(-677786885, closeSearchButton, false);
     }
 }

@@ -130,3 +130,16 @@ internal fun chatItems(messages: List<Message>): List<MessengerUiItem> {
     }
     return items.asReversed()
 }
+
+fun DateSeparator(label: String, composer: androidx.compose.runtime.Composer, changed: Int) = DateSeparator(label)
+
+fun SystemMessageText(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = SystemMessageText(text)
+
+/** A chat's picture: its photo, else the group icon for a group and the initials of [name] for a person. */
+@Composable
+fun AvatarImage(name: String, photoUrl: String, isGroup: Boolean) {
+    if (isGroup && photoUrl.isEmpty()) VectorIcon(com.google.android.gms.internal.mlkit_vision_barcode.g6.e(), styleFor(name), 40.dp, 12.dp)
+    else Avatar(name, photoUrl.ifEmpty { null }, size = 40.dp)
+}
+
+fun AvatarImage(name: String, photoUrl: String, isGroup: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) = AvatarImage(name, photoUrl, isGroup)

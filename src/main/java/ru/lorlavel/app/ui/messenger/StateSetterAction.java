@@ -112,7 +112,7 @@ public final class StateSetterAction implements ZeroArgAction {
                 toggleState.setValue(null);
                 return unit;
             case 27:
-                int defaultFlags = SalaryUi.defaultFlags;
+                SalaryUi salaryUi = SalaryUi.INSTANCE;
                 toggleState.setValue(null);
                 return unit;
             case 28:

@@ -224,3 +224,20 @@ fun TaskBar(task: PlanTask, label: String, index: Int, weight: Float, onClick: (
 fun ToolbarIcon(icon: f, action: () -> Any?, composer: Composer, changed: Int) = ToolbarIcon(icon, action)
 fun StatusLegend(tasksShown: Boolean, composer: Composer, changed: Int) = StatusLegend(tasksShown)
 fun SectionTitle(text: String, composer: Composer, changed: Int) = SectionTitle(text)
+
+/** The plan's header: the zoom chips, then the period with its steps back and forth ([onStep] -1 / 1) and "Сегодня". */
+@Composable
+fun PlanHeader(state: PlanUiState, data: PlanResponse, onZoom: (PlanFilter) -> Any?, onToday: () -> Any?, onStep: (Int) -> Any?) {
+    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        PlanFilter.entries.forEach { zoom -> FilterChip(selected = zoom == state.zoom, onClick = { onZoom(zoom) }, label = { Text(zoom.label) }) }
+    }
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { onStep(-1) }) { Icon(s5.f(), r5.b("Раньше", "Earlier")) }
+        Text("${data.from} — ${data.to}", Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+        TextButton(onClick = { onToday() }) { Text(r5.b("Сегодня", "Today")) }
+        IconButton(onClick = { onStep(1) }) { Icon(v5.f(), r5.b("Позже", "Later")) }
+    }
+}
+
+fun PlanHeader(state: PlanUiState, data: PlanResponse, onZoom: (PlanFilter) -> Any?, onToday: () -> Any?, onStep: (Int) -> Any?, composer: Composer, changed: Int) =
+    PlanHeader(state, data, onZoom, onToday, onStep)

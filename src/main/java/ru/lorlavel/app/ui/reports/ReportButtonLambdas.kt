@@ -28,14 +28,14 @@ object ReportButtonLambdas {
      * Held as vals on an object, so each lambda is created once and the same instance is passed on
      * every recomposition.
      */
-    val submitWithoutFileButton: @Composable RowScope.() -> Unit = {
+    @JvmField val submitWithoutFileButton: @Composable RowScope.() -> Unit = {
         Text(
             text = r5.b("Отправить без файла", "Submit without file"))
     }
     /**
      * Renders the same label as defaultCancelButton; the two are separate instances.
      */
-    val cancelButton: @Composable RowScope.() -> Unit = {
+    @JvmField val cancelButton: @Composable RowScope.() -> Unit = {
         Text(
             text = r5.b("Отмена", "Cancel"))
     }
@@ -43,7 +43,7 @@ object ReportButtonLambdas {
      * Colour is set to white explicitly, overriding the content colour the enclosing button would
      * supply. Layout is an 18dp icon, then a 6dp gap, then the text.
      */
-    val submitButton: @Composable RowScope.() -> Unit = {
+    @JvmField val submitButton: @Composable RowScope.() -> Unit = {
         Icon(b7.b(), contentDescription = null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         Text(
@@ -57,7 +57,7 @@ object ReportButtonLambdas {
      * Compact variant of retryButton. It adds a 14dp accent-tinted icon and a 4dp gap before the
      * label.
      */
-    val retryIconButton: @Composable RowScope.() -> Unit = {
+    @JvmField val retryIconButton: @Composable RowScope.() -> Unit = {
         Icon(
             P6.b(),
             contentDescription = null,
@@ -71,7 +71,7 @@ object ReportButtonLambdas {
     /**
      * Icon and text are both tinted accent so they read as one control.
      */
-    val addRowButton: @Composable RowScope.() -> Unit = {
+    @JvmField val addRowButton: @Composable RowScope.() -> Unit = {
         Icon(
             O4_2.c(),
             contentDescription = null,
@@ -85,20 +85,20 @@ object ReportButtonLambdas {
     /**
      * Text only with no fontSize, so it keeps the surrounding text style.
      */
-    val retryButton: @Composable RowScope.() -> Unit = {
+    @JvmField val retryButton: @Composable RowScope.() -> Unit = {
         Text(text = r5.b("Повторить", "Retry"), color = ThemeColors.accent)
     }
-    val changeButton: @Composable RowScope.() -> Unit = {
+    @JvmField val changeButton: @Composable RowScope.() -> Unit = {
         Text(text = r5.b("Изменить", "Change"), fontWeight = FontWeight.Medium,
             color = ThemeColors.accent)
     }
     /**
      * Both arguments are the same string.
      */
-    val okButton: @Composable RowScope.() -> Unit = {
+    @JvmField val okButton: @Composable RowScope.() -> Unit = {
         Text(text = r5.b("OK", "OK"))
     }
-    val defaultCancelButton: @Composable RowScope.() -> Unit = {
+    @JvmField val defaultCancelButton: @Composable RowScope.() -> Unit = {
         Text(text = r5.b("Отмена", "Cancel"))
     }
 }

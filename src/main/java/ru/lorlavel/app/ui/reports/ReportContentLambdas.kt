@@ -35,12 +35,12 @@ object ReportContentLambdas {
      * Identical to deleteIconButton. The content description is set because the icon is the only
      * content, so screen readers need it.
      */
-    val deleteButton: @Composable () -> Unit = {
+    @JvmField val deleteButton: @Composable () -> Unit = {
         Icon(
             E5.b(),
             contentDescription = r5.b("Удалить", "Delete"), tint = ThemeColors.deleteTint)
     }
-    val fileUploadFailedDialog: @Composable () -> Unit = {
+    @JvmField val fileUploadFailedDialog: @Composable () -> Unit = {
         Text(
             text = r5.b(
                 "Файл не загрузился — отправить отчёт без него?",
@@ -50,7 +50,7 @@ object ReportContentLambdas {
      * Modifier order matters here. clip comes first, so the RectangleShape background is still cut
      * to 20dp corners. padding comes after background, so the 40dp sits inside the dark area.
      */
-    val submittingContent: @Composable () -> Unit = {
+    @JvmField val submittingContent: @Composable () -> Unit = {
         // Затемнённая плашка с индикатором отправки
         Box(
             Modifier
@@ -76,18 +76,18 @@ object ReportContentLambdas {
     /**
      * Same as placeholderIcon. A null description marks it as decorative.
      */
-    val loadingIcon: @Composable () -> Unit = {
+    @JvmField val loadingIcon: @Composable () -> Unit = {
         Icon(T4.b(), contentDescription = null, tint = ThemeColors.iconTint)
     }
-    val deleteIconButton: @Composable () -> Unit = {
+    @JvmField val deleteIconButton: @Composable () -> Unit = {
         Icon(E5.b(),
             contentDescription = r5.b("Удалить", "Delete"), tint = ThemeColors.deleteTint)
     }
-    val dailyReportsTitle: @Composable () -> Unit = {
+    @JvmField val dailyReportsTitle: @Composable () -> Unit = {
         Text(
             text = r5.b("Ежедневные отчёты", "Daily reports"))
     }
-    val placeholderIcon: @Composable () -> Unit = {
+    @JvmField val placeholderIcon: @Composable () -> Unit = {
         Icon(T4.b(), contentDescription = null, tint = ThemeColors.iconTint)
     }
 }

@@ -22,25 +22,25 @@ public abstract class ReportsComposableSingletons {
         // Field names do not match what they wrap: ReportsListContent wraps
         // submitWithoutFileButton and ReportsDeleteContent wraps loadingIcon. Check the wrapped
         // instance before reusing a field.
-        ReportButtonLambdas reportButtonLambdas = ReportButtonLambdas.submitWithoutFileButton;
+        Object reportButtonLambdas = ReportButtonLambdas.submitWithoutFileButton;
         ReportsListContent = new c_2(1246288487, reportButtonLambdas, false);
-        ReportButtonLambdas reportButtonLambdas2 = ReportButtonLambdas.cancelButton;
+        Object reportButtonLambdas2 = ReportButtonLambdas.cancelButton;
         ReportsFormContent = new c_2(-1154344923, reportButtonLambdas2, false);
-        ReportContentLambdas reportContentLambdas = ReportContentLambdas.fileUploadFailedDialog;
+        Object reportContentLambdas = ReportContentLambdas.fileUploadFailedDialog;
         ReportsFieldContent = new c_2(-208161280, reportContentLambdas, false);
-        ReportContentLambdas reportContentLambdas2 = ReportContentLambdas.submittingContent;
+        Object reportContentLambdas2 = ReportContentLambdas.submittingContent;
         ReportsSaveContent = new c_2(940902362, reportContentLambdas2, false);
-        ReportContentLambdas reportContentLambdas3 = ReportContentLambdas.loadingIcon;
+        Object reportContentLambdas3 = ReportContentLambdas.loadingIcon;
         ReportsDeleteContent = new c_2(-743087246, reportContentLambdas3, false);
-        ReportButtonLambdas reportButtonLambdas3 = ReportButtonLambdas.submitButton;
+        Object reportButtonLambdas3 = ReportButtonLambdas.submitButton;
         ReportsEmptyContent = new c_2(-1276647326, reportButtonLambdas3, false);
-        ReportButtonLambdas reportButtonLambdas4 = ReportButtonLambdas.retryIconButton;
+        Object reportButtonLambdas4 = ReportButtonLambdas.retryIconButton;
         ReportsErrorContent = new c_2(1703197696, reportButtonLambdas4, false);
-        ReportContentLambdas reportContentLambdas4 = ReportContentLambdas.headerIcon;
+        Object reportContentLambdas4 = ReportContentLambdas.deleteIconButton;
         ReportsHeaderContent = new c_2(-1141443854, reportContentLambdas4, false);
-        ReportButtonLambdas reportButtonLambdas5 = ReportButtonLambdas.dismissButton;
+        Object reportButtonLambdas5 = ReportButtonLambdas.addRowButton;
         ReportsFooterContent = new c_2(-429703982, reportButtonLambdas5, false);
-        ReportContentLambdas reportContentLambdas5 = ReportContentLambdas.deleteButton;
+        Object reportContentLambdas5 = ReportContentLambdas.deleteButton;
         ReportsDialogContent = new c_2(-2018486923, reportContentLambdas5, false);
     }
 }

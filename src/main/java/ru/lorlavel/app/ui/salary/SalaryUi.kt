@@ -453,6 +453,11 @@ object SalaryUi {
 
     @JvmStatic
     fun PremiumsCard(premiums: List<PremiumEntry>, composer: Composer, changed: Int) = PremiumsCard(premiums)
+
+    /** Java's form of [SectionCard]. */
+    @JvmStatic
+    fun Card(content: Any?, composer: Composer, changed: Int) =
+        SectionCard { androidx.compose.runtime.Composables.invoke(content, composer, this) }
 }
 
 /** A title row: [label] and, at the end, [value] in [valueColor]. */

@@ -351,3 +351,5 @@ fun getPriorityColor(name: String): Color = when (name) {
     "Высокий", "Критический" -> ThemeColors.danger
     else -> ThemeColors.accent
 }
+
+fun showCaption(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = showCaption(text)

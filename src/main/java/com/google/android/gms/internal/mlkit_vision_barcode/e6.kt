@@ -186,4 +186,17 @@ object e6 {
             }
         }
     }
+
+    @JvmStatic
+    fun b(
+        onOpenChat: (Int, String?) -> Unit, onOpenTopics: (Int) -> Unit, onNewConversation: () -> Unit,
+        onOpenResult: (Int, Int?, Int, String) -> Unit, viewModel: MessengerViewModel?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = b(onOpenChat, onOpenTopics, onNewConversation, onOpenResult, viewModel)
+
+    @JvmStatic
+    fun c(
+        state: ConversationsUiState, modifier: Modifier, onResultClick: (MessengerSearchResult) -> Unit,
+        onResultSelect: (Int) -> Unit, onLoadMore: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c(state, modifier, onResultClick, onResultSelect, onLoadMore)
 }

@@ -61,4 +61,7 @@ object f6 {
     fun d(title: String) {
         Text(title, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
     }
+
+    @JvmStatic
+    fun d(title: String, composer: Composer, changed: Int) = d(title)
 }

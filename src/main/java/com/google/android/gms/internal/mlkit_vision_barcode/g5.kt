@@ -39,4 +39,8 @@ object g5 {
     }
 
     // g5.b (an icon getter) is added with the icons.
+
+    /** The cross of "Remove" and "Clear". */
+    @JvmStatic
+    fun b(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Close")
 }

@@ -132,4 +132,14 @@ object g6 {
     /** People: a position's colleagues. */
     @JvmStatic
     fun e(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Outlined.Group")
+
+    /** A section label over the people to pick ("Сотрудники"). */
+    @JvmStatic
+    @Composable
+    fun c(text: String) {
+        Text(text, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp), color = app.theme.ThemeColors.textSecondary())
+    }
+
+    @JvmStatic
+    fun c(text: String, composer: Composer, changed: Int) = c(text)
 }

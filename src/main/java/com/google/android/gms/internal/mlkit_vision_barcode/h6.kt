@@ -33,4 +33,39 @@ object h6 {
             }
         }
     }
+
+    /**
+     * The chat's scheduled messages in a sheet, each row with its actions; "Изменить" opens the
+     * text in a dialog, and saving hands the new text on with no new time (the time stays).
+     */
+    @JvmStatic
+    @Composable
+    fun e(
+        items: List<ScheduledMessage>, onSend: (ScheduledMessage) -> Unit, onEdit: (ScheduledMessage, String, Long?) -> Unit,
+        onDelete: (ScheduledMessage) -> Unit, onDismiss: () -> Unit,
+    ) {
+        val editing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<ScheduledMessage?>(null) }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss) {
+            Text(r5.b("Запланированные сообщения", "Scheduled messages"), Modifier.padding(16.dp))
+            if (items.isEmpty()) Text(r5.b("Нет запланированных сообщений", "No scheduled messages"), Modifier.padding(16.dp))
+            items.forEach { item -> f(item, { onSend(item) }, { editing.value = item }, { onDelete(item) }) }
+        }
+        editing.value?.let { item ->
+            val text = androidx.compose.runtime.remember(item) { androidx.compose.runtime.mutableStateOf(item.text) }
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { editing.value = null },
+                confirmButton = {
+                    TextButton(onClick = { onEdit(item, text.value, null); editing.value = null }) { Text(r5.b("Сохранить", "Save")) }
+                },
+                dismissButton = { TextButton(onClick = { editing.value = null }) { Text(r5.b("Отмена", "Cancel")) } },
+                text = { androidx.compose.material3.OutlinedTextField(text.value, { text.value = it }) },
+            )
+        }
+    }
+
+    @JvmStatic
+    fun e(
+        items: List<ScheduledMessage>, onSend: (ScheduledMessage) -> Unit, onEdit: (ScheduledMessage, String, Long?) -> Unit,
+        onDelete: (ScheduledMessage) -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = e(items, onSend, onEdit, onDelete, onDismiss)
 }

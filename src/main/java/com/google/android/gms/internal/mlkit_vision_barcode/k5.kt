@@ -106,8 +106,8 @@ object k5 {
     }
 
     @JvmStatic
-    fun b(icon: ImageVector, title: String, text: String, extra: String, onClick: Function0<*>, composer: Composer, changed: Int) =
-        b(icon, title, text, extra) { onClick() }
+    fun b(icon: androidx.compose.ui.graphics.vector.f, title: String, text: String, extra: String, onClick: Function0<*>, composer: Composer, changed: Int) =
+        b(icon as ImageVector, title, text, extra) { onClick() }
 
     /** The last result as a card: the form, the date and the score or the review status. */
     @JvmStatic

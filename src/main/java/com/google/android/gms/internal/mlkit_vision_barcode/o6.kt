@@ -250,4 +250,12 @@ object o6 {
 
     @JvmStatic
     fun l(reportId: Int, date: String?, onBack: () -> Unit, viewModel: EverydayReportViewModel?, composer: Composer, changed: Int) = l(reportId, date, onBack, viewModel)
+
+    /** A report field's card around [content] (the app's card, see s5.b). */
+    @JvmStatic
+    @Composable
+    fun f(content: @Composable () -> Unit) = s5.b(null, 0) { content() }
+
+    @JvmStatic
+    fun f(content: Any?, composer: Composer, changed: Int) = s5.b(null, 0) { androidx.compose.runtime.Composables.invoke(content, composer) }
 }

@@ -69,4 +69,8 @@ object q6 {
             deductionsOnly = details?.deductionsOnly == true,
         )
     }
+
+    /** Up: the chat search's "Newer" step. */
+    @JvmStatic
+    fun d(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.KeyboardArrowUp")
 }

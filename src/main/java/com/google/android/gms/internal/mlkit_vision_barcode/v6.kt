@@ -11,5 +11,7 @@ object v6 {
         return (parts[0].toIntOrNull() ?: 0) * 60 + (parts.getOrNull(1)?.toIntOrNull() ?: 0)
     }
 
-    // v6.b (an icon) is added here with the Compose UI.
+    /** The overflow menu ("More", "Actions"). */
+    @JvmStatic
+    fun b(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.MoreVert")
 }

@@ -37,4 +37,18 @@ object w5 {
     @JvmStatic
     fun b(title: String, selected: Boolean, delayMillis: Long, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
         b(title, selected, if (default and 4 != 0) 0 else delayMillis) { onClick() }
+
+    /** Icons.Filled.CleaningServices (the chat's clear-history item). Java builds the icon on first use and keeps it here. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.f? = null
+
+    /** A dish of the floor menu: its title and price, marked while [selected]; a dish that is out cannot be picked. */
+    @JvmStatic
+    @Composable
+    fun d(item: ru.lorlavel.app.data.model.FloorMenuItem, selected: Boolean, onClick: () -> Unit) {
+        FilterChip(selected = selected, onClick = onClick, enabled = item.available, label = { Text("${item.title} · ${q5.a(item.price)}") })
+    }
+
+    @JvmStatic
+    fun d(item: ru.lorlavel.app.data.model.FloorMenuItem, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) = d(item, selected) { onClick() }
 }

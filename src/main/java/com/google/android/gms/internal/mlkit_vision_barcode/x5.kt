@@ -158,4 +158,8 @@ object x5 {
     @JvmStatic
     fun k(text: String, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
         k(text, if (default and 2 != 0) ThemeColors.accent else color)
+
+    /** Icons.Filled.Clear (the floor screen's clear action). Java builds the icon on first use and keeps it here. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.f? = null
 }

@@ -1,0 +1,56 @@
+@file:JvmName("ReportComposables")
+
+package ru.lorlavel.app.ui.messenger
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composables
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.ThemeColors
+import com.google.android.gms.internal.mlkit_vision_barcode.s5
+
+/** The widest (in dp) that a report's cards grow on a large screen. */
+@JvmField
+val ContentWidth: Float = 600f
+
+/** The title above a section of a report or checklist. */
+@Composable
+fun SectionHeader(text: String) {
+    Text(text, modifier = Modifier.padding(top = 8.dp, bottom = 4.dp), color = ThemeColors.textPrimary(), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+}
+
+fun SectionHeader(text: String, composer: Composer, changed: Int) = SectionHeader(text)
+
+/** A plain card around [content] (the app's card, see s5.b). */
+@Composable
+fun InfoCard(content: @Composable ColumnScope.() -> Unit) = s5.b(Modifier.widthIn(max = ContentWidth.dp), 0, content)
+
+fun InfoCard(content: Any?, composer: Composer, changed: Int) = InfoCard { Composables.invoke(content, currentComposer, this) }
+
+/** A bordered section of [content], rows 10dp apart. */
+@Composable
+fun SectionCard(content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        Modifier.widthIn(max = ContentWidth.dp).fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(ThemeColors.getSurface())
+            .border(1.dp, ThemeColors.getBorder(), RoundedCornerShape(16.dp)).padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        content = content,
+    )
+}
+
+fun SectionCard(content: Any?, composer: Composer, changed: Int) = SectionCard { Composables.invoke(content, currentComposer, this) }
