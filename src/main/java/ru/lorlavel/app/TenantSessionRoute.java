@@ -55,7 +55,7 @@ public final class TenantSessionRoute implements c4.g_2 {
             graphBuilder = new ScreenLambda(sessionViewModel, navController, tenantState, 0);
             composerImpl.g0(graphBuilder);
         }
-        c4.c_2 builder = (c4.c_2) graphBuilder;
+        kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) graphBuilder;
         // Each q(false) closes one group opened above, W then T; keep them paired with those
         // calls.
         composerImpl.q(false);
