@@ -34,4 +34,22 @@ class DashboardTest {
         val onServer = { runBlocking { app.component.authApi.get().getDashboardWidgets() }.widgets }
         assertTrue(app.waitUntil { onServer().first { it.definitionId == first.definitionId || it.definitionId == second.definitionId }.definitionId == second.definitionId && onServer().singleOrNull { it.hidden }?.definitionId == first.definitionId })
     }
+
+    @Test
+    fun screenShowsTheGreetingTheWidgetsAndOnlyTheAllowedShortcuts() {
+        val ivan = app.logIn()
+        val vm = with(app.component) { DashboardViewModel(authApi.get(), preferencesStorage.get(), notificationRepository.get(), app.app) }
+        var opened = ""
+        val host = app.show {
+            DashboardScreen(
+                ivan, { opened = "schedule" }, {}, {}, {}, {}, {}, {}, {}, {}, {}, { opened = "profile" },
+                true, false, false, false, false, false, false, true, null, null, vm,
+            )
+        }
+        assertTrue(host.waitUntil { host.find("Хорошей смены, Иван!") != null })
+        assertTrue(host.find(vm.uiState.value.customWidgets.first().title) != null)
+        assertTrue(host.find("Зарплата") == null && host.find("Чат") == null)
+        host.click("График")
+        assertEquals("schedule", opened)
+    }
 }
