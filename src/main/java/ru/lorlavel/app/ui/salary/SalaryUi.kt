@@ -457,6 +457,11 @@ object SalaryUi {
     /** A card's title line with its amount at the end in [color]; [modifier] is left to its default (null) by the callers. */
     fun AmountRow(label: String, modifier: Modifier?, amount: String, color: Color, composer: Composer, changed: Int, default: Int) =
         SalaryDetailRow(label, amount, color)
+
+    /** Java's form of [SectionCard]. */
+    @JvmStatic
+    fun Card(content: Any?, composer: Composer, changed: Int) =
+        SectionCard { androidx.compose.runtime.Composables.invoke(content, composer, this) }
 }
 
 /** A title row: [label] and, at the end, [value] in [valueColor]. */

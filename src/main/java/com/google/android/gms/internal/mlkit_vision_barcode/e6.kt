@@ -193,4 +193,11 @@ object e6 {
         state: ConversationsUiState, modifier: Modifier, onResultClick: (Any?) -> Any?, onResultSelect: (Any?) -> Any?,
         onLoadMore: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = c(state, modifier, { onResultClick(it) }, { index -> state.searchResults.getOrNull(index)?.let { onResultSelect(it) } }, onLoadMore)
+
+    @JvmStatic
+    fun b(
+        onOpenChat: (Int, String?) -> Unit, onOpenTopics: (Int) -> Unit, onNewConversation: () -> Unit,
+        onOpenResult: (Int, Int?, Int, String) -> Unit, viewModel: MessengerViewModel?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = b(onOpenChat, onOpenTopics, onNewConversation, onOpenResult, viewModel)
 }
