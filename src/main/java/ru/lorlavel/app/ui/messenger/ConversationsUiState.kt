@@ -25,4 +25,7 @@ data class ConversationsUiState(
     val searchHasSearched: Boolean = false,
     val searchFailed: Boolean = false,
     val searchNextOffset: Int? = null
-)
+) {
+    /** The name the lowered messenger bodies read (as MessengerUiState) for [isLoading]. */
+    val loading: Boolean get() = isLoading
+}
