@@ -107,6 +107,9 @@ class FloorViewModel(
         _uiState.update { it.copy(loading = false, menuLoading = false, orderLoading = false) }
     }
 
+    /** The floor's retry button: loads the current zone's menu again. */
+    fun load() = reload()
+
     /** Загрузка меню зоны; при keepMenuVisible прежнее меню той же зоны остаётся на экране. */
     fun reload(zoneId: Int? = _uiState.value.zoneId, keepMenuVisible: Boolean = false) {
         // Bumped before the old job is cancelled, so any response still in flight already sees a
