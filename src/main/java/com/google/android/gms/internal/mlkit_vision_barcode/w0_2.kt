@@ -6,14 +6,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,22 +25,18 @@ import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
 import app.ui.screens.MainItem
 import app.ui.screens.MainScreenModel
+import app.ui.screens.MainSectionCard
 import app.ui.screens.MainSection
 
 /** The "all sections" screen (route "main"): one tile per section the user's permissions open. */
 object w0_2 {
-    /** The sections one under another, each with its title and tiles. */
+    /** The sections one under another, keyed by title; a tap on a title folds or unfolds its section. */
     @JvmStatic
     @Composable
     fun a(sections: List<MainSection>) {
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            sections.forEach { section ->
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Icon(section.icon, null, tint = section.color)
-                    Text(section.title, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-                }
-                e(section.items)
-            }
+        val collapsed = remember { mutableStateOf<Set<String>?>(emptySet()) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            sections.forEach { section -> item(key = section.title) { MainSectionCard(section, collapsed) } }
         }
     }
 
