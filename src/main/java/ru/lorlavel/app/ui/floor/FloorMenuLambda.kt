@@ -17,7 +17,7 @@ import ru.lorlavel.app.ui.permissions.PermissionsUiState
  * Holds one of two composable bodies, picked by kind. The fields used only by the other kind are
  * null.
  */
-class FloorMenuLambda {
+class FloorMenuLambda : (Any?, Any?) -> Unit {
 
     /**
      * Only the constructors set it: 0 for section tabs, 1 for permissions. invoke treats any value
@@ -68,7 +68,7 @@ class FloorMenuLambda {
     }
 
     @Composable
-    operator fun invoke(a: Any?, b: Any?) {
+    override operator fun invoke(a: Any?, b: Any?) {
         when (kind) {
             0 -> {
                 // b must be an Int index into sections. Any other type fails the cast, and an

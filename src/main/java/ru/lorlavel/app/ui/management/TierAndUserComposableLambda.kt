@@ -20,10 +20,10 @@ import ru.lorlavel.app.ui.salary.SalaryUi
 class TierAndUserComposableLambda(
     private val kind: Int,
     private val state: Any?,
-) {
+) : (Any, Any) -> Unit {
     @Suppress("UNCHECKED_CAST")
     @Composable
-    fun invoke(scope: Any, argument: Any) {
+    override fun invoke(scope: Any, argument: Any) {
         when (kind) {
             0 -> {
                 // The argument is a tier index and must lie within state.value.tiers, or the
