@@ -15,6 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_common.T2_2
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import ru.lorlavel.app.ListContentLambda
+import ru.lorlavel.app.data.model.ConversationParticipant
 import ru.lorlavel.app.data.model.EverydayReport
 import ru.lorlavel.app.data.model.HookahShelfItem
 import ru.lorlavel.app.ui.certification.ComposeOutlines
@@ -24,9 +25,8 @@ import ru.lorlavel.app.ui.dashboard.SelectionLambda
 import ru.lorlavel.app.ui.management.StateActionLambda
 import ru.lorlavel.app.ui.messenger.MessengerBanners
 import ru.lorlavel.app.ui.messenger.MessengerInput
-import ru.lorlavel.app.ui.messenger.MessengerUiState
-import ru.lorlavel.app.ui.messenger.MessengerViewModel
-import ru.lorlavel.app.ui.messenger.Participant
+import ru.lorlavel.app.ui.messenger.MessagesUiState
+import ru.lorlavel.app.ui.messenger.MessengerViewModel2
 import ru.lorlavel.app.ui.messenger.SchedulePickerLabels
 import ru.lorlavel.app.ui.messenger.SchedulePreset
 import ru.lorlavel.app.ui.messenger.ScheduleTimeUtils
@@ -38,7 +38,7 @@ class ContentLambda : c4.e_2 {
     /**
      * Slot layout each branch casts to, by variant. 0: HookahShelfViewModel, HookahShelfItem, two
      * states. 1: HookahShelfViewModel, code set, code string, onDone. 2: HookahShelfViewModel, l4.c_2, two
-     * states. 3: MessengerViewModel plus three states. 4: Z2_2, pick callback, ZoneId,
+     * states. 3: MessengerViewModel2 (the open chat) plus three states. 4: Z2_2, pick callback, ZoneId,
      * ZonedDateTime. 5: pick callback, ZoneId, ZonedDateTime, W8. 6: preset list, onDismiss,
      * onPick, k0. 7: list, S_2, Z_2, j0_2. 8: nullable EverydayReport, ReportsViewModel, a state,
      * onDismiss. A slot of another type throws ClassCastException during composition.
@@ -155,7 +155,7 @@ class ContentLambda : c4.e_2 {
     }
 
     constructor(
-        viewModel: MessengerViewModel,
+        viewModel: MessengerViewModel2,
         uiState: androidx.compose.runtime.m0_2,
         secondState: androidx.compose.runtime.m0_2,
         thirdState: androidx.compose.runtime.m0_2,
@@ -369,7 +369,7 @@ class ContentLambda : c4.e_2 {
                     val uiState = state
                     // loading only adds the banner; the notices and input bar below are composed
                     // either way.
-                    if ((uiState.value as MessengerUiState).loading) {
+                    if ((uiState.value as MessagesUiState).isLoading) {
                         H7.a(
                             null, null, O4.a_2.k(composer), 0L, 0.0f, 0.0f, null, MessengerBanners.loadingContent,
                             composer, 12582912, 123
@@ -378,12 +378,12 @@ class ContentLambda : c4.e_2 {
                     val noticesEmpty = (ComposeOutlines.readStateAfterGroup(
                         composerImpl,
                         false, -1178707750, uiState
-                    ) as MessengerUiState).notices.isEmpty()
+                    ) as MessagesUiState).notices.isEmpty()
                     val emptyMarker = androidx.compose.runtime.n_2.a
                     // The notice block is composed only when notices is non-empty; its dismiss
                     // lambda has no keys and is built once.
                     if (!noticesEmpty) {
-                        val notices = (uiState.value as MessengerUiState).notices
+                        val notices = (uiState.value as MessagesUiState).notices
                         composerImpl.W(-1178704978)
                         var remembered = composerImpl.L()
                         if (remembered === emptyMarker) {
@@ -396,8 +396,8 @@ class ContentLambda : c4.e_2 {
                         h6.c(notices, onNoticeDismiss, composer, 48)
                     }
                     composerImpl.q(false)
-                    val participants = (uiState.value as MessengerUiState).participants
-                    val currentUserId = (uiState.value as MessengerUiState).currentUserId
+                    val participants = (uiState.value as MessagesUiState).participants
+                    val currentUserId = (uiState.value as MessagesUiState).currentUserId
                     composerImpl.W(-1178702188)
                     // The filtered list is rebuilt only when participants or currentUserId
                     // reported a change. Otherwise the cached list from the last rebuild is
@@ -405,15 +405,15 @@ class ContentLambda : c4.e_2 {
                     val participantsChanged = composerImpl.g(participants) or composerImpl.g(currentUserId)
                     var rememberedList = composerImpl.L()
                     if (participantsChanged || rememberedList === emptyMarker) {
-                        val allParticipants: Iterable<*> = (uiState.value as MessengerUiState).participants
+                        val allParticipants: Iterable<*> = (uiState.value as MessagesUiState).participants
                         val others = ArrayList<Any?>()
                         rememberedList = others
                         for (participant in allParticipants) {
-                            val participantId = (participant as Participant).id
-                            val selfId = (uiState.value as MessengerUiState).currentUserId
-                            // Only the entry whose id equals the current user's id after toInt()
-                            // is dropped; with no current user every participant is kept. Example:
-                            // ids 4, 7, 9 with currentUserId 7 give [4, 9].
+                            val participantId = (participant as ConversationParticipant).userId
+                            val selfId = (uiState.value as MessagesUiState).currentUserId
+                            // Only the entry whose user id equals the current user's id after
+                            // toInt() is dropped; with no current user every participant is kept.
+                            // Example: user ids 4, 7, 9 with currentUserId 7 give [4, 9].
                             if (selfId == null || participantId != selfId.toInt()) {
                                 others.add(participant)
                             }
@@ -422,18 +422,18 @@ class ContentLambda : c4.e_2 {
                     }
                     val otherParticipants = rememberedList as List<*>
                     composerImpl.q(false)
-                    val input = (uiState.value as MessengerUiState).input
-                    val sending = (uiState.value as MessengerUiState).sending
+                    val input = (uiState.value as MessagesUiState).inputText
+                    val sending = (uiState.value as MessagesUiState).isSending
                     composerImpl.W(-1178691926)
-                    val viewModel = first as MessengerViewModel
+                    val viewModel = first as MessengerViewModel2
                     val inputChanged = composerImpl.i(viewModel)
                     var rememberedInput = composerImpl.L()
                     if (inputChanged || rememberedInput === emptyMarker) {
                         // Rebuilt only when viewModel changes. The name and signature strings
-                        // describe MessengerViewModel.onInputChange(String); keep them in step if
-                        // that method is renamed or its parameter type changes.
+                        // only describe the reference; w1_2's case 17 writes the typed text into
+                        // the chat state's inputText.
                         rememberedInput = w1_2(
-                            1, viewModel, MessengerViewModel::class.java, "onInputChange",
+                            1, viewModel, MessengerViewModel2::class.java, "onInputChange",
                             "onInputChange(Ljava/lang/String;)V", 0, 17
                         )
                         composerImpl.g0(rememberedInput)
@@ -447,7 +447,7 @@ class ContentLambda : c4.e_2 {
                     if (sendChanged || rememberedSend === emptyMarker) {
                         // Same rule as above for sendMessage(), which takes no arguments and
                         // returns nothing.
-                        rememberedSend = androidx.activity.F_2(0, viewModel, MessengerViewModel::class.java, "sendMessage", "sendMessage()V", 0, 28)
+                        rememberedSend = androidx.activity.F_2(0, viewModel, MessengerViewModel2::class.java, "sendMessage", "sendMessage()V", 0, 28)
                         composerImpl.g0(rememberedSend)
                     }
                     val sendReference = rememberedSend as kotlin.jvm.internal.i_2
@@ -471,15 +471,15 @@ class ContentLambda : c4.e_2 {
                     }
                     val onSecondAction = rememberedSecondAction as c4.a_2
                     composerImpl.q(false)
-                    val mentionCandidates = (uiState.value as MessengerUiState).mentionCandidates
+                    val mentionCandidates = (uiState.value as MessagesUiState).mentionParticipants
                     composerImpl.W(-1178680500)
                     val mentionChanged = composerImpl.i(viewModel)
                     var rememberedMention = composerImpl.L()
                     if (mentionChanged || rememberedMention === emptyMarker) {
                         // The signature string names MentionCandidate as the parameter type; it
-                        // must match onMentionPicked in MessengerViewModel.
+                        // must match onMentionPicked in MessengerViewModel2.
                         rememberedMention = w1_2(
-                            1, viewModel, MessengerViewModel::class.java, "onMentionPicked",
+                            1, viewModel, MessengerViewModel2::class.java, "onMentionPicked",
                             "onMentionPicked(Lru/lorlavel/app/ui/messenger/MentionCandidate;)V", 0, 18
                         )
                         composerImpl.g0(rememberedMention)
@@ -489,7 +489,7 @@ class ContentLambda : c4.e_2 {
                     MessengerInput.inputBar(
                         input, sending, onInputChange, onSend, onFirstAction, onSecondAction, otherParticipants,
                         mentionCandidates, mentionReference as c4.c_2,
-                        (uiState.value as MessengerUiState).replyPreview, composer, 221184
+                        (uiState.value as MessagesUiState).replyPreview, composer, 221184
                     )
                     composerImpl.q(true)
                 }

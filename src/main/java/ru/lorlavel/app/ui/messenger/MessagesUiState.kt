@@ -5,6 +5,7 @@ import ru.lorlavel.app.data.model.ConversationParticipant
 import ru.lorlavel.app.data.model.Message
 import ru.lorlavel.app.data.model.MessengerUser
 import ru.lorlavel.app.data.model.ScheduledMessage
+import ru.lorlavel.app.data.model.UnavailabilityReason
 
 /**
  * The open chat of [MessengerViewModel2]: its message window, the input, the in-chat search, the
@@ -42,4 +43,8 @@ data class MessagesUiState(
     /** The people mentioned in the text being typed. */
     val mentionPicks: List<MentionCandidate> = emptyList(),
     val conversation: Conversation? = null,
+    /** Why people of the chat can't answer now, shown over the input until dismissed; none is set yet. */
+    val notices: List<UnavailabilityReason> = emptyList(),
+    /** The text of the message being answered, shown over the input; none is set yet. */
+    val replyPreview: String? = null,
 )

@@ -17,7 +17,7 @@ object MessengerInput {
      * The message being replied to ([replyPreview], when there is one), the people matching a
      * typed mention ([mentionCandidates]; choosing one goes to [onMentionPicked]), then the text
      * field with its two actions and the send button; nothing is sent while [sending] or while the
-     * text is blank. [participants] are the chat's other people.
+     * text is blank. [participants] are the chat's other members.
      */
     @JvmStatic
     @Composable
