@@ -47,4 +47,7 @@ data class MessagesUiState(
     val notices: List<UnavailabilityReason> = emptyList(),
     /** The text of the message being answered, shown over the input; none is set yet. */
     val replyPreview: String? = null,
-)
+) {
+    /** The chat list reads [isOlderLoading] under this name. */
+    val loadingOlder: Boolean get() = isOlderLoading
+}

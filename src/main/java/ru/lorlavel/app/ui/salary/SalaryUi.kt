@@ -143,7 +143,7 @@ object SalaryUi {
 
     /** Month, week or range; the previous and next period (never beyond the current one). */
     @Composable
-    private fun PeriodSelector(state: SalaryUiState, viewModel: SalaryViewModel) {
+    internal fun PeriodSelector(state: SalaryUiState, viewModel: SalaryViewModel) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             PeriodMode.entries.forEach { mode ->
                 FilterChip(
@@ -212,7 +212,7 @@ object SalaryUi {
     }
 
     @Composable
-    private fun EmptyState(response: MySalaryResponse) {
+    internal fun EmptyState(response: MySalaryResponse) {
         SectionCard {
             Text(getLocalized("empty.title"), color = ThemeColors.getTextPrimary(), fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
             val next = response.upcomingShifts?.firstOrNull()
@@ -453,6 +453,15 @@ object SalaryUi {
 
     @JvmStatic
     fun PremiumsCard(premiums: List<PremiumEntry>, composer: Composer, changed: Int) = PremiumsCard(premiums)
+
+    /** A card's title line with its amount at the end in [color]; [modifier] is left to its default (null) by the callers. */
+    fun AmountRow(label: String, modifier: Modifier?, amount: String, color: Color, composer: Composer, changed: Int, default: Int) =
+        SalaryDetailRow(label, amount, color)
+
+    /** Java's form of [SectionCard]. */
+    @JvmStatic
+    fun Card(content: Any?, composer: Composer, changed: Int) =
+        SectionCard { androidx.compose.runtime.Composables.invoke(content, composer, this) }
 }
 
 /** A title row: [label] and, at the end, [value] in [valueColor]. */
@@ -472,3 +481,6 @@ fun formatAmount(amount: Double): String = SalaryUi.formatAmount(amount)
 
 /** An ISO date as "5 марта" / "5 March"; any other text as it is. */
 fun formatDate(date: String): String = SalaryValueMapper(2)(date) as String
+
+/** The salary screen's empty state as lowered code calls it (ContentLambda kind 12). */
+fun EmptyState(response: MySalaryResponse, composer: Composer, changed: Int) = SalaryUi.EmptyState(response)

@@ -186,4 +186,18 @@ object e6 {
             }
         }
     }
+
+    /** The compiled form of [c]: the callbacks as the lowered callers hold them; a selected row hands on its result. */
+    @JvmStatic
+    fun c(
+        state: ConversationsUiState, modifier: Modifier, onResultClick: (Any?) -> Any?, onResultSelect: (Any?) -> Any?,
+        onLoadMore: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = c(state, modifier, { onResultClick(it) }, { index -> state.searchResults.getOrNull(index)?.let { onResultSelect(it) } }, onLoadMore)
+
+    @JvmStatic
+    fun b(
+        onOpenChat: (Int, String?) -> Unit, onOpenTopics: (Int) -> Unit, onNewConversation: () -> Unit,
+        onOpenResult: (Int, Int?, Int, String) -> Unit, viewModel: MessengerViewModel?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = b(onOpenChat, onOpenTopics, onNewConversation, onOpenResult, viewModel)
 }

@@ -34,7 +34,26 @@ object w5 {
         }, label = { Text(title) })
     }
 
+    /** [b] with a click callback that hands back a value (a section tab's ClickCallback). */
+    @JvmStatic
+    @Composable
+    fun b(title: String, selected: Boolean, onClick: functions.ClickCallback) = b(title, selected, 0) { onClick.invoke() }
+
     @JvmStatic
     fun b(title: String, selected: Boolean, delayMillis: Long, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
         b(title, selected, if (default and 4 != 0) 0 else delayMillis) { onClick() }
+
+    /** Icons.Filled.CleaningServices (the chat's clear-history item). Java builds the icon on first use and keeps it here. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.f? = null
+
+    /** A dish of the floor menu: its title and price, marked while [selected]; a dish that is out cannot be picked. */
+    @JvmStatic
+    @Composable
+    fun d(item: ru.lorlavel.app.data.model.FloorMenuItem, selected: Boolean, onClick: () -> Unit) {
+        FilterChip(selected = selected, onClick = onClick, enabled = item.available, label = { Text("${item.title} · ${q5.a(item.price)}") })
+    }
+
+    @JvmStatic
+    fun d(item: ru.lorlavel.app.data.model.FloorMenuItem, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) = d(item, selected) { onClick() }
 }
