@@ -225,6 +225,16 @@ fun ToolbarIcon(icon: f, action: () -> Any?, composer: Composer, changed: Int) =
 fun StatusLegend(tasksShown: Boolean, composer: Composer, changed: Int) = StatusLegend(tasksShown)
 fun SectionTitle(text: String, composer: Composer, changed: Int) = SectionTitle(text)
 
+/** The event's sheet as lowered code calls it (ContentLambda kind 11). */
+fun EventDetails(event: PlanEvent, composer: Composer, changed: Int) = PlanEventDetails(event)
+
+/** The plan's helpers under the name the lowered task rows call. */
+object PlanUi {
+    /** A task's colour by its state: done green, overdue red, any other blue. */
+    @JvmStatic
+    fun taskColor(task: PlanTask): Long = taskColor(task.state)
+}
+
 /** The plan's header: the zoom chips, then the period with its steps back and forth ([onStep] -1 / 1) and "Сегодня". */
 @Composable
 fun PlanHeader(state: PlanUiState, data: PlanResponse, onZoom: (PlanFilter) -> Any?, onToday: () -> Any?, onStep: (Int) -> Any?) {

@@ -19,7 +19,7 @@ data class TaskDetailUiState(
     val newCommentAttachments: List<TaskAttachment>,
     val isUploadingImage: Boolean,
     val isSendingComment: Boolean,
-    val baseUrl: String?,
+    override val baseUrl: String?,
     val error: String?,
     val statusError: String?,
     val checklistSaving: Boolean,
@@ -29,8 +29,14 @@ data class TaskDetailUiState(
     val isUploadingEditImage: Boolean,
     val isSaving: Boolean,
     val editError: String?
-) {
+) : TaskScreenState {
     /** The comment being written and its pictures, under the names the send button reads. */
     @JvmField val text: String = newComment
     @JvmField val attachments: List<TaskAttachment> = newCommentAttachments
+
+    /** A picture is being uploaded (for the comment or the edit): the attach button waits. */
+    val isUploading: Boolean get() = isUploadingImage || isUploadingEditImage
+
+    /** The task's checklist can be ticked now (the user may edit the task, no tick is being saved), under the name the checklist reads. */
+    val isEditing: Boolean get() = task?.userPermissions?.canEdit == true && !checklistSaving
 }

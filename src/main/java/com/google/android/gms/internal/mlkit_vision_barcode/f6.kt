@@ -34,6 +34,9 @@ object f6 {
         }
     }
 
+    @JvmStatic
+    fun b(changed: Int, composer: Composer) = b()
+
     /**
      * A hit: where it was written (chat and topic), who wrote it and its snippet with the matched
      * words marked; [highlighted] marks the hit the chat is showing.
