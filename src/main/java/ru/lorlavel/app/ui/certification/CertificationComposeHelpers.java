@@ -97,4 +97,14 @@ public abstract class CertificationComposeHelpers {
     public static long inactiveTint(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
         return loadLongF(composerImpl, key, themeComposer, flag);
     }
+
+    /** The muted colour (secondary text) read inside the group [key]: a read notification's text, an idle icon. */
+    public static long mutedColor(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongG(composerImpl, key, themeComposer, flag);
+    }
+
+    /** The highlight colour (the accent) read inside the group [key]: an unread notification's text, a highlighted icon. */
+    public static long highlightColor(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongH(composerImpl, key, themeComposer, flag);
+    }
 }
