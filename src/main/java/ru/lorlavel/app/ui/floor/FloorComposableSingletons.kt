@@ -10,4 +10,8 @@ object FloorComposableSingletons {
     /** The label of a picker's confirm button (FloorLambda 0 hands on the picked value). */
     @JvmField
     val buttonContent: @Composable RowScope.() -> Unit = { Text(r5.b("Выбрать", "Select")) }
+
+    /** The label of a screen's refresh button (ComposableContentLambda 1 runs the bound reload). */
+    @JvmField
+    val actionButtonContent: @Composable RowScope.() -> Unit = { Text(r5.b("Обновить", "Refresh")) }
 }

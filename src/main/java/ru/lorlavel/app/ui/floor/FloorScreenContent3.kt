@@ -110,7 +110,7 @@ class ComposableContentLambda(@JvmField val kind: Int, @JvmField val captured: A
                 if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.s_2).C()) {
                     (composer as androidx.compose.runtime.s_2).P()
                 } else {
-                    W7.b((captured as FloorOption).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    W7.b((captured as Chip).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, null, composer, 0, 3072, 122878)
                 }
                 return Unit
@@ -287,7 +287,7 @@ class ComposableContentLambda(@JvmField val kind: Int, @JvmField val captured: A
                     // Same caching rule as the floor reload: a new bound reference is stored only
                     // for a changed view model or an empty slot.
                     if (instanceChanged || onClick === androidx.compose.runtime.n_2.a) {
-                        onClick = viewModel::dismissScheduledError
+                        onClick = viewModel::resetState
                         composerImpl.g0(onClick)
                     }
                     composerImpl.q(false)
@@ -397,9 +397,9 @@ class ComposableContentLambda(@JvmField val kind: Int, @JvmField val captured: A
                 } else {
                     val icon = v5.f()
                     val tint: Long
-                    // A highlighted state tints the icon with the highlight colour; otherwise the
-                    // muted colour is used.
-                    if ((captured as SalaryUiState).isHighlighted) {
+                    // A period that can step forward tints the icon with the highlight colour;
+                    // otherwise the muted colour is used.
+                    if ((captured as SalaryUiState).canGoForward) {
                         val composerImpl = composer as androidx.compose.runtime.s_2
                         tint = CertificationComposeHelpers.highlightColor(composerImpl, 1166700809, composerImpl, false)
                     } else {

@@ -10,6 +10,8 @@ public abstract class MessengerLambdas {
      * Fields are declared in string order (1, 10, 11 ... 2, 20, 3) but assigned in numeric order
      * below. Declaration order has no effect on that.
      */
+    /** The "OK" that closes an error notice (lambda5's content). */
+    public static final androidx.compose.runtime.internal.c_2 dismissErrorButtonContent;
     public static final androidx.compose.runtime.internal.c_2 lambda1;
     public static final androidx.compose.runtime.internal.c_2 lambda10;
     public static final androidx.compose.runtime.internal.c_2 lambda11;
@@ -51,6 +53,7 @@ public abstract class MessengerLambdas {
         lambda4 = new androidx.compose.runtime.internal.c_2(1501890393, jumpToLatestButton, false);
         MessengerContentLambda okButton = MessengerContentLambda.OK_LABEL;
         lambda5 = new androidx.compose.runtime.internal.c_2(618728173, okButton, false);
+        dismissErrorButtonContent = lambda5;
         MessengerContentLambda cameraButton = MessengerContentLambda.CAMERA_LABEL;
         lambda6 = new androidx.compose.runtime.internal.c_2(1984870676, cameraButton, false);
         MessengerContentLambda galleryButton = MessengerContentLambda.GALLERY_LABEL;

@@ -15,6 +15,8 @@ public abstract class TaskComposableSingletons {
     public static final c_2 dialogLambda;
     public static final c_2 sheetLambda;
     public static final c_2 toolbarLambda;
+    /** The "next" button's content (rowLambda's), for a button that steps a screen on. */
+    public static final c_2 buttonContent;
 
     static {
         TaskScreenComposable taskTitleHint = TaskScreenComposable.taskTitleHint;
@@ -25,6 +27,7 @@ public abstract class TaskComposableSingletons {
         headerLambda = new c_2(106054950, descriptionHint, false);
         TaskButtonContent nextButton = TaskButtonContent.nextButton;
         rowLambda = new c_2(1211297688, nextButton, false);
+        buttonContent = rowLambda;
         TaskButtonContent cancelActionButton = TaskButtonContent.cancelActionButton;
         footerLambda = new c_2(1629186390, cancelActionButton, false);
         TaskButtonContent doneButton = TaskButtonContent.doneButton;
