@@ -9,13 +9,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.c_2
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.flow.map
 import ru.lorlavel.app.data.model.FloorOverview
+import ru.lorlavel.app.ui.guests.SlpStatusViewModel
 import ru.lorlavel.app.ui.navigation.MainNavHost
+import ru.lorlavel.app.ui.permissions.PermissionsUiState
+import ru.lorlavel.app.ui.permissions.PermissionsViewModel
 
 /**
  * Composable content that ScreenLambda registers, picked by [kind] (kind 1 is described at its
@@ -65,11 +69,15 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
         onDispose { activity?.contentNavController?.value = null }
     }
     val badgeCount = remember { mutableIntStateOf(0) }
-    val selectedTab = remember { mutableStateOf(0) }
-    val showProfileSheet = remember { mutableStateOf(false) }
+    // AppNavGraph's destinations read the permissions and the guests flag (the SLP status; null is off).
+    @Suppress("UNCHECKED_CAST")
+    val permissionsState = viewModel<PermissionsViewModel>().uiState.collectAsState() as MutableState<PermissionsUiState>
+    val slpStatus = viewModel<SlpStatusViewModel>().slpStatusEnabled
+    @Suppress("UNCHECKED_CAST")
+    val guestsEnabled = remember(slpStatus) { slpStatus.map { it == true } }.collectAsState(false) as MutableState<Boolean>
     val headerActions = remember { c_2(0, { _: Any?, _: Any? -> Unit }, true) }
     Scaffold { padding ->
-        MainNavHost(padding, badgeCount, selectedTab, showProfileSheet, headerActions, navController,
+        MainNavHost(padding, badgeCount, permissionsState, guestsEnabled, headerActions, navController,
             { authViewModel.logout(rootNavController) }, user, user.isAdmin)
     }
 }

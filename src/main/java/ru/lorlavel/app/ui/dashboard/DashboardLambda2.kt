@@ -45,7 +45,7 @@ import ru.lorlavel.app.ui.messenger.MessengerComposableSingletons
 import ru.lorlavel.app.ui.messenger.MessengerSearch
 import ru.lorlavel.app.ui.messenger.MessengerSearchState
 import ru.lorlavel.app.ui.messenger.MessengerUiState
-import ru.lorlavel.app.ui.messenger.MessengerViewModel
+import ru.lorlavel.app.ui.messenger.MessengerViewModel2
 import ru.lorlavel.app.ui.news.NewsComposableLambda
 import ru.lorlavel.app.ui.reports.ReportsComposableSingletons
 import ru.lorlavel.app.ui.reports.ReportsViewModel
@@ -459,7 +459,7 @@ class DashboardLambda2 : c4.e_2 {
                     -1586918758,
                     AuthComposableLambda(captured1 as c4.a_2, 26), composer
                 )
-                val viewModel = captured2 as MessengerViewModel
+                val viewModel = captured2 as MessengerViewModel2
                 val actions = androidx.compose.runtime.internal.d_2.c(
                     80401297,
                     N4.q_2(viewModel, 14, state), composer
@@ -481,14 +481,14 @@ class DashboardLambda2 : c4.e_2 {
                 if ((state.value as MessengerUiState).search.isVisible) {
                     val searchState: MessengerSearchState = (state.value as MessengerUiState).search
                     composerImpl.W(-1178766070)
-                    // The query callback targets MessengerViewModel.onSearchQuery(String). It
+                    // The query callback targets MessengerViewModel2.onSearchQuery(String). It
                     // depends only on the view model, so it survives recompositions that change
                     // only the state.
                     val queryChanged = composerImpl.i(viewModel)
                     var queryCallback = composerImpl.L()
                     if (queryChanged || queryCallback === empty) {
                         queryCallback = w1_2(
-                            1, viewModel, MessengerViewModel::class.java, "onSearchQuery",
+                            1, viewModel, MessengerViewModel2::class.java, "onSearchQuery",
                             "onSearchQuery(Ljava/lang/String;)V", 0, 16
                         )
                         composerImpl.g0(queryCallback)
@@ -520,10 +520,10 @@ class DashboardLambda2 : c4.e_2 {
                     val toggleChanged = composerImpl.i(viewModel)
                     var toggleCallback = composerImpl.L()
                     if (toggleChanged || toggleCallback === empty) {
-                        // A reference to MessengerViewModel.toggleSearchList() with no arguments.
+                        // A reference to MessengerViewModel2.toggleSearchList() with no arguments.
                         // It is rebuilt only for a new view model.
                         toggleCallback = androidx.activity.F_2(
-                            0, viewModel, MessengerViewModel::class.java, "toggleSearchList",
+                            0, viewModel, MessengerViewModel2::class.java, "toggleSearchList",
                             "toggleSearchList()V", 0, 27
                         )
                         composerImpl.g0(toggleCallback)

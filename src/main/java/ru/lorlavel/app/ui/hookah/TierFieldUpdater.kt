@@ -33,7 +33,8 @@ internal class TierFieldUpdater : (Any?) -> Unit {
                 state.value = map + (index to digits)
             }
             1 -> {
-                val value = p0 as Double
+                // Y5.h hands on the typed text; text that isn't a number changes nothing.
+                val value = (p0 as String).toDoubleOrNull() ?: return
                 val draft = state.value as GLDraft
                 // Only the tier at index changes; an out-of-range index leaves every tier as it
                 // was.
@@ -42,7 +43,7 @@ internal class TierFieldUpdater : (Any?) -> Unit {
                 })
             }
             else -> {
-                val value = p0 as Double
+                val value = (p0 as String).toDoubleOrNull() ?: return
                 val draft = state.value as GLDraft
                 state.value = draft.copy(tiers = draft.tiers.mapIndexed { item, tier ->
                     if (item == index) tier.copy(value = value) else tier

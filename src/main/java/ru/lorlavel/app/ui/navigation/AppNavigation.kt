@@ -23,6 +23,7 @@ import ru.lorlavel.app.SessionCheckState
 import ru.lorlavel.app.TokenRefreshCoroutine
 import ru.lorlavel.app.UnauthorizedRedirectLambda
 import ru.lorlavel.app.data.model.User
+import ru.lorlavel.app.ui.permissions.PermissionsUiState
 import ru.lorlavel.app.ui.splash.SplashScreen
 
 /**
@@ -63,14 +64,14 @@ fun AppNavigation(navController: NavHostController) {
 @Suppress("UNCHECKED_CAST")
 internal fun NavGraphBuilder.mainNavGraph(
     badgeCount: State<Int>,
-    selectedTab: MutableState<Int>,
-    showProfileSheet: MutableState<Boolean>,
+    permissionsState: MutableState<PermissionsUiState>,
+    guestsEnabled: MutableState<Boolean>,
     headerActions: @Composable () -> Unit,
     navController: NavHostController,
     onLogout: () -> Unit,
     user: User,
     isManager: Boolean,
 ) {
-    AppNavGraph(badgeCount as j0_2, selectedTab as m0_2, showProfileSheet as m0_2, headerActions as c_2, navController as androidx.navigation.Z_2,
+    AppNavGraph(badgeCount as j0_2, permissionsState as m0_2, guestsEnabled as m0_2, headerActions as c_2, navController as androidx.navigation.Z_2,
         onLogout as c4.a_2, user, isManager).j(this as W_2)
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.google.android.gms.internal.mlkit_vision_common.l4_2
 import ru.lorlavel.app.data.model.User
+import ru.lorlavel.app.ui.permissions.PermissionsUiState
 
 /**
  * Содержимое Scaffold: граф навигации со стартовым экраном "dashboard".
@@ -19,7 +20,7 @@ import ru.lorlavel.app.data.model.User
 internal fun MainNavHost(
     innerPadding: PaddingValues,
     badgeCount: State<Int>,
-    selectedTab: MutableState<Int>,
+    selectedTab: MutableState<PermissionsUiState>,
     showProfileSheet: MutableState<Boolean>,
     headerActions: @Composable () -> Unit,
     navController: NavHostController,
