@@ -116,7 +116,9 @@ class ScreenContentLambda(
         third: MutableState<*>,
         first: Any?,
         fourth: Any?,
-    ) : this(first, fourth, second, third, kind)
+        // Typed as Any?, so the call goes to the primary constructor and not to the one whose
+        // fourth parameter is a MutableState (which would swap second and third).
+    ) : this(first, fourth, second as Any?, third as Any?, kind)
 
     /**
      * This constructor fixes kind to 8, and its parameter types match what branch 8 casts.

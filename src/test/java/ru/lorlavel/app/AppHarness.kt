@@ -11,6 +11,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -78,6 +80,19 @@ class AppHarness {
         close()
         controller = Robolectric.buildActivity(activityClass, intent).setup()
         ComposeHost.forOwner(controller!!.get())?.awaitIdle()
+    }
+
+    /**
+     * Begins a try behind the licence check: the test itself marks the running activity's session
+     * check (its AuthViewModel) as passed, so the signed-in app shows as it does where a venue's
+     * licence is in force. The app itself never passes the check for a blocked venue.
+     */
+    fun passLicenceCheck() {
+        val viewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
+        val state = AuthViewModel::class.java.getDeclaredField("_authState").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (state.get(viewModel) as MutableStateFlow<SessionCheckState>).value = SessionCheckState.Authenticated
+        host.awaitIdle()
     }
 
     /** Runs the main looper (where view models work) until [condition] holds; false after [timeoutMs]. */

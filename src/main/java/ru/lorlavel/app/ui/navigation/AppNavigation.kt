@@ -73,5 +73,5 @@ internal fun NavGraphBuilder.mainNavGraph(
     isManager: Boolean,
 ) {
     AppNavGraph(badgeCount as j0_2, permissionsState as m0_2, guestsEnabled as m0_2, headerActions as c_2, navController as androidx.navigation.Z_2,
-        onLogout as c4.a_2, user, isManager).j(this as W_2)
+        c4.a_2 { onLogout() }, user, isManager).j(this as W_2)
 }
