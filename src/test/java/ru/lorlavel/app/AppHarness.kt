@@ -13,6 +13,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,7 +46,8 @@ class AppHarness {
     init {
         BackendServer.start()
         // The store's DataStore outlives a test inside Robolectric's sandbox: each test starts with none saved.
-        runBlocking { app.dataStore.edit { it.clear() } }
+        // The main looper runs meanwhile: an earlier test's app work may be writing the store from it.
+        await { app.dataStore.edit { it.clear() } }
     }
 
     /**
@@ -51,11 +55,21 @@ class AppHarness {
      * verify-gateway-token and device registration), so the cookies, the base URL and the session
      * are stored as after a real login. [venueId] picks one of several venues (e.g. "bar").
      */
-    fun logIn(phone: String = "+79000000002", password: String = "ivan123", venueId: String? = null): User = runBlocking {
+    fun logIn(phone: String = "+79000000002", password: String = "ivan123", venueId: String? = null): User = await {
         val auth = component.authRepository.get()
         val servers = auth.checkServers(phone, password).getOrThrow()
         val server = servers.firstOrNull { it.id == venueId } ?: servers.first()
         auth.loginToServer(server, component.deviceFingerprintProvider.get().getDeviceFingerprint()).getOrThrow().user
+    }
+
+    /**
+     * Runs [block] off the main thread while the main looper keeps running: an earlier test's app
+     * work on it may hold the stores that [block] writes.
+     */
+    private fun <T> await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        check(waitUntil(20_000) { result.isCompleted }) { "the app's work stayed busy" }
+        return runBlocking { result.await() }
     }
 
     /** The operator approves this device at the venue [domain] (what the venue's web admin does). */

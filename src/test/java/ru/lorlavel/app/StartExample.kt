@@ -3,13 +3,6 @@ package ru.lorlavel.app
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.ComposeHost
-import androidx.compose.runtime.Composables
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavController
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -97,24 +90,18 @@ class StartExample {
 
     /**
      * Navigates the signed-in app to [route]. Behind the licence check: with a stored session (a
-     * seed user's, signed in first when none is stored), the venue's session content is shown as
-     * it is once the check passes, and its NavHost goes to [route].
+     * seed user's, signed in first when none is stored), the activity's session check is marked as
+     * passed by this try itself ([AppHarness.passLicenceCheck]), so the signed-in app shows as it does
+     * where a venue's licence is in force, and its NavHost goes to [route].
      */
     private fun open(route: String) {
         shownNavHost(route)?.let { return it.navigate(route) }
-        if (app.component.interceptorSource.get().baseUrl == null) app.logIn()
-        // Looked up by name: the signed-in app joins the build once all its screens compile.
-        val content = runCatching {
-            Class.forName("ru.lorlavel.app.ComposableContentLambda")
-                .getConstructor(Any::class.java, Any::class.java, Any::class.java, Int::class.javaPrimitiveType)
-        }.getOrNull() ?: return println("! the signed-in app is not in the build yet")
-        @Suppress("UNCHECKED_CAST")
-        val viewModel = ViewModelProvider(app.activity)[Class.forName("ru.lorlavel.app.AuthViewModel") as Class<ViewModel>]
-        app.show {
-            val navController = rememberNavController()
-            val signedIn = remember { mutableStateOf(SessionCheckState.Authenticated) }
-            Composables.invoke(content.newInstance(viewModel, navController, signedIn, 0), currentComposer, null, null)
+        if (app.component.interceptorSource.get().baseUrl == null) {
+            app.logIn()
+            app.launch()
         }
+        settle()
+        app.passLicenceCheck()
         settle()
         shownNavHost(route)?.navigate(route) ?: println("! no route \"$route\" in the signed-in app")
     }
