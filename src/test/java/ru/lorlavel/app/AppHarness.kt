@@ -79,10 +79,13 @@ class AppHarness {
         backend.javaClass.getMethod("approveDevice", String::class.java, String::class.java).invoke(backend, domain, fingerprint)
     }
 
-    /** The app's activity, started by [launch] (or by [show]/[open] when not yet started). */
+    /**
+     * The shown activity: the app's, started by [launch]; [show]/[open] without it host their
+     * screen in a plain activity, so none of the app's own start work runs beside the test.
+     */
     val activity: ComponentActivity
         get() {
-            if (controller == null) launch()
+            if (controller == null) start(ComponentActivity::class.java, null)
             return controller!!.get() as ComponentActivity
         }
 
@@ -90,9 +93,11 @@ class AppHarness {
     val host: ComposeHost get() = checkNotNull(ComposeHost.forOwner(activity)) { "the activity shows no content" }
 
     /** Starts the app's activity as the launcher (or a notification tap, with [intent]) would. */
-    fun launch(intent: Intent? = null) {
+    fun launch(intent: Intent? = null) = start(activityClass, intent)
+
+    private fun start(type: Class<out Activity>, intent: Intent?) {
         close()
-        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        controller = Robolectric.buildActivity(type, intent).setup()
         ComposeHost.forOwner(controller!!.get())?.awaitIdle()
     }
 
