@@ -5,18 +5,29 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.c_2
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.flow.map
 import ru.lorlavel.app.data.model.FloorOverview
+import ru.lorlavel.app.ui.floor.FloorScreen
 import ru.lorlavel.app.ui.guests.SlpStatusViewModel
+import ru.lorlavel.app.ui.management.Mode
+import ru.lorlavel.app.ui.management.ModeContent
+import ru.lorlavel.app.ui.management.ModeState
+import ru.lorlavel.app.ui.management.ModeViewModel
+import ru.lorlavel.app.ui.navigation.NavigationCommands
+import ru.lorlavel.app.ui.navigation.managementAccessCoroutine
+import theme.ScreenContentLambda
 import ru.lorlavel.app.ui.navigation.MainNavHost
 import ru.lorlavel.app.ui.permissions.PermissionsUiState
 import ru.lorlavel.app.ui.permissions.PermissionsViewModel
@@ -75,9 +86,23 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     val slpStatus = viewModel<SlpStatusViewModel>().slpStatusEnabled
     @Suppress("UNCHECKED_CAST")
     val guestsEnabled = remember(slpStatus) { slpStatus.map { it == true } }.collectAsState(false) as MutableState<Boolean>
-    val headerActions = remember { c_2(0, { _: Any?, _: Any? -> Unit }, true) }
+    // The work modes (staff / management / floor): the switcher floats on the dashboard, management
+    // mode shows the dashboard's management panel, floor mode the floor screen.
+    val modes = viewModel<ModeViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val modeState = modes.state.collectAsState() as MutableState<ModeState>
+    LaunchedEffect(modes, user, permissionsState.value) { managementAccessCoroutine(modes, user, permissionsState.value) }
+    val permissions = viewModel<PermissionsViewModel>()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) { ScreenLambda(lifecycleOwner, modes, permissions, 11)(this) as DisposableEffectResult }
+    val headerActions = remember(modes) { c_2(-1190716400, ScreenContentLambda(modes, 11, modeState), true) }
+    val mode = modeState.value
     Scaffold { padding ->
-        MainNavHost(padding, badgeCount, permissionsState, guestsEnabled, headerActions, navController,
-            { authViewModel.logout(rootNavController) }, user, user.isAdmin)
+        when {
+            mode.switching -> ModeContent(mode.target, mode.switchStartedAt, mode.waiting)
+            mode.mode == Mode.FLOOR -> FloorScreen(NavigationCommands(0, modes)::invoke)
+            else -> MainNavHost(padding, badgeCount, permissionsState, guestsEnabled, headerActions, navController,
+                { authViewModel.logout(rootNavController) }, user, mode.mode == Mode.MANAGEMENT)
+        }
     }
 }

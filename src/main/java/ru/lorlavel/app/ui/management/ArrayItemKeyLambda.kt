@@ -8,12 +8,12 @@ class ArrayItemKeyLambda(
     key: HookahMappingFunction,
     items: ArrayList<*>,
 ) : Lambda<Any>(1), (Int) -> Any {
-    private val key: (Any?) -> Any = key
+    private val key: (Any?) -> Any? = key
     private val items: List<*> = items
 
     /**
      * The index must lie within items. Each key must be unique, because the lazy list rejects
      * duplicate keys.
      */
-    override fun invoke(index: Int): Any = key(items[index])
+    override fun invoke(index: Int): Any = key(items[index])!!
 }

@@ -31,3 +31,9 @@ data class GLAdminState(
     val report: GLReport?,
     val periodReport: GLPeriodReport?
 )
+
+/** The administration's state as the period pickers name it. */
+typealias ManagementUiState = GLAdminState
+
+/** The report period ([GLAdminState.range]). */
+val GLAdminState.period: BalancePeriod get() = range

@@ -15,7 +15,7 @@ public final class GaugeLayout {
     public final float density;
     public final float height;
     public final float scale;
-    public final ArrayList items;
+    public final ArrayList<SeatAssignment> items;
     public final int initialIndex;
     public GaugeLayout(float width, float height, float density) {
         this.height = height;
@@ -95,7 +95,7 @@ public final class GaugeLayout {
                 break;
             }
             SeatAssignment seat = (SeatAssignment) seatIterator.next();
-            if (seat.kind == NodeShape.SQUARE && a0.c_2.e(seat.owner.b()) > 70.0f) {
+            if (seat.kind == NodeShape.SQUARE && a0.c_2.e(seat.anchor.b()) > 70.0f) {
                 break;
             } else {
                 index++;

@@ -24,7 +24,7 @@ fun scaleFromAnchorLayer(
     scaleX = scale
     scaleY = scale
     transformOrigin = TransformOrigin(
-        anchor.b().x / max(size.width, 1.0f),
-        anchor.b().y / max(size.height, 1.0f)
+        anchor.center.x / max(size.width, 1.0f),
+        anchor.center.y / max(size.height, 1.0f)
     )
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 // Restarts the mode loading job, cancelling any previous one
-fun ManagementViewModel.launchModeUpdate(
+fun ManagementViewModel2.launchModeUpdate(
     canView: Boolean,
     canEdit: Boolean,
     canTasks: Boolean
 ) {
-    // Cancel the previous load before starting a new one, so loadJob always holds the latest.
-    loadJob?.cancel()
-    loadJob = viewModelScope.launch { loadModeState(canEdit, canView, canTasks) }
+    // Cancel the previous load before starting a new one, so job always holds the latest.
+    job?.cancel()
+    job = viewModelScope.launch { loadSchedule(canEdit, canView, canTasks) }
 }

@@ -8,11 +8,11 @@ class ListItemKeyLambda(
     key: HookahMappingFunction,
     items: List<*>,
 ) : Lambda<Any>(1), (Int) -> Any {
-    private val key: (Any?) -> Any = key
+    private val key: (Any?) -> Any? = key
     private val items: List<*> = items
 
     /**
      * The index must be within items, and the keys must be unique for the lazy list.
      */
-    override fun invoke(index: Int): Any = key(items[index])
+    override fun invoke(index: Int): Any = key(items[index])!!
 }

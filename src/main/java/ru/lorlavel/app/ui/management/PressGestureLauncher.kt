@@ -24,8 +24,8 @@ suspend fun PointerInputScope.pressGestureLauncher(
         // touch as a press.
         down.consume()
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-        ripples.removeAll(HookahMappingFunction(15))
-        ripples.add(LongPair(down.position, SystemClock.elapsedRealtime()))
+        ripples.removeAll { HookahMappingFunction(15)(it) as Boolean }
+        ripples.add(LongPair(down.position.a, SystemClock.elapsedRealtime()))
         finger.value = down.position
         // Follow the finger until every pointer is released
         do {

@@ -23,7 +23,7 @@ private fun LazyItemScope.ProductItemContent2(items: List<GLProduct>, index: Int
     // index must be a valid position in items.
     val product = items[index]
     Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = remember(product) { ProductSelectAction(product, idsState, 1) }),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = remember(product) { ProductSelectAction(product, idsState as MutableState<Any?>, 1) }.let { select -> { select(); Unit } }),
         verticalAlignment = androidx.compose.ui.b_2.V
     ) {
         // Checked exactly when this product's id is in the selected set.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
-import ru.lorlavel.app.ui.tasks.TaskUiKt
+import ru.lorlavel.app.ui.tasks.showChipRow
 
 /** Chip row switching between the management tabs (0 results, 1 periods, 2 setup). */
 internal class ResultsTabsItem(
@@ -59,13 +59,6 @@ internal class ResultsTabsItem(
         @Suppress("UNCHECKED_CAST")
         val onSelectTab = onSelect as (Int) -> Unit
         composer.endReplaceGroup()
-        TaskUiKt.showChipRow(
-            tabLabels,
-            selectedIndex,
-            onSelectTab,
-            R0_2.e(Modifier, 1.0f),
-            composer,
-            0x0c00,
-        )
+        showChipRow(tabLabels, selectedIndex, onSelectTab, R0_2.e(Modifier, 1.0f))
     }
 }

@@ -6,8 +6,8 @@ import a0.d_2
  * The seats list is untyped, so its elements may be null.
  */
 class SeatAssignment(
-    val kind: SeatKind,
-    val anchor: d_2?,
+    @JvmField val kind: NodeShape,
+    @JvmField val anchor: d_2,
     val seats: List<Any?>,
     val value: Double,
 )

@@ -116,7 +116,7 @@ fun AnimatedModeBackground(startMs: Long, waitingCount: Int) {
     // Offset of 52 dp at t = 0, easing to 0 by 0.95 s, so the icons settle upward into place.
     val sparkSpread = if (reduceMotion) 0.0 else (1 - easeOutCubic(clamp01(t / 0.95))) * 52
     val editorial = clamp01(t / 0.18)
-    val layout = remember(sizeState, density) { GaugeLayout(sizeState.width, sizeState.height, density) }
+    val layout = remember(sizeState, density) { GaugeLayout(sizeState.width.toFloat(), sizeState.height.toFloat(), density) }
     Box(
         modifier = Modifier.fillMaxSize()
             .onSizeChanged { sizeState = it }
@@ -151,7 +151,7 @@ fun AnimatedModeBackground(startMs: Long, waitingCount: Int) {
                     center = center,
                 )
             }
-            val anchor = layout.boundsOf(layout.items[layout.selectedIndex].position)
+            val anchor = layout.transform(layout.items[layout.initialIndex].anchor)
             Canvas(modifier = Modifier.fillMaxSize().graphicsLayer {
                 translationY = (sparkSpread * density).toFloat()
                 alpha = (1 - flash).toFloat()
@@ -165,7 +165,7 @@ fun AnimatedModeBackground(startMs: Long, waitingCount: Int) {
                 // The icons fade in between 0.2 s and 0.8 s.
                 val reveal = clamp01((t - 0.2) / 0.6).toFloat()
                 layout.items.forEach { item ->
-                    val bounds = layout.boundsOf(item.position)
+                    val bounds = layout.transform(item.anchor)
                     translate(bounds.left, bounds.top) {
                         with(painter) { draw(bounds.size, alpha = reveal) }
                     }
@@ -279,4 +279,10 @@ fun clamp01(value: Double): Double = min(1.0, max(0.0, value))
 fun easeOutCubic(value: Double): Double {
     val one = 1.0
     return one - (one - value).pow(3)
+}
+
+/** The intro's easing helpers as the lowered layer blocks reach them. */
+object WaiterModeStyles {
+    fun clamp01(value: Double): Double = ru.lorlavel.app.ui.management.clamp01(value)
+    fun easeOutCubic(value: Double): Double = ru.lorlavel.app.ui.management.easeOutCubic(value)
 }

@@ -55,7 +55,7 @@ class WeekHeaderContent(
                     composerImpl.q(false)
                     // The action is enabled only while state.value.busy is false.
                     h4_2.n(action, null, !state.value.busy, null, null, null, null, null, null,
-                        ManagementComposables.topBarActionContent, composerImpl, 805306368, 506)
+                        ManagementComposables.refreshLambda, composerImpl, 805306368, 506)
                 }
             }
             else -> {
@@ -115,7 +115,7 @@ class WeekHeaderContent(
                     val previousAction = onPrevious as Function0<Unit>
                     composerImpl.q(false)
                     h4_2.n(previousAction, null, false, null, null, null, null, null, null,
-                        ManagementComposables.previousWeekButtonContent, composerRef, 805306368, 510)
+                        ManagementComposables.previousButtonLambda, composerRef, 805306368, 510)
                     composerImpl.W(375699874)
                     val invalidNext = composerImpl.i(onSelect) or composerImpl.h(showTitle) or composerImpl.h(showSubtitle)
                     var onNext = composerImpl.L()
@@ -127,7 +127,7 @@ class WeekHeaderContent(
                     val nextAction = onNext as Function0<Unit>
                     composerImpl.q(false)
                     h4_2.n(nextAction, null, false, null, null, null, null, null, null,
-                        ManagementComposables.nextWeekButtonContent, composerRef, 805306368, 510)
+                        ManagementComposables.nextButtonLambda, composerRef, 805306368, 510)
                     // Called once the title and both buttons are emitted; the range text follows
                     // it.
                     composerImpl.q(true)

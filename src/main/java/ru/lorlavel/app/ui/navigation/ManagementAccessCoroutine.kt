@@ -9,7 +9,7 @@ import ru.lorlavel.app.ui.management.ModeViewModel
 import ru.lorlavel.app.ui.permissions.PermissionType
 import ru.lorlavel.app.ui.permissions.PermissionsUiState
 
-private suspend fun managementAccessCoroutine(
+internal suspend fun managementAccessCoroutine(
     modes: ModeViewModel,
     currentUser: User?,
     permissionsState: PermissionsUiState

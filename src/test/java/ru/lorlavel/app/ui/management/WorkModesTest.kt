@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,22 @@ class WorkModesTest {
             vm.uiState.value = ModeState(management = management)
             vm.loadJob = vm.viewModelScope.launch { vm.syncModes(management, PermissionsUiState(true, mapOf("floor" to true))) }
         }
+    }
+
+    @Test
+    fun anAdminSwitchesTheAppToManagementAndBack() {
+        app.logIn("+79000000001", "anna123", "lounge")
+        app.launch()
+        assertTrue(app.host.waitUntil(8000) { app.host.find("Лицензия заведения заблокирована") != null })
+        app.passLicenceCheck()
+        assertTrue(app.host.waitUntil(8000) { app.host.find("Управление") != null })
+        assertNull(app.host.find("Гоу-листы на сегодня"))
+        app.host.click("Управление")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(app.host.dump(), app.host.waitUntil(8000) { app.host.find("Гоу-листы на сегодня") != null })
+        app.host.click("Сотрудник")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertTrue(app.host.waitUntil(8000) { app.host.find("Гоу-листы на сегодня") == null })
     }
 
     @Test

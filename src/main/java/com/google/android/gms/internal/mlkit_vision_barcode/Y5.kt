@@ -15,7 +15,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
@@ -64,10 +63,10 @@ import ru.lorlavel.app.ui.management.ManagementComposableWrapper
 import ru.lorlavel.app.ui.management.ManagementViewModel
 import ru.lorlavel.app.ui.management.ProductSelectAction
 import ru.lorlavel.app.ui.management.SaveShiftDaysCoroutine
-import ru.lorlavel.app.ui.management.ScrollStepAction
+import ru.lorlavel.app.ui.management.ResultsTabsItem
 import ru.lorlavel.app.ui.management.ShiftSummaryCard
 import ru.lorlavel.app.ui.management.ListItemContentTypeLambda
-import ru.lorlavel.app.ui.management.TabSelectionHandler
+import ru.lorlavel.app.ui.management.WeekHeaderContent
 import ru.lorlavel.app.ui.management.TextFieldContent
 import ru.lorlavel.app.ui.management.initialEditorSetup
 
@@ -78,7 +77,6 @@ import ru.lorlavel.app.ui.management.initialEditorSetup
  */
 object Y5 {
     private val applyLabel = ManagementComposables.applyLambda
-    private val refreshLabel = ManagementComposables.refreshLambda
 
     /** The management card: a padded column on the card surface. */
     @JvmStatic
@@ -297,7 +295,7 @@ object Y5 {
                 TopAppBar(
                     title = { Text(r5.b("Гоу-листы", "Go-lists")) },
                     navigationIcon = { IconButton(onClick = onBack) { Icon(z0_2.e(), r5.b("Назад", "Back")) } },
-                    actions = { TextButton(onClick = ScrollStepAction(vm, canView, canEdit, 0), enabled = !state.busy, content = refreshLabel) },
+                    actions = { WeekHeaderContent(vm, canView, canEdit, stateHolder as MutableState<GLAdminState>, 0)(this, currentComposer, 0) },
                 )
             },
         ) {
@@ -308,16 +306,7 @@ object Y5 {
                 openSheet is GLTemplate -> GroupTemplateLambda(openSheet, state, vm, canView, canEdit, { sheet.value = null }, 0, 0).invoke(currentComposer, 0)
                 openSheet != null -> GroupTemplateLambda(openSheet as? GLGroup, state, vm, canView, canEdit, { sheet.value = null }, 0, 1).invoke(currentComposer, 0)
                 else -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    item(key = "tabs") {
-                        val tabs = buildList {
-                            if (canView) { add(0 to r5.b("Выполнение", "Results")); add(1 to r5.b("Периоды", "Periods")) }
-                            if (canEdit) add(2 to r5.b("Настройка", "Setup"))
-                        }
-                        val select = TabSelectionHandler(tabs, vm, canView, canEdit, tab, kind0, kind1, filter)
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            tabs.forEachIndexed { index, (id, label) -> FilterChip(tab.value == id, { select.invoke(index) }, { Text(label) }) }
-                        }
-                    }
+                    item(key = "tabs") { ResultsTabsItem(vm, canView, canEdit, tab, kind0, kind1, filter)(this, currentComposer, 0) }
                     if (state.loading) item(key = "loading") { s5.c(r5.b("Загрузка…", "Loading…")) }
                     state.error?.let { item(key = "error") { Text(it, color = ThemeColors.warning) } }
                     state.notice?.let { item(key = "notice") { Text(it, color = ThemeColors.success) } }
@@ -348,14 +337,7 @@ object Y5 {
                         }
                     }
                     if (tab.value == 2 && canEdit) {
-                        item(key = "week") {
-                            Row(verticalAlignment = Alignment.CenterVertically) {
-                                Text(r5.b("Неделя по должностям", "Week by position"), Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
-                                TextButton(onClick = ScrollStepAction(vm, canView, canEdit, 1)) { Text("‹") }
-                                TextButton(onClick = ScrollStepAction(vm, canView, canEdit, 2)) { Text("›") }
-                            }
-                            Text(Z5.c(state.anchor.toString()) + " — " + Z5.c(state.anchor.plusDays(6).toString()), color = ThemeColors.textSecondary)
-                        }
+                        item(key = "week") { WeekHeaderContent(vm, canView, canEdit, stateHolder as MutableState<GLAdminState>, 1)(this, currentComposer, 0) }
                         items(state.positions.size, key = { "position-" + state.positions[it].id }) { index ->
                             val position = state.positions[index]
                             a {
