@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -281,8 +282,19 @@ fun easeOutCubic(value: Double): Double {
     return one - (one - value).pow(3)
 }
 
-/** The intro's easing helpers as the lowered layer blocks reach them. */
+/** The intro's composables and easing helpers as the lowered blocks and restart lambdas reach them. */
 object WaiterModeStyles {
     fun clamp01(value: Double): Double = ru.lorlavel.app.ui.management.clamp01(value)
     fun easeOutCubic(value: Double): Double = ru.lorlavel.app.ui.management.easeOutCubic(value)
+
+    @JvmStatic
+    fun ModeItem(target: Mode, startMs: Long, waitingCount: Int, composer: Composer, changed: Int) = ModeContent(target, startMs, waitingCount)
+
+    @JvmStatic
+    fun AnimatedModeBackground(waitingCount: Int, changed: Int, startMs: Long, composer: Composer) =
+        ru.lorlavel.app.ui.management.AnimatedModeBackground(startMs, waitingCount)
+
+    @JvmStatic
+    fun Gauge(t: Double, flash: Double, layout: GaugeLayout, waitingCount: Int, composer: Composer, changed: Int) =
+        WaiterModeInfoPanel(t, flash, layout, waitingCount)
 }

@@ -1,10 +1,7 @@
 package ru.lorlavel.app.ui.management
 
-import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,9 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ru.lorlavel.app.AppHarness
-import ru.lorlavel.app.ui.permissions.PermissionsUiState
 
-/** J8: the staff / management / floor work modes, floor offered once the venue's floor answers. */
+/** J8: the staff / management / floor work modes, switched from the signed-in app behind the licence check. */
 @RunWith(RobolectricTestRunner::class)
 class WorkModesTest {
     private val app = AppHarness()
@@ -22,44 +18,42 @@ class WorkModesTest {
     @After
     fun tearDown() = app.close()
 
-    private fun modes(management: Boolean) = with(app.component) {
-        ModeViewModel(app.app, preferencesStorage.get(), dynamicApi.get(), socketClient.get()).also { vm ->
-            vm.uiState.value = ModeState(management = management)
-            vm.loadJob = vm.viewModelScope.launch { vm.syncModes(management, PermissionsUiState(true, mapOf("floor" to true))) }
-        }
+    private fun shows(text: String) = app.host.waitUntil(8000) { app.host.find(text) != null }
+
+    private fun startBehindTheLicenceCheck() {
+        app.launch()
+        assertTrue(shows("Лицензия заведения заблокирована"))
+        app.passLicenceCheck()
+    }
+
+    /** The switch's animation delays run on the main looper's clock. */
+    private fun switchTo(mode: String) {
+        app.host.click(mode)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     }
 
     @Test
     fun anAdminSwitchesTheAppToManagementAndBack() {
         app.logIn("+79000000001", "anna123", "lounge")
-        app.launch()
-        assertTrue(app.host.waitUntil(8000) { app.host.find("Лицензия заведения заблокирована") != null })
-        app.passLicenceCheck()
-        assertTrue(app.host.waitUntil(8000) { app.host.find("Управление") != null })
+        startBehindTheLicenceCheck()
+        assertTrue(shows("Управление"))
         assertNull(app.host.find("Гоу-листы на сегодня"))
-        app.host.click("Управление")
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        assertTrue(app.host.dump(), app.host.waitUntil(8000) { app.host.find("Гоу-листы на сегодня") != null })
-        app.host.click("Сотрудник")
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        switchTo("Управление")
+        assertTrue(app.host.dump(), shows("Гоу-листы на сегодня"))
+        switchTo("Сотрудник")
         assertTrue(app.host.waitUntil(8000) { app.host.find("Гоу-листы на сегодня") == null })
     }
 
     @Test
-    fun floorOpensAfterThePollAndIsRestoredNextTime() {
+    fun aWaiterIsOfferedTheFloorOnceItAnswersAndTheNextStartReopensIt() {
         app.logIn()
-        val vm = modes(management = false)
-        assertTrue(app.waitUntil { vm.state.value.floor })
-        vm.setMode(Mode.MANAGEMENT)
-        assertEquals(Mode.STAFF, vm.state.value.mode)
-        vm.setMode(Mode.FLOOR)
-        // The switch's animation delays run on the main looper's clock.
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        assertTrue(app.waitUntil { vm.state.value.mode == Mode.FLOOR && !vm.state.value.switching })
-        vm.loadJob?.cancel()
+        startBehindTheLicenceCheck()
+        assertTrue(shows("Зал"))
+        assertNull(app.host.find("Управление"))
+        switchTo("Зал")
+        assertTrue(app.host.dump(), shows("Основной зал"))
 
-        val next = modes(management = false)
-        assertTrue(app.waitUntil { next.state.value.mode == Mode.FLOOR })
-        next.loadJob?.cancel()
+        startBehindTheLicenceCheck()
+        assertTrue(app.host.dump(), shows("Основной зал"))
     }
 }
