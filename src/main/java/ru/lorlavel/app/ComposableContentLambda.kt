@@ -75,10 +75,6 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     val user = authViewModel.preferences.collectAsState().value ?: return
     val navController = rememberNavController()
     val activity = LocalContext.current as? MainActivity
-    DisposableEffect(navController) {
-        activity?.contentNavController?.value = navController
-        onDispose { activity?.contentNavController?.value = null }
-    }
     val badgeCount = remember { mutableIntStateOf(0) }
     // AppNavGraph's destinations read the permissions and the guests flag (the SLP status; null is off).
     @Suppress("UNCHECKED_CAST")
@@ -97,6 +93,12 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     DisposableEffect(lifecycleOwner) { ScreenLambda(lifecycleOwner, modes, permissions, 11)(this) as DisposableEffectResult }
     val headerActions = remember(modes) { c_2(-1190716400, ScreenContentLambda(modes, 11, modeState), true) }
     val mode = modeState.value
+    // Links navigate the destinations only while they are shown (not during a switch, not on the floor).
+    val showsDestinations = !mode.switching && mode.mode != Mode.FLOOR
+    DisposableEffect(navController, showsDestinations) {
+        activity?.contentNavController?.value = navController.takeIf { showsDestinations }
+        onDispose { activity?.contentNavController?.value = null }
+    }
     Scaffold { padding ->
         when {
             mode.switching -> ModeContent(mode.target, mode.switchStartedAt, mode.waiting)

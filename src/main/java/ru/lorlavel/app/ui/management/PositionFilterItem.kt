@@ -33,14 +33,9 @@ class PositionFilterItem(
         // The handler is rebuilt only when one of these keys changes; otherwise every
         // recomposition reuses the same instance.
         val onSelected = remember(onPositionSelected, positionsState, filterEnabled, clearOnSelect) {
-            QuantityInputHandler(
-                selectedPositionId = selectedPositionId,
-                secondaryState = secondaryState,
-                positionsState = positionsState,
-                onPositionSelected = onPositionSelected,
-                filterEnabled = filterEnabled,
-                clearOnSelect = clearOnSelect
-            )
+            @Suppress("UNCHECKED_CAST")
+            QuantityInputHandler(selectedPositionId, secondaryState as MutableState<Int?>,
+                positionsState as MutableState<ManagementUiState?>, onPositionSelected!!, filterEnabled, clearOnSelect)
         }
 
         b(

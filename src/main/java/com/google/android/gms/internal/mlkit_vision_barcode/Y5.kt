@@ -63,6 +63,7 @@ import ru.lorlavel.app.ui.management.ManagementComposableWrapper
 import ru.lorlavel.app.ui.management.ManagementViewModel
 import ru.lorlavel.app.ui.management.ProductSelectAction
 import ru.lorlavel.app.ui.management.SaveShiftDaysCoroutine
+import ru.lorlavel.app.ui.management.PositionFilterItem
 import ru.lorlavel.app.ui.management.ResultsTabsItem
 import ru.lorlavel.app.ui.management.ShiftSummaryCard
 import ru.lorlavel.app.ui.management.ListItemContentTypeLambda
@@ -314,8 +315,7 @@ object Y5 {
                         val kind = if (tab.value == 0) kind0 else kind1
                         b(GLKindSelectHandler(vm, canView, canEdit, tab, kind0, kind1, filter), r5.b("Период", "Period"), kind.value.name,
                             listOf("WEEK" to r5.b("Неделя", "Week"), "MONTH" to r5.b("Этот месяц", "This month"), "PREVIOUS_MONTH" to r5.b("Прошлый месяц", "Previous month")))
-                        b({ filter.value = it.toIntOrNull(); vm.setRange(kind.value, filter.value, canView, canEdit) }, r5.b("Должность", "Position"),
-                            filter.value?.toString() ?: "", listOf("" to r5.b("Все", "All")) + state.positions.map { it.id.toString() to it.name })
+                        PositionFilterItem(stateHolder as MutableState<GLAdminState>, filter, tab as MutableState<Any?>, vm, canView, canEdit).invoke(this)
                     }
                     if (tab.value == 0) {
                         state.report?.let { report ->
