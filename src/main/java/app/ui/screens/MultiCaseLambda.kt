@@ -293,7 +293,7 @@ class MultiCaseLambda : (Any?) -> Any? {
                 val conversationId = result.conversationId
                 val topicId = result.topicId
                 val messageId = result.id
-                val query = (second as MutableState<ChatSearchState>).value.query
+                val query = (second as MutableState<ConversationsUiState>).value.searchQuery
                 (first as (Any?, Any?, Any?, String) -> Unit)(conversationId, topicId, messageId, query)
                 Unit
             }

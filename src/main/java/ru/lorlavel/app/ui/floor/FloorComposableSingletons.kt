@@ -11,7 +11,11 @@ object FloorComposableSingletons {
     @JvmField
     val buttonContent: @Composable RowScope.() -> Unit = { Text(r5.b("Выбрать", "Select")) }
 
-    /** The label of a screen's refresh button (ComposableContentLambda 1 runs the bound reload). */
+    /** The label of a screen's refresh button (ComposableContentLambda 0 runs the bound function). */
     @JvmField
     val actionButtonContent: @Composable RowScope.() -> Unit = { Text(r5.b("Обновить", "Refresh")) }
+
+    /** The label of the empty queue's button that opens the tables tab (FloorTabBarContent, mode 0). */
+    @JvmField
+    val tablesButtonContent: @Composable RowScope.() -> Unit = { Text(r5.b("К столам", "To the tables")) }
 }

@@ -29,6 +29,21 @@ import ru.lorlavel.app.widget.DashboardRowContent
 import ru.lorlavel.app.widget.WidgetComposables
 import androidx.compose.ui.graphics.White
 
+/**
+ * The content lambdas of the floor's badge and queue button: kind 0 the icon [index] of [data] (a
+ * list of icons) inside a BadgedBox, kind 1 the label of the button that shows the calls waiting at
+ * colleagues, those of the queue [data] past its first [index].
+ */
+class FloorComposeContent(val index: Int, val kind: Int, val data: Any?) : (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (kind == 0) {
+            androidx.compose.material3.O3_2.a((data as List<*>)[index] as androidx.compose.ui.graphics.vector.f, null, null, 0L, composer, 48, 12)
+        } else {
+            waitingForColleaguesLabel(PendingItemsState((data as FloorQueueSnapshot).waiting), index)(scope as RowScope)
+        }
+    }
+}
+
 /** Содержимое BadgedBox: иконка с номером [index] из [icons]. */
 internal fun badgedBoxIcon(icons: List<ImageVector>, index: Int): @Composable BoxScope.() -> Unit = {
     Icon(icons[index], null)

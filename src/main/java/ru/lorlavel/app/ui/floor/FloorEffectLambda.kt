@@ -9,7 +9,7 @@ class FloorEffectLambda(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Kind 0 ignores p1. Any other kind treats p1 as the guest count for navigation.
+     * Kind 0 ignores p1. Any other kind opens the conversation [tableId] at topic p1.
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -21,12 +21,9 @@ class FloorEffectLambda(
                 return FloorDisposableHandle(viewModel, 1)
             }
             else -> {
-                val guestCount = p1 as Int
+                val topicId = p1 as Int
                 (holder as NavHostController).navigate(
-                    ru.lorlavel.app.ui.navigation.MessagesRoute.buildRouteWithDefaults(
-                        tableId = tableId,
-                        guestCount = guestCount
-                    )
+                    ru.lorlavel.app.ui.navigation.MessagesRoute.buildRouteWithDefaults(tableId, topicId, null, 4)
                 )
                 return Unit
             }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -157,8 +158,8 @@ internal fun FloorListContent(
         0 -> {
             val waiting = ArrayList(actions.waiting as List<FloorEntry>)
             if (waiting.isEmpty() && actions.going.isEmpty() && actions.clarifying.isEmpty()) {
-                // FloorEmptyStateItem, with its way to the tables, comes in with FloorTabBarContent.
-                item(key = "queue-empty") { x5.c(o5.a(), r5.b("Сейчас никто не ждёт", "Nobody is waiting"), "") }
+                val empty = FloorEmptyStateItem(overview, actions, 0, callState as MutableState<Any?>, tab)
+                item(key = "queue-empty") { empty(this, currentComposer, 0) }
             }
             p(waiting.size, { i: Int -> waiting[i].key }, null, FloorItemContent3(waiting, now, uiState.value, viewModel, overview))
             val going = actions.going as List<FloorEntry>

@@ -43,12 +43,16 @@ import ru.lorlavel.app.data.model.HookahShelfItem
 import ru.lorlavel.app.data.model.HookahShelfMix
 
 /** Категории ароматов: ключ, который хранится у вкуса, и подпись для экрана. */
+@JvmField
 val flavorCategories = listOf(
     "berries" to "Ягоды", "fruits" to "Фрукты", "citrus" to "Цитрус",
     "tropical" to "Тропики", "mint" to "Свежесть и мята", "cooling" to "Холодок",
     "dessert" to "Десерт и выпечка", "creamy" to "Сливочное", "spicy" to "Пряное",
     "floral" to "Цветочное", "herbal" to "Травы и чай", "drinks" to "Напитки",
 )
+
+/** [flavorCategories] for the Java callers that read it through its getter. */
+fun getFlavorCategories() = flavorCategories
 
 /**
  * Экран миксов и поиска по каталогу. Тап по миксу открывает MixEditor,

@@ -322,6 +322,9 @@ fun showTag(label: String, color: Color) {
     )
 }
 
+/** The lowered form (FloorSectionContent's restart call). */
+fun showTag(label: String, color: Color, composer: androidx.compose.runtime.Composer, changed: Int) = showTag(label, color)
+
 // Click handling without a ripple indication
 @Composable
 fun Modifier.withClickable(onClick: () -> Unit): Modifier =

@@ -100,6 +100,23 @@ class FloorTest {
     }
 
     @Test
+    fun anEmptyQueueSaysSoAndLeadsAUserWithoutTablesToThem() {
+        app.logIn()
+        val api = c.dynamicApi.get()
+        val tables = get("api/st/floor/overview", FloorOverview::class.java).zones.flatMap { it.tables }
+        runBlocking {
+            tables.flatMap { it.calls }.forEach { api.postDynamicUrl("api/st/floor/calls/${it.id}", mapOf("action" to "done", "via" to "app")) }
+            tables.flatMap { it.requests }.forEach { api.postDynamicUrl("api/st/floor/requests/${it.id}", mapOf("action" to "reject", "reason" to "-")) }
+            tables.forEach { t -> t.owners.filter { it.mine }.forEach { api.postDynamicUrl("api/st/floor/tables/${t.id}", mapOf("action" to "release", "roleId" to it.roleId)) } }
+        }
+        val host = floor()
+        until(host) { host.find("Сейчас никто не ждёт") != null }
+        assertNotNull(host.find("Возьмите столы", substring = true))
+        host.click("К столам")
+        until(host) { host.find("Стол 1") != null }
+    }
+
+    @Test
     fun aGuestsCallIsAcceptedThenDone() {
         app.logIn()
         val host = floor()
@@ -205,7 +222,7 @@ class FloorTest {
     }
 
     @Test
-    fun theFloorFollowsTheStreamsCallEvents() {
+    fun theFloorFollowsTheStreamsCallAndRequestEvents() {
         app.logIn()
         c.socketClient.get().connect("https://lounge.example")
         val host = floor()
@@ -214,5 +231,8 @@ class FloorTest {
         runBlocking { maria.postDynamicUrl("api/st/floor/calls/2", mapOf("action" to "accept", "via" to "app")) }
         until(host) { host.find("В работе") != null }
         assertNotNull(host.card("Заменить угли").findByText("Выполнено"))
+        // A colleague's answer to a guest's request (st-request) takes it off this floor too.
+        runBlocking { maria.postDynamicUrl("api/st/floor/requests/${table("1").requests.single().id}", mapOf("action" to "reject", "reason" to "нет в наличии")) }
+        until(host) { host.find("Лимонад Манго") == null }
     }
 }
