@@ -7,6 +7,7 @@ import androidx.compose.material3.W8
 import androidx.compose.material3.Z2_2
 import androidx.compose.material3.h4_2
 import androidx.compose.material3.y5
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.h6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
@@ -14,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.android.gms.internal.mlkit_vision_common.T2_2
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import ru.lorlavel.app.ListContentLambda
+import ru.lorlavel.app.ScreenLambda
 import ru.lorlavel.app.data.model.ConversationParticipant
 import ru.lorlavel.app.data.model.EverydayReport
 import ru.lorlavel.app.data.model.HookahShelfItem
@@ -77,7 +78,7 @@ class ContentLambda : c4.e_2 {
         codes: Set<*>,
         viewModel: HookahShelfViewModel
     ) {
-        // Variant 1 passes state, onDone, code, codes and viewModel to ClickLambda in this same
+        // Variant 1 passes state, onDone, code, codes and viewModel to HookahCallback in this same
         // order.
         variant = 1
         this.state = state
@@ -200,7 +201,7 @@ class ContentLambda : c4.e_2 {
                     if (anyChanged || remembered === androidx.compose.runtime.n_2.a) {
                         val firstState = state
                         val secondState = third as androidx.compose.runtime.m0_2
-                        remembered = ClickLambda(viewModel, item, firstState, secondState, fourthState)
+                        remembered = HookahCallback(viewModel, item, firstState as MutableState<String>, secondState as MutableState<Int>, fourthState as MutableState<Boolean>)
                         composerImpl.g0(remembered)
                     }
                     val onClick = remembered as c4.a_2
@@ -232,7 +233,7 @@ class ContentLambda : c4.e_2 {
                     // alone also rebuilds the lambda.
                     if (anyChanged || remembered === androidx.compose.runtime.n_2.a) {
                         val onDone = fourth as c4.a_2
-                        remembered = ClickLambda(firstState, onDone, code, codes, viewModel)
+                        remembered = HookahCallback(firstState as MutableState<*>, onDone as () -> Unit, code, codes, viewModel)
                         composerImpl.g0(remembered)
                     }
                     val onClick = remembered as c4.a_2
@@ -327,10 +328,10 @@ class ContentLambda : c4.e_2 {
                     // first build or the last viewModel change.
                     if (listChanged || rememberedContent === emptyMarker) {
                         val thirdState = fourth as androidx.compose.runtime.m0_2
-                        rememberedContent = ListContentLambda(secondState, viewModel, thirdState, 9)
+                        rememberedContent = ScreenLambda(secondState, viewModel, thirdState, 9)
                         composerImpl.g0(rememberedContent)
                     }
-                    val listContent = rememberedContent as c4.c_2
+                    val listContent = rememberedContent as (Any?) -> Any
                     composerImpl.q(false)
                     T2_2.a(listModifier, null, null, false, listArrangement, null, null, false, listContent, composer, 24582, 238)
                     composerImpl.q(true)
@@ -515,8 +516,8 @@ class ContentLambda : c4.e_2 {
                         val datePickerState = first as Z2_2
                         val zone = third as ZoneId
                         // The argument order here differs from variant 5, where the callback comes
-                        // first, and selects a different ClickLambda constructor.
-                        val clickLambda = ClickLambda(datePickerState, onPick, time, zone, errorState)
+                        // first, and selects a different HookahCallback constructor.
+                        val clickLambda = HookahCallback(datePickerState, onPick as (Long) -> Unit, time, zone, errorState as MutableState<Boolean>)
                         composerImpl.g0(clickLambda)
                         remembered = clickLambda
                     }
@@ -546,7 +547,7 @@ class ContentLambda : c4.e_2 {
                         val timePickerState = fourth as W8
                         val onPick = first as c4.c_2
                         val zone = second as ZoneId
-                        val clickLambda = ClickLambda(onPick, time, timePickerState, zone, errorState)
+                        val clickLambda = HookahCallback(onPick as (Long) -> Unit, time, timePickerState, zone, errorState as MutableState<Boolean>)
                         composerImpl.g0(clickLambda)
                         remembered = clickLambda
                     }

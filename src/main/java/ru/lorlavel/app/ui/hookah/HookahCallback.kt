@@ -21,7 +21,7 @@ import ru.lorlavel.app.ui.messenger.CreateConversationAction
 import ru.lorlavel.app.ui.salary.DatePickListener
 
 // Click and picker callbacks, the action is chosen by kind.
-internal class HookahCallback : () -> Unit {
+internal class HookahCallback : c4.a_2 {
     /**
      * kind picks the branch in invoke. Each constructor fixes kind and packs its arguments into
      * the five untyped fields, which invoke casts back, so each field's meaning depends on kind.
@@ -100,7 +100,7 @@ internal class HookahCallback : () -> Unit {
         target = date
     }
 
-    override fun invoke() {
+    override fun a(): Any {
         when (kind) {
             // Sets loading and clears the previous error before launching, so progress shows at
             // once. The coroutine receives both states.
@@ -111,7 +111,7 @@ internal class HookahCallback : () -> Unit {
                 error.value = null
                 val callback = payload as Function1<*, *>
                 val onDone = target as () -> Unit
-                (owner as CoroutineScope).launch(block = CommitSaveCoroutine(callback, onDone, error, loading))
+                (owner as CoroutineScope).launch(block = CommitSaveCoroutine(callback as suspend () -> Unit, onDone, error as MutableState<String?>, loading))
             }
 
             1 -> {
@@ -133,7 +133,7 @@ internal class HookahCallback : () -> Unit {
                 // it.
                 if (!vm.state.value.saving) {
                     vm.state.update { it.copy(saving = true, error = null) }
-                    vm.viewModelScope.launch(block = RecountSeenJob(vm, set, text, onSuccess))
+                    vm.viewModelScope.launch { RecountSeenJob(vm, set as Set<Int>, text, onSuccess)() }
                 }
             }
 
@@ -155,7 +155,7 @@ internal class HookahCallback : () -> Unit {
                 val groupName = if (typeState.value == "group") (extra as State<String>).value else null
                 val ids = (payload as State<Set<Int>>).value.toList()
                 val callback = target as Function<*>
-                val handler = ClickHandler(callback, 1)
+                val handler = ClickHandler(callback as (Int?, Boolean?) -> Unit, 1)
                 val mapper = HookahMappingFunction(24)
                 val messenger = owner as ru.lorlavel.app.ui.messenger.MessengerViewModel
                 messenger.viewModelScope.launch(block = CreateConversationAction(messenger, type, ids, groupName, handler, mapper))
@@ -204,5 +204,6 @@ internal class HookahCallback : () -> Unit {
                 dialog.show()
             }
         }
+        return Unit
     }
 }

@@ -32,3 +32,16 @@ internal suspend fun MessengerViewModel.createConversationAction(
         onError(msg)
     }
 }
+
+/** The new-chat dialog's create click ([ru.lorlavel.app.ui.hookah.HookahCallback] kind 4) as a launch block. */
+internal class CreateConversationAction(
+    private val viewModel: MessengerViewModel,
+    private val type: String,
+    private val participantIds: List<Int>,
+    private val name: String?,
+    private val onSuccess: (Conversation) -> Unit,
+    private val onError: (String) -> Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.createConversationAction(type, participantIds, name, onSuccess) { onError(it) }
+}
