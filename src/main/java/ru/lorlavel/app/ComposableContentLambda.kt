@@ -17,7 +17,13 @@ import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.flow.map
 import ru.lorlavel.app.data.model.FloorOverview
 import ru.lorlavel.app.ui.guests.SlpStatusViewModel
+import ru.lorlavel.app.ui.navigation.BottomTab
 import ru.lorlavel.app.ui.navigation.MainNavHost
+import ru.lorlavel.app.ui.hookah.ContentLambda
+import ru.lorlavel.app.ui.messenger.MessengerViewModel3
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.m0_2
+import androidx.navigation.compose.currentBackStackEntryAsState
 import ru.lorlavel.app.ui.permissions.PermissionsUiState
 import ru.lorlavel.app.ui.permissions.PermissionsViewModel
 
@@ -68,7 +74,10 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
         activity?.contentNavController?.value = navController
         onDispose { activity?.contentNavController?.value = null }
     }
-    val badgeCount = remember { mutableIntStateOf(0) }
+    // Tapping the tasks tab while on it counts up here; the tasks screen reads it.
+    val tasksReselected = remember { mutableIntStateOf(0) }
+    val unread = viewModel<MessengerViewModel3>().unreadCount.collectAsState()
+    val current = navController.currentBackStackEntryAsState().value?.destination
     // AppNavGraph's destinations read the permissions and the guests flag (the SLP status; null is off).
     @Suppress("UNCHECKED_CAST")
     val permissionsState = viewModel<PermissionsViewModel>().uiState.collectAsState() as MutableState<PermissionsUiState>
@@ -76,8 +85,12 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     @Suppress("UNCHECKED_CAST")
     val guestsEnabled = remember(slpStatus) { slpStatus.map { it == true } }.collectAsState(false) as MutableState<Boolean>
     val headerActions = remember { c_2(0, { _: Any?, _: Any? -> Unit }, true) }
-    Scaffold { padding ->
-        MainNavHost(padding, badgeCount, permissionsState, guestsEnabled, headerActions, navController,
+    val tabs = remember(permissionsState.value) { BottomTab.tabs(permissionsState.value) }
+    Scaffold(bottomBar = {
+        // The bar of tabs (hookah ContentLambda kind 7): the messenger tab carries the unread count.
+        if (current != null) ContentLambda(7, unread as m0_2, tabs, current, navController, tasksReselected).h(currentComposer, 0)
+    }) { padding ->
+        MainNavHost(padding, tasksReselected, permissionsState, guestsEnabled, headerActions, navController,
             { authViewModel.logout(rootNavController) }, user, user.isAdmin)
     }
 }

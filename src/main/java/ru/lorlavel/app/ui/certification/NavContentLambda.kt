@@ -1,8 +1,8 @@
 package ru.lorlavel.app.ui.certification
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.material3.U_2
 import androidx.compose.material3.y5
 import androidx.compose.runtime.currentComposer
@@ -11,7 +11,9 @@ import androidx.compose.runtime.m0_2
 import androidx.navigation.S_2
 import androidx.navigation.Z_2
 import ru.lorlavel.app.ui.navigation.BottomTab
-import ru.lorlavel.app.ui.navigation.RouteNavigator
+import ru.lorlavel.app.ui.dashboard.DashboardAction
+import ru.lorlavel.app.ui.dashboard.DashboardBadgeSlots
+import ru.lorlavel.app.ui.floor.ComposableContentLambda
 
 /**
  * The bottom bar's items (content kind 10, the only one built here): one item per tab, selected
@@ -30,19 +32,14 @@ class NavContentLambda(
     override fun invoke(row: RowScope) {
         for (tab in tabs.map { it as BottomTab }) {
             val selected = current?.S == tab.route
-            val onClick = {
-                if (tab.route == "tasks" && current?.S == "tasks") {
-                    tasksReselected.value = tasksReselected.value + 1
-                } else {
-                    navController.m(tab.route, RouteNavigator(navController, 1))
-                }
-            }
+            // The tab's click (DashboardAction kind 10): navigate to its route, or count a repeated tasks tap.
+            val onClick = DashboardAction(tab, current, navController, tasksReselected, 10)
             val count = if (tab.route == "messenger") (unread.value as Number).toInt() else 0
             val icon = {
                 val image = { Icon(if (selected) tab.selectedIcon else tab.unselectedIcon, tab.label) }
-                if (count > 0) U_2.b({ Text(count.toString()) }, null, image, currentComposer, 0, 2) else image()
+                if (count > 0) U_2.b(DashboardBadgeSlots(count, 6), null, { _: BoxScope -> image() }, currentComposer, 0, 2) else image()
             }
-            y5.b(row, selected, onClick, icon, null, true, { Text(tab.label) }, true, null, null, currentComposer, 0, 0)
+            y5.b(row, selected, onClick, icon, null, true, ComposableContentLambda(15, tab), true, null, null, currentComposer, 0, 0)
         }
     }
 }

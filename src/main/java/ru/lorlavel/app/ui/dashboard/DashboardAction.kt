@@ -27,9 +27,9 @@ import ru.lorlavel.app.data.model.Task
 import ru.lorlavel.app.data.model.TaskChecklistItem
 import ru.lorlavel.app.data.model.UpdateTaskRequest
 import ru.lorlavel.app.ui.auth.AuthInvokeWrapper
-import ru.lorlavel.app.ui.certification.replaceTitle
+import ru.lorlavel.app.ui.certification.CertificationComposeHelpers
 import ru.lorlavel.app.ui.floor.FloorBase
-import ru.lorlavel.app.ui.floor.FloorCloseSuspendLambda
+import ru.lorlavel.app.ui.floor.runFloorClose
 import ru.lorlavel.app.ui.floor.FloorViewModel
 import ru.lorlavel.app.ui.floor.MarkUnit
 import ru.lorlavel.app.ui.floor.PrintFailed
@@ -134,16 +134,10 @@ class DashboardAction(
                 if (floorBase is PrintFailed) {
                     val requestId = floorBase.requestId
                     if (requestId != null) {
-                        val closeSuspendLambda = FloorCloseSuspendLambda(
-                            second as FloorViewModel,
-                            requestId,
-                            fourth as () -> Unit,
-                            floorBase,
-                            mutableState,
-                            null,
-                        )
                         val coroutineScope = first as CoroutineScope
-                        coroutineScope.launch(block = closeSuspendLambda)
+                        coroutineScope.launch {
+                            runFloorClose(second as FloorViewModel, requestId, fourth as () -> Unit, floorBase, mutableState as MutableState<PrintFailed?>)
+                        }
                     }
                 }
             }
@@ -174,7 +168,7 @@ class DashboardAction(
                     return
                 }
                 val hookahProduct = fourth as HookahProduct
-                val replaceTitle = replaceTitle(
+                val replaceTitle = CertificationComposeHelpers.concat(
                     (third as HookahBrand).name,
                     " ",
                     hookahProduct.name,
@@ -203,28 +197,23 @@ class DashboardAction(
                     // Re-reads the current state on every pass and rebuilds the cart from it;
                     // compareAndSet fails if another update landed in between, so the loop retries
                     // instead of overwriting that change. Any change to the cart also resets
-                    // orderSent.
+                    // success (the order-sent flag).
                     it = mutableStateFlow.value
                     sampleField = it.cart
                     sampleField =
-                        if (sampleField.any { entry -> entry.key == hookahCartEntry.key })
+                        if (sampleField.any { entry -> entry.cartKey() == hookahCartEntry.cartKey() })
                             sampleField.map { entry ->
-                                if (entry.key == hookahCartEntry.key) entry.copy(quantity = entry.quantity + 1) else entry
+                                if (entry.cartKey() == hookahCartEntry.cartKey()) entry.copy(quantity = entry.quantity + 1) else entry
                             }
                         else
                             sampleField + hookahCartEntry
-                } while (!mutableStateFlow.compareAndSet(it, it.copy(cart = sampleField, orderSent = false)))
+                } while (!mutableStateFlow.compareAndSet(it, it.copy(cart = sampleField, success = false)))
             }
 
             6 -> {
                 (third as MutableState<Boolean>).value = false
-                val draft = GLDraft(
-                    null, null, null,
-                    (second as LocalDate).toString(),
-                    null,
-                    (first as GLPosition).id,
-                    null, null, null, null, null, null,
-                )
+                // A new list for the chosen day and position; every other field keeps its default.
+                val draft = GLDraft(date = (second as LocalDate).toString(), positionId = (first as GLPosition).id)
                 (fourth as MutableState<GLDraft>).value = draft
             }
 
@@ -315,8 +304,8 @@ class DashboardAction(
                         return
                     }
                 }
-                (first as EverydayReportViewModel).runAuthedWithPrompt(
-                    AuthInvokeWrapper(fourth as () -> Unit, 2),
+                (first as EverydayReportViewModel).submitReport(
+                    AuthInvokeWrapper(fourth as c4.a_2, 2)::a,
                 )
             }
 
@@ -344,7 +333,7 @@ class DashboardAction(
                         description = draft.description,
                         priorityId = draft.priorityId,
                         assignedToId = draft.assignedToId,
-                        deadlineIso = draft.deadlineIso,
+                        deadlineDate = draft.deadlineIso,
                         attachments = draft.attachments,
                         checklist = keysByValue,
                         groupId = draft.groupId,
@@ -357,3 +346,13 @@ class DashboardAction(
         }
     }
 }
+
+private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** A mark's field in the assignments map: its unit key. */
+private fun MarkUnit.fieldKey(): String = key
+
+/** Marks are grouped by their order line. */
+private val MarkUnit.groupKey: String get() = lineId

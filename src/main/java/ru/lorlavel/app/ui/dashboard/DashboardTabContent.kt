@@ -71,7 +71,7 @@ class DashboardTabContent(val count: Int, val variant: Int) : Function2<Any?, An
                 }
                 // The English form is the count plus " d", so 3 gives "3 d". The Russian form is
                 // built from a fresh StringBuilder with " дн.".
-                W7.b(r5.b(CertificationComposeHelpers.appendAndBuild(StringBuilder(), count, " дн."),
+                W7.b(r5.b(CertificationComposeHelpers.appendIntAndText(StringBuilder(), count, " дн."),
                     count.toString() + " d"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070)
                 return Unit

@@ -21,7 +21,7 @@ import ru.lorlavel.app.data.model.HookahShelfItem
 import ru.lorlavel.app.ui.certification.ComposeOutlines
 import ru.lorlavel.app.ui.certification.NavContentLambda
 import ru.lorlavel.app.ui.common.DialogContentLambda
-import ru.lorlavel.app.ui.dashboard.SelectionLambda
+import ru.lorlavel.app.ui.dashboard.DashboardAction
 import ru.lorlavel.app.ui.management.StateActionLambda
 import ru.lorlavel.app.ui.messenger.MessengerBanners
 import ru.lorlavel.app.ui.messenger.MessengerInput
@@ -608,10 +608,10 @@ class ContentLambda : c4.e_2 {
                         if (changed || remembered === emptyMarker) {
                             // errorState is captured but not compared; every row receives the same
                             // state object.
-                            remembered = SelectionLambda(preset, onDismiss, onPick, errorState, 9)
+                            remembered = DashboardAction(preset, onDismiss, onPick, errorState, 9)
                             composerImpl.g0(remembered)
                         }
-                        val onClick = remembered as c4.a_2
+                        val onClick = remembered as () -> Unit
                         composerImpl.q(false)
                         val rowPaddedModifier = androidx.compose.foundation.layout.c_2.w(
                             androidx.compose.foundation.q_2.k(

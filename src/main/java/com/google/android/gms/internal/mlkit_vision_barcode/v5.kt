@@ -12,8 +12,47 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import app.theme.ThemeColors
+import ru.lorlavel.app.ui.dashboard.SkeletonCardContent
 
 object v5 {
+    /**
+     * The dashboard while its first load runs: skeleton cards in the layouts of the parts to come
+     * (tiles, shift, a tile row, news lines, the certification ring), all with one shimmer brush.
+     */
+    @JvmStatic
+    @Composable
+    fun a() {
+        val brush = Brush.horizontalGradient(listOf(ThemeColors.surface2, ThemeColors.border, ThemeColors.surface2))
+        for (variant in 0..4) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { SkeletonCardContent(brush, variant) }
+            }
+        }
+    }
+
+    /** A skeleton block: [modifier]'s size in [shape], filled with the shimmer [brush]. */
+    @JvmStatic
+    @Composable
+    fun b(brush: Brush, modifier: Modifier, shape: Shape = RectangleShape) {
+        Box(modifier.background(brush, shape))
+    }
+
+    /** A skeleton block of a fixed [width] and [height]. */
+    @JvmStatic
+    @Composable
+    fun c(brush: Brush, width: Dp, height: Dp, shape: Shape = RoundedCornerShape(4.dp)) {
+        b(brush, Modifier.width(width).height(height), shape)
+    }
+
     /** The title bar at the top of every skeleton card, filled with the shimmer [brush]. */
     @JvmStatic
     @Composable

@@ -67,6 +67,10 @@ import ru.lorlavel.app.ui.tasks.uploadAttachment
 
 /** The task detail screen (route "task_detail/{taskId}") and its pieces. */
 object z6 {
+    /** The bell of unread notifications (the dashboard's badge icon while any are unread). */
+    @JvmStatic
+    fun h(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Notifications")
+
     /**
      * One task: its tags, title, status (a new one asks first), deadline, checklist, description,
      * attachments, people and comments with a field to add one. The menu edits the task (a sheet
