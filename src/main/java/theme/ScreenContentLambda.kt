@@ -54,7 +54,6 @@ import ru.lorlavel.app.data.model.GLListItem
 import ru.lorlavel.app.data.model.TaskAttachment
 import ru.lorlavel.app.data.model.TaskStatus
 import ru.lorlavel.app.ui.certification.CertificationComposeHelpers
-import ru.lorlavel.app.ui.certification.CertificationLambda
 import ru.lorlavel.app.ui.common.AppLocale
 import ru.lorlavel.app.ui.floor.CounterStepAction2
 import ru.lorlavel.app.ui.floor.FloorComposableSingletons
@@ -113,10 +112,10 @@ class ScreenContentLambda(
             // The same state is then passed, with the view model, to b6.a.
             if ((state.value as MessagesUiState).search.isActive) {
                 val composerImpl = composer as s_2
-                tint = CertificationComposeHelpers.activeTint(composerImpl, 305164855, composerImpl, false)
+                tint = CertificationComposeHelpers.accentInGroup(composerImpl, 305164855, composerImpl, false)
             } else {
                 val composerImpl = composer as s_2
-                tint = CertificationComposeHelpers.inactiveTint(composerImpl, 305165273, composerImpl, false)
+                tint = CertificationComposeHelpers.textPrimaryInGroup(composerImpl, 305165273, composerImpl, false)
             }
             O3_2.a(searchIcon, title, null, tint, composer, 0, 4)
             b6.a(state.value as MessagesUiState, receiver as MessengerViewModel2, composer, 0)
@@ -231,7 +230,7 @@ class ScreenContentLambda(
             val navigationIcon = androidx.compose.runtime.internal.d_2.c(-1346632356,
                 NewsLambda(receiver as Function0<*>, 12), composer)
             val actions = androidx.compose.runtime.internal.d_2.c(1469883077,
-                CertificationLambda(29, captured as ScheduleViewModel), composer)
+                ru.lorlavel.app.ui.certification.ScreenContentLambda(29, captured as ScheduleViewModel), composer)
             val topBarDefault = Y8.a
             M_2.b(title, null, navigationIcon, actions, 0.0f, null,
                 Y8.b(ThemeColors.surface(composer), 0L, ThemeColors.textPrimary(composer), composer, 22),

@@ -12,6 +12,12 @@ public final class AuthInvokeWrapper implements c4.a_2 {
         this.delegate = clickCallback;
     }
 
+    /** The same wrapper round a Kotlin function (the report's submit callback). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public AuthInvokeWrapper(kotlin.jvm.functions.Function0 callback, int kind) {
+        this((c4.a_2) callback::invoke, kind);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {

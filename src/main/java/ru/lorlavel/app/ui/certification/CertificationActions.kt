@@ -46,7 +46,6 @@ import ru.lorlavel.app.ui.hookah.HookahShelfViewModel
 import ru.lorlavel.app.ui.hookah.PackScanEntry
 import ru.lorlavel.app.ui.notifications.NotificationsViewModel
 import ru.lorlavel.app.ui.notifications.RefreshNotificationsEffect
-import ru.lorlavel.app.ui.plan.TimelineWidth
 import ru.lorlavel.app.ui.reports.CustomFieldRow
 import ru.lorlavel.app.ui.reports.EverydayReportViewModel
 import ru.lorlavel.app.ui.schedule.CreateUnavailabilityAction
@@ -284,7 +283,6 @@ class CertificationActions : () -> Unit {
                 )
             }
             19 -> {
-                val workspaceApi = TimelineWidth
                 (value as MutableState<Any?>).value = null
                 val id = (target as PlanTask).id
                 (owner as (Int?) -> Unit)(id)

@@ -74,11 +74,14 @@ class CertificationButtons(
      * Shared instances, one per kind, so callers reuse them instead of allocating new ones.
      */
     companion object {
-        val RetryButton = CertificationButtons(0)
-        val PendingNoticeItem = CertificationButtons(1)
-        val CloseTextButton = CertificationButtons(2)
-        val CloseButton = CertificationButtons(3)
-        val CancelButton = CertificationButtons(4)
+        @JvmField val RetryButton = CertificationButtons(0)
+        @JvmField val PendingNoticeItem = CertificationButtons(1)
+        @JvmField val CloseTextButton = CertificationButtons(2)
+        @JvmField val CloseButton = CertificationButtons(3)
+        @JvmField val CancelButton = CertificationButtons(4)
+
+        /** Cancel (kind 4) under the name CertificationSecondaryLambdas reads. */
+        @JvmField val OtherButton = CancelButton
     }
 }
 

@@ -78,33 +78,18 @@ public abstract class CertificationComposeHelpers {
         return accent;
     }
 
-    /** The accent colour read inside the group [key]: loadLongH under the name the schedule's cells call. */
+    /** The accent colour read inside the group [key]: loadLongH under the name its callers use (the schedule's cells, an active or highlighted icon). */
     public static long accentInGroup(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
         return loadLongH(composerImpl, key, themeComposer, flag);
     }
 
-    /** The primary text colour read inside the group [key]: loadLongF under the name the schedule's cells call. */
+    /** The primary text colour read inside the group [key]: loadLongF under the name its callers use (the schedule's cells, an inactive icon). */
     public static long textPrimaryInGroup(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
-        return loadLongF(composerImpl, key, themeComposer, flag);
-    }
-
-    /** The tint of an active toggle icon (the chat's search while open): the accent read inside the group [key]. */
-    public static long activeTint(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
-        return loadLongH(composerImpl, key, themeComposer, flag);
-    }
-
-    /** The tint of an inactive toggle icon: the primary text colour read inside the group [key]. */
-    public static long inactiveTint(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
         return loadLongF(composerImpl, key, themeComposer, flag);
     }
 
     /** The muted colour (secondary text) read inside the group [key]: a read notification's text, an idle icon. */
     public static long mutedColor(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
         return loadLongG(composerImpl, key, themeComposer, flag);
-    }
-
-    /** The highlight colour (the accent) read inside the group [key]: an unread notification's text, a highlighted icon. */
-    public static long highlightColor(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
-        return loadLongH(composerImpl, key, themeComposer, flag);
     }
 }

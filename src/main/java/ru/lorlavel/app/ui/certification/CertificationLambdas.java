@@ -18,4 +18,8 @@ public abstract class CertificationLambdas {
     public static final androidx.compose.runtime.internal.c_2 pendingNoticeLambda =
             new androidx.compose.runtime.internal.c_2(
                     130439890, CertificationButtons.PendingNoticeItem, false);
+
+    /** The title bar's title and back icon under the names the title bars (AuthSlotContent) read. */
+    public static final androidx.compose.runtime.internal.c_2 title = topBarLambda;
+    public static final androidx.compose.runtime.internal.c_2 navigationIcon = backButtonLambda;
 }

@@ -18,4 +18,8 @@ public abstract class CertificationSecondaryLambdas {
     public static final androidx.compose.runtime.internal.c_2 quaternaryLambda =
             new androidx.compose.runtime.internal.c_2(
                     352182069, CertificationButtons.OtherButton, false);
+
+    /** The title and the Close text button's label under the names the title bars (AuthSlotContent) read. */
+    public static final androidx.compose.runtime.internal.c_2 title = primaryLambda;
+    public static final androidx.compose.runtime.internal.c_2 navigationContent = secondaryLambda;
 }

@@ -89,4 +89,9 @@ class CertificationViewModel(
         if (test.isSubmitted) savedAnswers.remove(form.id) else savedAnswers[form.id] = test.answers
     }
 
+    companion object {
+        /** The list's load under the static name its lowered resume step (ResumeContinuation) calls. */
+        @JvmStatic
+        suspend fun loadCertifications(viewModel: CertificationViewModel) = viewModel.loadCertifications()
+    }
 }

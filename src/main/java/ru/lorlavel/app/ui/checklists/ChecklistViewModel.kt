@@ -155,16 +155,7 @@ class ChecklistViewModel(
      * Keeps the checklist being filled as a draft (its answers and photos) until it is sent; an
      * untouched one leaves none, a sent one drops it.
      */
-    private suspend fun observeViewModelFlows() {
-        uiState.collect { state ->
-            val checklist = state.checklist ?: return@collect
-            val draft = ChecklistDraft(state.checked, state.photos, System.currentTimeMillis())
-            synchronized(draftStore) {
-                draftStore.state.value = if (state.submitted || draft.isEmpty) draftStore.state.value - checklist.id
-                else draftStore.state.value + (checklist.id to draft)
-            }
-        }
-    }
+    private suspend fun observeViewModelFlows() = ViewModelFlowCollector(this)
 
     fun reset() {
         // In-flight loads are cancelled before the cache is cleared, so none of them keeps running

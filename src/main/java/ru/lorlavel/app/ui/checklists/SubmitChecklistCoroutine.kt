@@ -1,5 +1,6 @@
 package ru.lorlavel.app.ui.checklists
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -13,7 +14,13 @@ class SubmitChecklistCoroutine(
     private val checklist: Checklist,
     private val employeeName: String,
     private val onSuccess: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lowered call's form: [onSuccess] is a click callback (the "submitted" toast), [continuation] the coroutine's. */
+    constructor(viewModel: ChecklistViewModel, state: ChecklistFillState, checklist: Checklist, employeeName: String, onSuccess: functions.ClickCallback, continuation: Any?) :
+        this(viewModel, state, checklist, employeeName, { onSuccess.invoke(); Unit })
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Starts from the captured fill state, so a previous submitError is cleared when a retry
         // begins.

@@ -35,7 +35,7 @@ import ru.lorlavel.app.data.model.GLTemplateGroupEntry
 import ru.lorlavel.app.data.model.GLTemplateItem
 import ru.lorlavel.app.data.model.MySalaryResponse
 import ru.lorlavel.app.ui.certification.CertificationContentLambda
-import ru.lorlavel.app.ui.certification.CertificationLambda
+import ru.lorlavel.app.ui.certification.CertificationActions
 import ru.lorlavel.app.ui.certification.TemplateMenuContent
 import ru.lorlavel.app.ui.common.LocaleProvider
 import ru.lorlavel.app.ui.management.ApplyTemplateAction
@@ -884,14 +884,14 @@ class ContentLambda private constructor(
                         val commentModifier = rowScope.a(base, 1.0f, false)
                         composerImpl.W(1067341510)
                         // Only line is compared here. fifth and sixth are read once, when the
-                        // CertificationLambda is built.
+                        // CertificationActions is built.
                         val lineChanged = composerImpl.i(line)
                         var commentClick = composerImpl.L()
                         val empty = androidx.compose.runtime.n_2.a
                         if (lineChanged || commentClick === empty) {
                             val commentState = fifth as androidx.compose.runtime.m0_2
                             val dialogState = sixth as androidx.compose.runtime.m0_2
-                            commentClick = CertificationLambda(line, commentState, dialogState, 7)
+                            commentClick = CertificationActions(line, commentState, dialogState, 7)
                             composerImpl.g0(commentClick)
                         }
                         val onCommentClick = commentClick as Action0
@@ -1241,7 +1241,7 @@ class ContentLambda private constructor(
                     // The refresh action is rebuilt when the scope or viewModel is reported
                     // changed. It carries the refreshing state so it can update the flag.
                     if (refreshChanged || refresh === androidx.compose.runtime.n_2.a) {
-                        refresh = CertificationLambda(scope, viewModel, refreshingState, 17)
+                        refresh = CertificationActions(scope, viewModel, refreshingState, 17)
                         composerImpl.g0(refresh)
                     }
                     val onRefresh = refresh as Action0

@@ -350,7 +350,7 @@ class ComposableContentLambda(@JvmField val kind: Int, @JvmField val captured: A
                         if (notification.isRead)
                             CertificationComposeHelpers.mutedColor(composerImpl, 1930016657, composerImpl, false)
                         else
-                            CertificationComposeHelpers.highlightColor(composerImpl, 1930017354, composerImpl, false),
+                            CertificationComposeHelpers.accentInGroup(composerImpl, 1930017354, composerImpl, false),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
                 }
                 return Unit
@@ -401,7 +401,7 @@ class ComposableContentLambda(@JvmField val kind: Int, @JvmField val captured: A
                     // otherwise the muted colour is used.
                     if ((captured as SalaryUiState).canGoForward) {
                         val composerImpl = composer as androidx.compose.runtime.s_2
-                        tint = CertificationComposeHelpers.highlightColor(composerImpl, 1166700809, composerImpl, false)
+                        tint = CertificationComposeHelpers.accentInGroup(composerImpl, 1166700809, composerImpl, false)
                     } else {
                         val composerImpl = composer as androidx.compose.runtime.s_2
                         tint = CertificationComposeHelpers.mutedColor(composerImpl, 1166701296, composerImpl, false)

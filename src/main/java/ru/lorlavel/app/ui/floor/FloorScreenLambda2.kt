@@ -16,7 +16,7 @@ import fn.Invokable3
 
 import ru.lorlavel.app.data.model.FloorRole
 import ru.lorlavel.app.data.model.FloorTable
-import ru.lorlavel.app.ui.certification.CertificationLambda
+import ru.lorlavel.app.ui.certification.ScreenContentLambda
 import ru.lorlavel.app.ui.certification.CertificationMenuLambda
 import ru.lorlavel.app.ui.certification.CertificationOutlines
 import ru.lorlavel.app.ui.hookah.HookahActionLambda
@@ -527,7 +527,7 @@ class FloorScreenLambda2 : Invokable3 {
                             impl.q(false)
                             h4_2.f(onClick, buttonModifier, enabled, null, buttonColors, null, null, contentPadding, null,
                                 androidx.compose.runtime.internal.d_2.c(1011842443,
-                                    CertificationLambda(7, owner), impl), impl, 817889328, 360)
+                                    ScreenContentLambda(7, owner), impl), impl, 817889328, 360)
                             impl.q(false)
                         }
                     }

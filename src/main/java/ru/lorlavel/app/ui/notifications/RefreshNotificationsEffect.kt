@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.notifications
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun RefreshNotificationsEffect(
     viewModel: NotificationsViewModel,
@@ -11,3 +12,8 @@ internal suspend fun RefreshNotificationsEffect(
     viewModel.refresh()
     refreshing.value = false
 }
+
+/** The same refresh as the block a coroutine is launched with (the pull-to-refresh); [continuation] is the lowered call's. */
+@Suppress("UNCHECKED_CAST")
+internal fun RefreshNotificationsEffect(viewModel: NotificationsViewModel, refreshing: MutableState<*>, continuation: Any?): suspend (CoroutineScope) -> Unit =
+    { RefreshNotificationsEffect(viewModel, refreshing as MutableState<Boolean>) }

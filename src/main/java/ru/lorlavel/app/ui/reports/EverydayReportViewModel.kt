@@ -192,6 +192,9 @@ class EverydayReportViewModel(
         viewModelScope.launch { SubmitReportJob(this@EverydayReportViewModel, state, report) { onSuccess?.invoke() }() }
     }
 
+    /** Submits as [submitReport] does; [onSuccess] is a lowered callback (the confirm dialog's). */
+    fun submitReport(onSuccess: c4.a_2) = submitReport { onSuccess.a(); Unit }
+
     // Applies the topmost operator to the two topmost operands; division by zero gives 0
     private fun applyTopOperator(operands: ArrayDeque<Double>, operators: ArrayDeque<Char>) {
         if (operators.isEmpty()) return

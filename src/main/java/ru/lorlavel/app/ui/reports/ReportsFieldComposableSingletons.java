@@ -17,17 +17,17 @@ public abstract class ReportsFieldComposableSingletons {
     static {
         // ReportsExportContent wraps dailyReportsTitle and ReportsSortContent wraps okButton. Go
         // by the wrapped instance, not the field name.
-        ReportContentLambdas reportContentLambdas = ReportContentLambdas.dailyReportsTitle;
+        Object reportContentLambdas = ReportContentLambdas.dailyReportsTitle;
         ReportsExportContent = new c_2(-18012059, reportContentLambdas, false);
-        ReportContentLambdas reportContentLambdas2 = ReportContentLambdas.placeholderIcon;
+        Object reportContentLambdas2 = ReportContentLambdas.placeholderIcon;
         ReportsShareContent = new c_2(4892740, reportContentLambdas2, false);
-        ReportButtonLambdas reportButtonLambdas = ReportButtonLambdas.retryButton;
+        Object reportButtonLambdas = ReportButtonLambdas.retryButton;
         ReportsPickerContent = new c_2(-1783667450, reportButtonLambdas, false);
-        ReportButtonLambdas reportButtonLambdas2 = ReportButtonLambdas.changeButton;
+        Object reportButtonLambdas2 = ReportButtonLambdas.changeButton;
         ReportsFilterContent = new c_2(43485502, reportButtonLambdas2, false);
-        ReportButtonLambdas reportButtonLambdas3 = ReportButtonLambdas.okButton;
+        Object reportButtonLambdas3 = ReportButtonLambdas.okButton;
         ReportsSortContent = new c_2(-1182365753, reportButtonLambdas3, false);
-        ReportButtonLambdas reportButtonLambdas4 = ReportButtonLambdas.defaultCancelButton;
+        Object reportButtonLambdas4 = ReportButtonLambdas.defaultCancelButton;
         ReportsEmptyStateContent = new c_2(-818899255, reportButtonLambdas4, false);
     }
 }

@@ -279,7 +279,7 @@ class ReportsSlotContent(
                     // and 0 give the list icon in defaultColor.
                     if ((state.value as TasksUiState).countActiveFilters() > 0) {
                         val composer = propsSrc as s_2
-                        tint = CertificationComposeHelpers.highlightColor(composer, 1541146236, composer, false)
+                        tint = CertificationComposeHelpers.accentInGroup(composer, 1541146236, composer, false)
                     } else {
                         val composer = propsSrc as s_2
                         tint = CertificationComposeHelpers.defaultColor(composer, 1541146654, composer, false)

@@ -1,5 +1,6 @@
 package ru.lorlavel.app.ui.schedule
 
+import kotlinx.coroutines.CoroutineScope
 import com.google.gson.JsonParser
 import retrofit2.HttpException
 import ru.lorlavel.app.data.model.CreateUnavailabilityRequest
@@ -10,7 +11,13 @@ internal class CreateUnavailabilityAction(
     private val state: MyDaysUiState,
     private val takenMessage: (List<String>) -> String,
     private val failureMessage: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lowered call's form: [takenMessage] formats the taken days, [continuation] is the coroutine's. */
+    constructor(viewModel: ScheduleViewModel2, id: Int, state: MyDaysUiState, takenMessage: (Any?) -> Any?, failureMessage: String, continuation: Any?) :
+        this(viewModel, id, state, { takenMessage(it) as String }, failureMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.uiState.value = viewModel.uiState.value.copy(isSaving = true, message = null)
         val result = runCatching {

@@ -1,9 +1,16 @@
 package ru.lorlavel.app.ui.tasks
 
+import kotlinx.coroutines.CoroutineScope
+
 class DoneRequestContinuation(
     private val viewModel: TaskDetailViewModel,
     private val onDone: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lowered call's form; [continuation] is the coroutine's. */
+    constructor(viewModel: TaskDetailViewModel, onDone: () -> Unit, continuation: Any?) : this(viewModel, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = runCatching {
             val res = viewModel.apiService.deleteTask(viewModel.taskId)

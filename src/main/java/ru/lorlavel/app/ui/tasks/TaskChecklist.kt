@@ -27,6 +27,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,23 +54,14 @@ import androidx.compose.ui.graphics.copy
 /** Checklist editor: editable items plus an add-item row (at most 50 items, 300 characters each). */
 @Composable
 internal fun editChecklist(items: List<TaskChecklistItem>, onChange: (List<TaskChecklistItem>) -> Unit) {
-    var newText by remember { mutableStateOf("") }
+    val newTextState = remember { mutableStateOf("") }
+    var newText by newTextState
     // Fifty items is the cap. At the cap, the add field and the "+" button are disabled and
     // addItem refuses to append.
     val atLimit = items.size >= 50
 
-    fun addItem() {
-        // Trimming first means whitespace-only input counts as empty and is never added.
-        val t = newText.trim()
-        // The IME action calls addItem directly, so the blank and limit checks are repeated here
-        // rather than relying only on the disabled button.
-        if (t.isEmpty() || atLimit) return
-        // Only new items are cut to 300 characters, counted after trimming. A new random id keeps
-        // later edits and removals aimed at this item alone.
-        onChange(items + TaskChecklistItem(id = TaskChecklistItem.newId(), text = t.take(300)))
-        // The field clears only after a successful add. Rejected input stays in place.
-        newText = ""
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun addItem() = addChecklistItem(atLimit, onChange as (Any?) -> Unit, items, newTextState as MutableState<Any?>)
 
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (item in items) {
@@ -133,6 +125,20 @@ internal fun editChecklist(items: List<TaskChecklistItem>, onChange: (List<TaskC
             }
         }
     }
+}
+
+/** Adds the typed item (the add row's IME action and "+"); blank input and a full list ([atLimit]) add nothing. */
+internal fun addChecklistItem(atLimit: Boolean, onChange: (Any?) -> Unit, items: List<Any?>, newText: MutableState<Any?>) {
+    // Trimming first means whitespace-only input counts as empty and is never added.
+    val t = (newText.value as String).trim()
+    // The IME action calls this directly, so the blank and limit checks are repeated here
+    // rather than relying only on the disabled button.
+    if (t.isEmpty() || atLimit) return
+    // Only new items are cut to 300 characters, counted after trimming. A new random id keeps
+    // later edits and removals aimed at this item alone.
+    onChange(items + TaskChecklistItem(id = TaskChecklistItem.newId(), text = t.take(300)))
+    // The field clears only after a successful add. Rejected input stays in place.
+    newText.value = ""
 }
 
 /** Checklist with a progress header. Tapping a row toggles the item through

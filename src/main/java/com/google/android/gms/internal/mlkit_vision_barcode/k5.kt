@@ -39,6 +39,7 @@ import ru.lorlavel.app.data.model.CertificationAnswerDetail
 import ru.lorlavel.app.data.model.CertificationForm
 import ru.lorlavel.app.data.model.CertificationQuestion
 import ru.lorlavel.app.data.model.CertificationResult
+import ru.lorlavel.app.ui.certification.CertificationResultLazyContent
 import ru.lorlavel.app.ui.certification.CertificationFormContent
 import ru.lorlavel.app.ui.certification.CertificationUiState
 import ru.lorlavel.app.ui.certification.CertificationViewModel
@@ -142,11 +143,7 @@ object k5 {
             val modifier = Modifier.fillMaxSize().padding(padding)
             when {
                 opened != null -> LazyColumn(modifier, contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    item(key = "summary") { f(opened) {} }
-                    val questions = opened.form.questions
-                    items(questions.size, { questions[it].id }) { index ->
-                        a(index + 1, questions[index], opened.answers.firstOrNull { it.questionId == questions[index].id })
-                    }
+                    CertificationResultLazyContent(opened.id.toLong(), opened, opened.status == "checked")(this)
                 }
                 ui.isLoading && ui.forms.isEmpty() && ui.results.isEmpty() ->
                     Box(modifier, contentAlignment = Alignment.Center) { Text(r5.b("Загрузка...", "Loading...")) }

@@ -40,6 +40,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.ui.certification.SubmitCertificationJob
+import ru.lorlavel.app.ui.certification.CertificationActions
+import ru.lorlavel.app.ui.certification.CertificationSelection
 import screens.SubmitButtonContent
 import ru.lorlavel.app.ui.certification.CertificationFormLoader
 import ru.lorlavel.app.ui.certification.CertificationFormContent
@@ -120,14 +122,14 @@ object l5 {
                     question.isSingleChoice -> for (option in question.options.orEmpty()) {
                         val picked = answer == option
                         b(0, currentComposer, materialIcon(if (picked) "Filled.RadioButtonChecked" else "Filled.RadioButtonUnchecked"),
-                            { answer(viewModel, question, option) }, option, picked)
+                            CertificationActions(viewModel, question, option, 0), option, picked)
                     }
                     question.isMultipleChoice -> {
                         val ticked = (answer as? List<*>)?.filterIsInstance<String>().orEmpty()
                         for (option in question.options.orEmpty()) {
                             val on = option in ticked
                             b(0, currentComposer, materialIcon(if (on) "Filled.CheckBox" else "Filled.CheckBoxOutlineBlank"),
-                                { answer(viewModel, question, if (on) ticked - option else ticked + option) }, option, on)
+                                CertificationSelection(viewModel, question, option, on), option, on)
                         }
                     }
                     else -> OutlinedTextField(answer as? String ?: "", { text -> answer(viewModel, question, text) },
