@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * This suspend block clears both states and finishes without ever suspending.
  */
-class ClearSelectionAction(
+internal class ClearSelectionAction(
     private val selected: MutableState<Any?>,
     private val openDate: MutableState<Any?>,
     completion: Continuation<Any?>?,
@@ -29,11 +29,11 @@ class ClearSelectionAction(
      */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val action = create(scope, completion) as ClearSelectionAction
-        action.invokeSuspend(Unit)
+        action.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A non-zero label is never set here, so this throw is reached only if the coroutine is
         // resumed before invoke.
         if (label != 0) {

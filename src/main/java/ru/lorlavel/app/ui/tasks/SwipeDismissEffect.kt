@@ -10,7 +10,8 @@ suspend fun SwipeDismissEffect(offsetX: Animatable<Float, AnimationVector1D>, th
     if (offsetX.value < threshold) {
         // The row slides off screen before the completion callback runs.
         offsetX.animateTo(-1500f)
-        onComplete(MultiCaseLambda(scope, 29, offsetX))
+        @Suppress("UNCHECKED_CAST")
+        onComplete(MultiCaseLambda(scope, 29, offsetX) as (Boolean) -> Unit)
     } else {
         offsetX.animateTo(0f)
     }
