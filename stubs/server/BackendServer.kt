@@ -239,6 +239,11 @@ class Backend(keystore: File, password: CharArray, proxyHost: String?, val proxy
     fun approveDevice(domain: String, fingerprint: String) = tenants.getValue(domain).let { t ->
         synchronized(t) { t.approvedDevices += fingerprint; t.list("devices").filter { it.str("fingerprint") == fingerprint }.forEach { it["isApproved"] = true } }
     }
+
+    /** Operator side: the venue's language, currency and time zone as its web admin sets them (null: the seed's). */
+    fun setSettings(domain: String, locale: String?, currency: String?, timezone: String?) = tenants.getValue(domain).let { t ->
+        synchronized(t) { t.marks["locale"] = locale; t.marks["currency"] = currency; t.marks["timezone"] = timezone }
+    }
 }
 
 private inline fun HttpExchange.use(block: (HttpExchange) -> Unit) = try { block(this) } finally { close() }

@@ -178,8 +178,8 @@ fun Routes.workRoutes() {
     get("api/employees") { t.list("employees").map { t.employee(it.int("id")) } }
     get("api/positions") { t.list("positions") }
     get("api/settings") {
-        obj("timezone" to zone.id, "orgName" to t.venue.name, "startHour" to 10, "endHour" to 6, "shiftSpansDays" to true,
-            "locale" to "ru", "currency" to "RUB", "unavailabilityMonthlyLimit" to 4)
+        obj("timezone" to (t.marks["timezone"] ?: zone.id), "orgName" to t.venue.name, "startHour" to 10, "endHour" to 6, "shiftSpansDays" to true,
+            "locale" to (t.marks["locale"] ?: "ru"), "currency" to (t.marks["currency"] ?: "RUB"), "unavailabilityMonthlyLimit" to 4)
     }
     get("api/schedule") {
         t.list("schedule").filter { inRange(it.str("date"), q("from"), q("to")) }.map { s ->

@@ -44,7 +44,7 @@ import ru.lorlavel.app.data.model.GoListRow
 import ru.lorlavel.app.ui.certification.SubmitCertificationJob
 import ru.lorlavel.app.ui.certification.CertificationViewModel
 import ru.lorlavel.app.ui.floor.FloorViewModel
-import ru.lorlavel.app.ui.messenger.MessengerViewModel
+import ru.lorlavel.app.ui.messenger.MessengerViewModel2
 import ru.lorlavel.app.ui.messenger.socket.MessengerStream
 import ru.lorlavel.app.ui.storebalance.StoreBalanceViewModel
 
@@ -337,7 +337,7 @@ class TaskDispatcher(val kind: Int, val data: Any?) : () -> Any? {
             }
             8 -> {
                 val provider = data as w1_2
-                provider.j(null)
+                provider(null)
                 Unit
             }
             9 -> {
@@ -347,15 +347,15 @@ class TaskDispatcher(val kind: Int, val data: Any?) : () -> Any? {
             }
             10 -> {
                 val provider = data as GoListPeriod
-                provider.getRatio()
+                provider.ratio
             }
             11 -> {
                 val provider = data as GoListRow
                 // A completed row always reports 1f, whatever its ratio.
-                if (provider.isCompleted) 1f else provider.getRatio()
+                if (provider.isCompleted) 1f else provider.ratio
             }
             12 -> {
-                val provider = data as MessengerViewModel
+                val provider = data as MessengerViewModel2
                 provider.updateInput("")
                 Unit
             }
@@ -380,7 +380,7 @@ class TaskDispatcher(val kind: Int, val data: Any?) : () -> Any? {
             }
             15 -> {
                 val provider = data as StoreBalanceViewModel
-                provider.updateQuery("")
+                provider.setSearchQuery("")
                 Unit
             }
             16 -> {

@@ -5,8 +5,10 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,7 +31,10 @@ class MessageListItemContent(
     private val uiStateHolder: MutableState<MessagesUiState>,
     private val flashIdHolder: MutableState<Int?>,
     private val viewModel: MessengerViewModel2
-) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    /** The lazy list's lowered item content form (item scope, index, composer, changed flags). */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = invoke(index)
+
     /**
      * A chat's plain message list (no date dividers). The row takes its actions from the view
      * model, so the two callbacks of this form are not kept.

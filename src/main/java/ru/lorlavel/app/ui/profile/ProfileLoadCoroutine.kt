@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.profile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
 import kotlin.jvm.internal.Ref
 import ru.lorlavel.app.data.local.preferences.PreferenceFlows
 import ru.lorlavel.app.data.local.preferences.dataStore
@@ -20,18 +20,14 @@ internal class ProfileLoadCoroutine(private val vm: ProfileViewModel2) : suspend
         val recentIds = PreferenceFlows(vm.prefs.context.dataStore.data, 5) as Flow<List<String>>
         combine(vm.prefs.servers, vm.prefs.lastSyncFlow, recentIds) { servers, currentId, recent ->
             combineSettings(servers, currentId, recent.mapNotNull { id -> servers.firstOrNull { it.id == id } })
-        }.collect { (servers, currentId, recent) ->
-            vm._uiState.update { it.copy(servers = servers, currentId = currentId, recent = recent) }
-        }
+        }.collect(ProfileStateCollector(vm, 1))
     }
 }
 
 /** Keeps the current venue's name in the profile's state. */
 internal class ProfileCollectCoroutine(private val vm: ProfileViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.prefs.settingsFlow.collect { session ->
-            vm._uiState.update { it.copy(currentName = session.serverName.ifBlank { null }) }
-        }
+        vm.prefs.settingsFlow.map { it.serverName.ifBlank { null } }.collect(ProfileStateCollector(vm, 0))
     }
 }
 

@@ -28,7 +28,7 @@ public final class ProfileStateCollector implements FlowCollector {
         switch (this.variant) {
             case 0: {
                 String token = (String) obj;
-                MutableStateFlow stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel.get_uiState();
                 Object value;
                 // The copy is rebuilt from a fresh read each time i returns false. Mask 59 is
                 // binary 111011: only bit 2 is clear, matching token, the one argument given, in
@@ -43,7 +43,7 @@ public final class ProfileStateCollector implements FlowCollector {
                 List venues = (List) triple.getFirst();
                 String currentVenueId = (String) triple.getSecond();
                 List recent = (List) triple.getThird();
-                MutableStateFlow stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel.get_uiState();
                 Object value;
                 // Mask 52 is binary 110100: bits 0, 1 and 3 are clear, matching venues,
                 // currentVenueId and recent.

@@ -15,6 +15,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,7 +38,10 @@ class VenueListItemContent(
     private val items: List<ServerInfo>,
     private val venues: ProfileViewModel2,
     private val venueState: State<VenueState>
-) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    /** The lazy list's lowered item content form (item scope, index, composer, changed flags). */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = scope.Content(index)
+
     @Composable
     fun LazyItemScope.Content(index: Int) {
         val server = items[index]

@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.reports
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 import com.google.android.gms.internal.mlkit_vision_barcode.o6
@@ -12,9 +13,12 @@ class ReportFieldItemContent(
     private val `$items`: List<Any>,
     private val `$viewModel`: EverydayReportViewModel,
     private val `$state$delegate`: MutableState<ReportFillState>,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    /** The lazy list's lowered item content form (item scope, index, composer, changed flags). */
+    override fun invoke(p1: LazyItemScope, p2: Int, composer: Composer, changed: Int) = invoke(p1, p2)
+
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
         val index = p2
         // Every item must be an EverydayReportField, or the cast throws.
         val field = `$items`[index] as EverydayReportField

@@ -5,8 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -19,7 +21,10 @@ class EmployeeItemContent(
     private val items: List<Employee>,
     private val selectedId: Int?,
     private val onPick: (Int?) -> Unit,
-) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    /** The lazy list's lowered item content form (item scope, index, composer, changed flags). */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = invoke(index)
+
     @Composable
     operator fun invoke(index: Int) {
         val employee = items[index]
