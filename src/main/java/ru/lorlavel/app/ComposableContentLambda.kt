@@ -28,7 +28,13 @@ import ru.lorlavel.app.ui.management.ModeViewModel
 import ru.lorlavel.app.ui.navigation.NavigationCommands
 import ru.lorlavel.app.ui.navigation.managementAccessCoroutine
 import theme.ScreenContentLambda
+import ru.lorlavel.app.ui.navigation.BottomTab
 import ru.lorlavel.app.ui.navigation.MainNavHost
+import ru.lorlavel.app.ui.hookah.ContentLambda
+import ru.lorlavel.app.ui.messenger.MessengerViewModel3
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.m0_2
+import androidx.navigation.compose.currentBackStackEntryAsState
 import ru.lorlavel.app.ui.permissions.PermissionsUiState
 import ru.lorlavel.app.ui.permissions.PermissionsViewModel
 
@@ -75,7 +81,10 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     val user = authViewModel.preferences.collectAsState().value ?: return
     val navController = rememberNavController()
     val activity = LocalContext.current as? MainActivity
-    val badgeCount = remember { mutableIntStateOf(0) }
+    // Tapping the tasks tab while on it counts up here; the tasks screen reads it.
+    val tasksReselected = remember { mutableIntStateOf(0) }
+    val unread = viewModel<MessengerViewModel3>().unreadCount.collectAsState()
+    val current = navController.currentBackStackEntryAsState().value?.destination
     // AppNavGraph's destinations read the permissions and the guests flag (the SLP status; null is off).
     @Suppress("UNCHECKED_CAST")
     val permissionsState = viewModel<PermissionsViewModel>().uiState.collectAsState() as MutableState<PermissionsUiState>
@@ -93,17 +102,21 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     DisposableEffect(lifecycleOwner) { ScreenLambda(lifecycleOwner, modes, permissions, 11)(this) as DisposableEffectResult }
     val headerActions = remember(modes) { c_2(-1190716400, ScreenContentLambda(modes, 11, modeState), true) }
     val mode = modeState.value
+    val tabs = remember(permissionsState.value) { BottomTab.tabs(permissionsState.value) }
+    val staffShell = !mode.switching && mode.mode != Mode.FLOOR
     // Links navigate the destinations only while they are shown (not during a switch, not on the floor).
-    val showsDestinations = !mode.switching && mode.mode != Mode.FLOOR
-    DisposableEffect(navController, showsDestinations) {
-        activity?.contentNavController?.value = navController.takeIf { showsDestinations }
+    DisposableEffect(navController, staffShell) {
+        activity?.contentNavController?.value = navController.takeIf { staffShell }
         onDispose { activity?.contentNavController?.value = null }
     }
-    Scaffold { padding ->
+    Scaffold(bottomBar = {
+        // The bar of tabs (hookah ContentLambda kind 7): the messenger tab carries the unread count.
+        if (staffShell && current != null) ContentLambda(7, unread as m0_2, tabs, current, navController, tasksReselected).h(currentComposer, 0)
+    }) { padding ->
         when {
             mode.switching -> ModeContent(mode.target, mode.switchStartedAt, mode.waiting)
             mode.mode == Mode.FLOOR -> FloorScreen(NavigationCommands(0, modes)::invoke)
-            else -> MainNavHost(padding, badgeCount, permissionsState, guestsEnabled, headerActions, navController,
+            else -> MainNavHost(padding, tasksReselected, permissionsState, guestsEnabled, headerActions, navController,
                 { authViewModel.logout(rootNavController) }, user, mode.mode == Mode.MANAGEMENT)
         }
     }

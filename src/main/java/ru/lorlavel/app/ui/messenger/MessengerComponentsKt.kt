@@ -1,3 +1,5 @@
+@file:JvmName("MessengerComponentsKt")
+
 package ru.lorlavel.app.ui.messenger
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -196,6 +198,9 @@ fun CountBadge(
         )
     }
 }
+
+/** The badge as lowered code calls it (go-list GoListRowContent's restart). */
+fun CountBadge(count: Int, changed: Int, composer: Composer, isOpen: Boolean) = CountBadge(count, isOpen)
 
 fun shadowModifier(shape: Shape, dp: Dp): Modifier =
     Modifier.shadow(dp, shape, ambientColor = fallbackColor, spotColor = fallbackColor)
