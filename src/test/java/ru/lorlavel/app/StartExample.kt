@@ -2,12 +2,15 @@ package ru.lorlavel.app
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.runtime.ComposeHost
 import androidx.navigation.NavController
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The start example: the app on a phone under Robolectric, with the replacement backend. It boots
@@ -66,9 +69,13 @@ class StartExample {
 
     private fun host(): ComposeHost = app.host
 
-    /** Lets the app's work (requests, timers due now) finish before the screen is printed. */
+    /** Lets the app's work (requests, its timers and animations over the next two seconds) finish before the screen is printed. */
     private fun settle() {
-        repeat(20) { ComposeHost.forOwner(app.activity)?.awaitIdle() ?: ComposeHost.idleMainLooper(); Thread.sleep(25) }
+        repeat(20) {
+            ComposeHost.forOwner(app.activity)?.awaitIdle() ?: ComposeHost.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+        }
     }
 
     private fun print() {
