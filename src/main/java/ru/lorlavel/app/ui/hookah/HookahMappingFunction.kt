@@ -14,6 +14,7 @@ import ru.lorlavel.app.data.model.GLProduct
 import ru.lorlavel.app.data.model.GLReportRow
 import ru.lorlavel.app.data.model.HookahShelfFlavor
 import ru.lorlavel.app.data.model.HookahShelfItem
+import ru.lorlavel.app.data.model.Message
 import ru.lorlavel.app.data.model.MessengerUser
 import ru.lorlavel.app.data.model.ScheduledMessage
 import ru.lorlavel.app.ui.management.LongPair
@@ -64,7 +65,7 @@ class HookahMappingFunction(
         16 -> (p1 as MessengerUser).id
         17 -> (p1 as ConversationParticipant).id
         18 -> "c-${(p1 as Conversation).id}"
-        19 -> (p1 as Conversation).id
+        19 -> (p1 as Message).id
         // The "D-" and "M-" prefixes keep a divider key from colliding with a message id of the
         // same text.
         20 -> when (val item = p1 as MessengerUiItem) {
