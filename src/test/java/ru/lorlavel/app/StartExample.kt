@@ -86,7 +86,7 @@ class StartExample {
     /** The NavController of a shown NavHost whose graph has [route]. */
     private fun shownNavHost(route: String): NavController? = ComposeHost.forOwner(app.activity)?.root
         ?.findAll { it.kind == "nav_host" }?.map { it.props["navController"] as NavController }
-        ?.lastOrNull { controller -> controller.graph.findNode(route) != null }
+        ?.lastOrNull { controller -> controller.graph.matchLink(route) != null }
 
     /**
      * Navigates the signed-in app to [route]. Behind the licence check: with a stored session (a

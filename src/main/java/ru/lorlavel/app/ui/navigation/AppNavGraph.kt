@@ -133,7 +133,8 @@ class AppNavGraph(
         val guestsContent = DestinationContent(navController, 12)
         j4_2.a(graph, "guests", null, c_2(-1343722618, guestsContent, true), 254)
         val reportsContent = DestinationContent(navController, 13)
-        j4_2.a(graph, "reports", null, c_2(-1167394361, reportsContent, true), 254)
+        // date (ISO, nullable) picks the list's day: a plan day opens its reports.
+        j4_2.a(graph, "reports?date={date}", l0.c(b4_2.a("date", NavArgumentLambda(5))), c_2(-1167394361, reportsContent, true), 252)
         // reportId is a required int segment and date is a nullable string query, so
         // "reports/5/fill" opens with date null.
         val reportFillArguments = listOf(

@@ -101,6 +101,7 @@ class DestinationContent(
             13 -> p6.d(remember(navController){{navController.popBackStack()}},
                 remember(navController){{id, deptId -> navController.navigate(RootRoutes.statementEditor(id, deptId))}},
                 null,
+                entry.arguments?.getString("date"),
             )
             14 -> {
                 val reportId = entry.arguments?.getInt("reportId") ?: 0

@@ -9,7 +9,6 @@ object RootRoutes {
     fun statementEditor(reportId: Int, date: String?): String =
         "reports/$reportId/fill" + if (date != null) "?date=$date" else ""
 
-    /** The everyday reports, opened from a plan day: the day's reports are picked there. */
-    @Suppress("UNUSED_PARAMETER")
-    fun shiftReportEditor(date: String): String = "reports"
+    /** The everyday reports of plan day [date] (ISO): the day's reports are picked there. */
+    fun shiftReportEditor(date: String): String = "reports?date=$date"
 }

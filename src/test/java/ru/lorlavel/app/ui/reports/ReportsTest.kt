@@ -3,6 +3,7 @@ package ru.lorlavel.app.ui.reports
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.NavController
 import androidx.navigation.compose.composable
 import com.google.android.gms.internal.mlkit_vision_barcode.o6
 import com.google.android.gms.internal.mlkit_vision_barcode.p6
@@ -21,6 +22,7 @@ import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.data.model.EverydayReport
 import ru.lorlavel.app.data.model.EverydayReportField
 import ru.lorlavel.app.serverRows
+import ru.lorlavel.app.ui.navigation.RootRoutes
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 import server.BackendServer
 
@@ -89,6 +91,22 @@ class ReportsTest {
         assertTrue(byField.getValue(5).contains("cash.txt"))
         assertTrue(serverRows("lounge.example", "telegram").any { it["kind"].asString == "report" && it["text"].asString.contains(yesterday) })
         assertTrue(host.waitUntil { vm.filters.value.submissions.any { it.reportId == 1 && it.status == "sent" } })
+    }
+
+    @Test
+    fun aPlanDayOpensTheReportsOfThatDayInTheApp() {
+        app.logIn("+79000000001", "anna123", "lounge.example")
+        app.launch()
+        assertTrue(app.waitUntil { app.host.find("Лицензия заведения заблокирована") != null })
+        app.passLicenceCheck()
+        var nav: NavController? = null
+        assertTrue(app.host.dump(), app.waitUntil {
+            nav = app.host.root.findAll { it.kind == "nav_host" }.map { it.props["navController"] as NavController }
+                .lastOrNull { it.graph.matchLink("reports") != null }
+            nav != null
+        })
+        nav!!.navigate(RootRoutes.shiftReportEditor(date = "2026-12-01"))
+        assertTrue(app.host.dump(), app.host.waitUntil { app.host.find("1 декабря 2026") != null && app.host.find("Отчёт о смене") != null })
     }
 
     /** Switches the venue's one report on or off on the replacement backend (it lives outside the test's sandbox). */

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.lorlavel.app.data.model.EverydayReportField
+import ru.lorlavel.app.ui.certification.CertificationActions
 import ru.lorlavel.app.ui.reports.EverydayReportFieldOrderComparator
 import ru.lorlavel.app.ui.reports.EverydayReportViewModel
 import ru.lorlavel.app.ui.reports.FieldCardContent
@@ -91,10 +92,7 @@ object o6 {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(row.name, ReportFieldValueSaver(viewModel, field, row, 0), Modifier.weight(1f), placeholder = { Text(r5.b("Название", "Name")) })
                 OutlinedTextField(row.value, ReportFieldValueSaver(viewModel, field, row, 1), Modifier.weight(1f), placeholder = { Text(r5.b("Значение", "Value")) })
-                IconButton(onClick = {
-                    val current = viewModel.mutableUiState.value
-                    viewModel.mutableUiState.value = current.copy(customRows = current.customRows + (field.id to current.customRows[field.id].orEmpty().filterNot { it.id == row.id }))
-                }, content = ReportContentLambdas.deleteButton)
+                IconButton(onClick = CertificationActions(viewModel, field, row, 20), content = ReportContentLambdas.deleteButton)
             }
         }
         OutlinedButton(onClick = { viewModel.addTableRow(field) }) { Text(r5.b("Добавить строку", "Add row")) }
@@ -151,11 +149,7 @@ object o6 {
         state.fileFields[field.id].orEmpty().forEach { file ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(file.name + " · " + file.humanSize, Modifier.weight(1f))
-                IconButton(onClick = {
-                    val current = viewModel.mutableUiState.value
-                    viewModel.mutableUiState.value = current.copy(fileFields = current.fileFields + (field.id to current.fileFields[field.id].orEmpty().filterNot { it.key == file.key }),
-                        failedUploadFieldIds = current.failedUploadFieldIds - field.id)
-                }, content = ReportContentLambdas.deleteIconButton)
+                IconButton(onClick = CertificationActions(viewModel, field, file, 21), content = ReportContentLambdas.deleteIconButton)
             }
         }
         when {
