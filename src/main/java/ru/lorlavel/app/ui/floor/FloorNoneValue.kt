@@ -1,4 +1,6 @@
 package ru.lorlavel.app.ui.floor
 
-/** The order's send state before anything is sent (and after a failed print with no request to resend). */
-object FloorNoneValue : FloorBase()
+/** No order being sent: the send state before a send and after it is dismissed. */
+object FloorNoneValue : FloorBase() {
+    override fun toString() = "None"
+}
