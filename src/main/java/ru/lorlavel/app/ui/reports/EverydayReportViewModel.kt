@@ -35,7 +35,7 @@ class EverydayReportViewModel(
 
     private val _uiState = MutableStateFlow(ReportFillState())
     val uiState: StateFlow<ReportFillState> = _uiState.asStateFlow()
-    internal val mutableUiState: MutableStateFlow<ReportFillState> get() = _uiState
+    @JvmField internal val mutableUiState: MutableStateFlow<ReportFillState> = _uiState
 
     init {
         loadReport()
@@ -98,12 +98,6 @@ class EverydayReportViewModel(
     /** A value typed into [field]: an api field's own value then counts as edited. */
     fun onFieldValueChange(field: EverydayReportField, value: String) =
         updateFieldValue(field.id, value, isTextChange = field.fieldType == "api")
-
-    /** Adds an empty row to the table of [field]. */
-    fun addTableRow(field: EverydayReportField) {
-        val state = _uiState.value
-        _uiState.value = state.copy(customRows = state.customRows + (field.id to state.customRows[field.id].orEmpty() + CustomFieldRow()))
-    }
 
     /** Uploads the file at [uri] into [field]; the field shows the upload until it ends. */
     fun uploadFile(field: EverydayReportField, uri: android.net.Uri, fileName: String, mimeType: String) {

@@ -12,7 +12,7 @@ data class ReportFillState(
     /** fieldId -> text value */
     val values: Map<Int, String> = emptyMap(),
     /** Строки полей custom: fieldId -> список строк таблицы */
-    val customRows: Map<Int, List<CustomFieldRow>> = emptyMap(),
+    @JvmField val customRows: Map<Int, List<CustomFieldRow>> = emptyMap(),
     /** Для полей type=file: fieldId -> список загруженных файлов */
     val fileFields: Map<Int, List<EverydayReportFile>> = emptyMap(),
     val uploadingFieldIds: Set<Int> = emptySet(),
@@ -53,4 +53,12 @@ data class ReportFillState(
      * Ids of non-api fields in loadingFieldIds are ignored.
      */
     fun hasLoadingApiFields() = apiFields.any { it.id in loadingFieldIds }
+
+    companion object {
+        /** copy(customRows = [customRows]) in the lowered form the add-row tap (ReportFieldClickAction) calls; the other values stay [state]'s. */
+        @JvmStatic
+        fun copy(state: ReportFillState, report: EverydayReport?, customRows: Map<Int, List<CustomFieldRow>>, values: Any?, fileFields: Any?,
+                 uploading: Any?, failedUploads: Any?, loading: Any?, failed: Any?, isSubmitting: Boolean, isSavingDraft: Boolean,
+                 submitSuccess: Boolean, submitError: String?, defaults: Int): ReportFillState = state.copy(customRows = customRows)
+    }
 }

@@ -34,6 +34,7 @@ import ru.lorlavel.app.ui.reports.EverydayReportFieldOrderComparator
 import ru.lorlavel.app.ui.reports.EverydayReportViewModel
 import ru.lorlavel.app.ui.reports.FieldCardContent
 import ru.lorlavel.app.ui.reports.ReportContentLambdas
+import ru.lorlavel.app.ui.reports.ReportFieldClickAction
 import ru.lorlavel.app.ui.reports.ReportFieldItemContent
 import ru.lorlavel.app.ui.reports.ReportFieldTextListener
 import ru.lorlavel.app.ui.reports.ReportFieldValueSaver
@@ -95,7 +96,7 @@ object o6 {
                 IconButton(onClick = CertificationActions(viewModel, field, row, 20), content = ReportContentLambdas.deleteButton)
             }
         }
-        OutlinedButton(onClick = { viewModel.addTableRow(field) }) { Text(r5.b("Добавить строку", "Add row")) }
+        OutlinedButton(onClick = ReportFieldClickAction(viewModel, field, 1)) { Text(r5.b("Добавить строку", "Add row")) }
     }
 
     @JvmStatic
