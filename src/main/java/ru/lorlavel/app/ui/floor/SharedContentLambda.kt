@@ -29,7 +29,7 @@ import ru.lorlavel.app.ui.messenger.MessengerViewModel2
  * Composable content shared by three screens, selected by [variant]:
  * 0 - body of a floor call card, 1 - hookah shelf screen body, 2 - messenger participants sheet.
  */
-class ContentLambda private constructor(
+class SharedContentLambda private constructor(
     val variant: Int,
     val first: Any?,
     val second: Any?,
