@@ -85,7 +85,7 @@ class CertificationActions : () -> Unit {
         kind: Int,
         owner: Any?,
         target: Any?,
-        value: String,
+        value: String?,
     ) {
         this.kind = kind
         this.owner = owner
