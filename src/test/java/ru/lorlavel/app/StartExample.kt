@@ -1,5 +1,6 @@
 package ru.lorlavel.app
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -35,6 +36,8 @@ class StartExample {
 
     @Test
     fun run() {
+        // The phone's user has allowed the camera (the scanners' permission request is answered yes).
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
         app.launch()
         print()
         while (true) {
@@ -102,7 +105,6 @@ class StartExample {
      * where a venue's licence is in force, and its NavHost goes to [route].
      */
     private fun open(route: String) {
-        shownNavHost(route)?.let { return it.navigate(route) }
         if (app.component.interceptorSource.get().baseUrl == null) {
             app.logIn()
             app.launch()
