@@ -1,9 +1,17 @@
 package ru.lorlavel.app.ui.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class DoneRequestContinuation(
     private val viewModel: TaskDetailViewModel,
     private val onDone: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the lowered callers launch, with an unused continuation last. */
+    constructor(viewModel: TaskDetailViewModel, onDone: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = runCatching {
             val res = viewModel.apiService.deleteTask(viewModel.taskId)

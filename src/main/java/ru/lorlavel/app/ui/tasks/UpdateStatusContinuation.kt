@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.data.model.UpdateTaskRequest
 import ru.lorlavel.app.data.model.toBody
 
@@ -7,7 +9,13 @@ class UpdateStatusContinuation(
     private val viewModel: TaskDetailViewModel,
     private val statusId: Int,
     private val onResult: ((Boolean) -> Unit)?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the lowered callers launch, with an unused continuation last. */
+    constructor(viewModel: TaskDetailViewModel, statusId: Int, onResult: ((Boolean) -> Unit)?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, statusId, onResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Any failure of the update call is shown as an error and reported as false, so the task is
      * not refreshed.

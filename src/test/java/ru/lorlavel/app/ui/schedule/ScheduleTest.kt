@@ -1,101 +1,152 @@
 package ru.lorlavel.app.ui.schedule
 
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.ScreenNode
+import androidx.navigation.NavController
+import androidx.navigation.compose.composable
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.data.model.CreateUnavailabilityRequest
-import ru.lorlavel.app.data.model.UnavailabilityReason
+import ru.lorlavel.app.data.model.User
+import ru.lorlavel.app.ui.common.AppLocale
 
 /**
- * The team schedule (J18a) and my days off (J18b) through their view models against the
- * replacement server, begun behind the licence check with Ivan's stored session.
+ * The team schedule (J18a) and my days off (J18b) on the schedule screen, against the replacement
+ * server, begun behind the licence check with Ivan's stored session.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleTest {
     private val app = AppHarness()
     private val api get() = app.component.authApi.get()
+    private lateinit var user: User
 
     @After
     fun tearDown() = app.close()
 
-    private fun until(what: String, condition: () -> Boolean) = assertTrue(what, app.waitUntil(15_000, condition))
-    private fun until(vm: ScheduleViewModel2, condition: () -> Boolean) = until(vm.uiState.value.toString(), condition)
+    private fun ComposeHost.until(what: String, condition: () -> Boolean) = assertTrue(what + "\n" + dump(), waitUntil(15_000, condition))
+
+    private fun ComposeHost.arrow(direction: String) {
+        // The last: the top bar's back arrow comes first.
+        root.findAll { it.props["name"] == "AutoMirrored.Filled.KeyboardArrow$direction" }.last().click()
+        awaitIdle()
+    }
+
+    private fun monthLabel(month: YearMonth) =
+        month.atDay(1).format(DateTimeFormatter.ofPattern("LLLL yyyy", AppLocale.locale)).replaceFirstChar { it.uppercase() }
+
+    /** Ivan's schedule screen, as the route shows it, once the month and the positions are in. */
+    private fun open(): Pair<ScheduleViewModel, ComposeHost> {
+        user = app.logIn()
+        val vm = ScheduleViewModel(api, app.component.preferencesStorage.get())
+        val host = app.open("schedule") { composable("schedule") { ScheduleComposables.renderScheduleScreen(user, {}, vm) } }
+        host.until("the month and the positions load") { !vm.uiStateFlow.value.isLoading && vm.uiStateFlow.value.schedules.isNotEmpty() && host.find("Официант") != null }
+        return vm to host
+    }
+
+    /** The names the server has on shift from [from] to [to], the owner's hidden position aside. */
+    private fun onShift(from: LocalDate, to: LocalDate, position: Int? = null) = runBlocking { api.getSchedule(from.toString(), to.toString()) }
+        .filter { position == null || it.employee.position?.id == position }.map { it.employee.name }.toSet()
 
     @Test
-    fun theTeamsShiftsByPeriodAndPosition() {
-        app.logIn()
-        val vm = ScheduleViewModel(api, app.component.preferencesStorage.get())
-        until("the month and the positions load") { !vm.uiStateFlow.value.isLoading && vm.uiStateFlow.value.schedules.isNotEmpty() && vm.uiStateFlow.value.positions.isNotEmpty() }
-        val month = vm.uiStateFlow.value.anchorDate.withDayOfMonth(1)
-        val served = runBlocking { api.getSchedule(month.minusDays(7).toString(), month.plusMonths(1).plusDays(7).toString()) }
-        assertEquals(served.map { it.id }.toSet(), vm.uiStateFlow.value.schedules.map { it.id }.toSet())
-        // The owner's position is hidden from the schedule.
-        assertFalse(vm.uiStateFlow.value.positions.any { it.name == "Владелец" })
+    fun theTeamsWeekAndMonthByPositionWithThePreviousAndNextPeriod() {
+        val (vm, host) = open()
+        assertNull("the owner's position is hidden", host.find("Владелец"))
 
-        // The positions filter keeps the waiters' shifts only.
-        ScheduleActionHandler(0, vm)(2)
-        val waiters = vm.uiStateFlow.value.filteredSchedules
-        assertTrue(waiters.isNotEmpty() && waiters.all { it.schedule.employee.position?.id == 2 })
+        // The week: its people; the positions filter keeps the waiters.
+        host.click("Неделя")
+        val week = vm.uiStateFlow.value.getWeekDays()
+        host.until("the week shows its people") { onShift(week.first(), week.last()).all { host.find(it) != null } }
+        host.click("Официант")
+        val waiters = onShift(week.first(), week.last(), 2)
+        host.until("only the waiters") { waiters.all { host.find(it) != null } && host.find("Мария Иванова") == null }
 
-        // The week view steps by weeks, the month view by months; the previous period loads too.
-        vm.uiState.value = vm.uiState.value.copy(view = ScheduleFilter.WEEK)
-        val anchor = vm.uiStateFlow.value.anchorDate
-        vm.shiftPeriod(1)
-        assertEquals(anchor.plusWeeks(1), vm.uiStateFlow.value.anchorDate)
-        vm.uiState.value = vm.uiState.value.copy(view = ScheduleFilter.MONTH)
-        vm.shiftPeriod(-1)
-        val first = anchor.plusWeeks(1).minusMonths(1).withDayOfMonth(1)
-        assertEquals(first, vm.uiStateFlow.value.anchorDate.withDayOfMonth(1))
-        val previous = runBlocking { api.getSchedule(first.minusDays(7).toString(), first.toString()) }.map { it.id }
-        until("the previous month loads") { vm.uiStateFlow.value.schedules.map { it.id }.containsAll(previous) }
+        // The next week.
+        host.arrow("Right")
+        val next = vm.uiStateFlow.value.getWeekDays()
+        assertEquals(week.first().plusWeeks(1), next.first())
+        host.until("the next week's waiters") { onShift(next.first(), next.last(), 2).all { host.find(it) != null } }
+
+        // The month grid, then the previous month with its shifts counted per day.
+        host.click("Все")
+        host.click("Месяц")
+        val month = YearMonth.from(next.first())
+        host.until("the month") { host.find(monthLabel(month)) != null }
+        host.arrow("Left")
+        val previous = month.minusMonths(1)
+        host.until("the previous month loads") {
+            host.find(monthLabel(previous)) != null && !vm.uiStateFlow.value.isLoading &&
+                vm.uiStateFlow.value.getItemsForDate(previous.atDay(15)).size == runBlocking { api.getSchedule(previous.atDay(15).toString(), previous.atDay(15).toString()) }.size
+        }
+        val fifteenth = host.root.findAll { it.kind == "column" && it.onClick != null && it.children.firstOrNull()?.text == "15" }
+            .first { it.children[0].enabled }
+        assertEquals(vm.uiStateFlow.value.getItemsForDate(previous.atDay(15)).size.toString(), fifteenth.children[1].text)
     }
 
     @Test
     fun myDaysOffAgainstTheMonthlyLimitAndTheColleaguesMarks() {
         val month = YearMonth.now().plusMonths(3)
-        val (d1, d2, d3, d4, full) = (3..7).map { month.atDay(it).toString() }
+        val (d3, d4, d5, d6, full) = (3..7).map { month.atDay(it).toString() }
         // Olga and Pavel, Ivan's fellow waiters, took a day: the position's daily limit of two.
         app.logIn("+79000000001", "anna123")
         runBlocking { listOf(5, 7).forEach { api.createUnavailability(CreateUnavailabilityRequest(it, listOf(full), "personal")) } }
 
-        val user = app.logIn()
-        val me = user.employee!!.id
-        val vm = ScheduleViewModel2(api)
-        vm.refresh(me)
-        vm.setMonth(month)
-        until(vm) { !vm.uiState.value.isLoading && vm.uiState.value.monthlyLimit == 4 && vm.uiState.value.marks.items.size == 2 }
-        assertEquals(setOf(full), vm.uiState.value.marks.fullDates)
+        // From the app's start: the signed-in app's schedule route, its view models from the app's factory.
+        val me = app.logIn().employee!!.id
+        app.launch()
+        app.passLicenceCheck()
+        val host = app.host
+        fun signedIn() = host.root.findAll { it.kind == "nav_host" }.map { it.props["navController"] as NavController }
+            .lastOrNull { it.graph.findNode("schedule") != null }
+        host.until("the signed-in app") { signedIn() != null }
+        signedIn()!!.navigate("schedule")
+        host.until("the schedule") { host.find("Мои дни") != null }
+        host.click("Мои дни")
+        repeat(3) { host.arrow("Right") }
+        host.until("the month with the colleagues' marks") { host.find(monthLabel(month)) != null && host.find("отметили коллеги") != null && host.find("МОИ ОТМЕТКИ") != null }
+        // A day of the month's grid (under the month's name).
+        fun day(n: Int): ScreenNode = host.root.findByText(monthLabel(month))!!.parent!!.parent!!.findAll { it.text == "$n" }.first()
+        fun tap(vararg days: Int) = days.forEach { n -> runCatching { day(n).click() }.onFailure { throw AssertionError(host.dump(), it) }; host.awaitIdle() }
 
-        // Two days marked: the server holds them, the month shows them.
-        listOf(d1, d2).forEach { vm.toggleDate(it, "limit") }
-        vm.setReason(UnavailabilityReason.STUDY)
-        vm.saveSelected({ it }, "failed")
-        until("the marks are saved") { vm.uiState.value.myMarks.size == 2 && vm.uiState.value.selected.isEmpty() }
-        assertEquals(setOf(d1, d2), runBlocking { api.getUnavailability(d1, d4, me) }.filter { it.reason == "study" }.map { it.date }.toSet())
+        // Two days marked for studies: the server holds them, the month counts them.
+        tap(3, 4)
+        host.click("Причина")
+        host.click("Учёба")
+        host.click("Отметить · 2")
+        host.until("the marks are saved") { host.find("Отмечено 2 из 4") != null }
+        assertEquals(setOf(d3, d4), runBlocking { api.getUnavailability(d3, full, me) }.filter { it.reason == "study" }.map { it.date }.toSet())
 
-        // The monthly limit of four: a fifth pick is refused with the limit's message.
-        listOf(d3, d4, full).forEach { vm.toggleDate(it, "limit") }
-        assertEquals(setOf(d3, d4), vm.uiState.value.selected)
-        assertEquals("limit", vm.uiState.value.message)
+        // Two more reach the monthly limit of four: other days no longer take a tap; the full day names who took it.
+        tap(5, 6)
+        host.until("the limit") { host.find("Лимит достигнут") != null }
+        assertNull(day(8).selfOrAncestorWith(ScreenNode.ON_CLICK))
+        tap(7)
+        host.until("the colleagues who took the day") {
+            host.root.findByText("уже заняли", substring = true)?.text.let { it != null && "Ольга Соколова" in it && "Павел Орлов" in it }
+        }
 
-        // The day the colleagues took is refused by the server (position_limit_reached) and leaves the pick.
-        vm.toggleDate(d4, "limit")
-        vm.toggleDate(full, "limit")
-        vm.saveSelected({ it }, "failed")
-        until("the taken day is named") { vm.uiState.value.message?.contains(full) == true && !vm.uiState.value.isSaving }
-        assertEquals(setOf(d3), vm.uiState.value.selected)
+        // Meanwhile the colleagues take the 5th: the server refuses it (position_limit_reached), it leaves the pick.
+        app.logIn("+79000000001", "anna123")
+        runBlocking { listOf(5, 7).forEach { api.createUnavailability(CreateUnavailabilityRequest(it, listOf(d5), "personal")) } }
+        app.logIn()
+        host.click("Отметить · 2")
+        val fifth = month.atDay(5).format(DateTimeFormatter.ofPattern("d MMM", AppLocale.locale))
+        host.until("the taken day is named") { host.root.findByText(fifth, substring = true) != null && host.find("Отметить · 1") != null }
+        assertEquals(listOf(d3, d4), runBlocking { api.getUnavailability(d3, full, me) }.map { it.date }.sorted())
 
         // Removing a mark frees the day on the server.
-        vm.removeUnavailability(vm.uiState.value.myMarks.first { it.date == d1 })
-        until("the mark is removed") { vm.uiState.value.myMarks.map { it.date } == listOf(d2) }
-        assertEquals(listOf(d2), runBlocking { api.getUnavailability(d1, d4, me) }.map { it.date })
+        host.until("the month is shown again") { host.find("МОИ ОТМЕТКИ") != null }
+        tap(3)
+        host.click("Удалить")
+        host.until("the mark is removed") { runBlocking { api.getUnavailability(d3, full, me) }.map { it.date } == listOf(d4) }
     }
 }
