@@ -1,14 +1,13 @@
 package ru.lorlavel.app.ui.tasks
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class DoneRequestContinuation(
     private val viewModel: TaskDetailViewModel,
     private val onDone: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form the lowered callers launch, with an unused continuation last. */
-    constructor(viewModel: TaskDetailViewModel, onDone: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, onDone)
+    /** The lowered call's form; [continuation] is the coroutine's. */
+    constructor(viewModel: TaskDetailViewModel, onDone: () -> Unit, continuation: Any?) : this(viewModel, onDone)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 

@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.tasks
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+
 import ru.lorlavel.app.data.model.UpdateTaskRequest
 import ru.lorlavel.app.data.model.toBody
 
@@ -10,9 +10,8 @@ class UpdateStatusContinuation(
     private val statusId: Int,
     private val onResult: ((Boolean) -> Unit)?
 ) : suspend (CoroutineScope) -> Unit {
-    /** The form the lowered callers launch, with an unused continuation last. */
-    constructor(viewModel: TaskDetailViewModel, statusId: Int, onResult: ((Boolean) -> Unit)?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-        this(viewModel, statusId, onResult)
+    /** The lowered call's form; [continuation] is the coroutine's. */
+    constructor(viewModel: TaskDetailViewModel, statusId: Int, onResult: ((Boolean) -> Unit)?, continuation: Any?) : this(viewModel, statusId, onResult)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
