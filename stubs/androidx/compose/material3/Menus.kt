@@ -31,6 +31,9 @@ fun DropdownMenuItem(
     enabled: Boolean = true,
 ) = emitMenuItem(currentComposer, text, onClick, modifier, leadingIcon, trailingIcon, enabled)
 
+/** A menu item whose [text] is lowered content (composer, changed flags). */
+fun DropdownMenuItem(text: Function2<*, *, *>, onClick: () -> Any?) = emitMenuItem(currentComposer, text, onClick, Modifier, null, null, true)
+
 internal fun emitMenuItem(
     composer: Composer, text: Any?, onClick: Any?, modifier: Modifier, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean,
 ) {

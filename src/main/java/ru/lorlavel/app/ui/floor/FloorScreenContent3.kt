@@ -46,6 +46,9 @@ import ru.lorlavel.app.ui.tasks.TaskComposableSingletons
 import ru.lorlavel.app.widget.WidgetData
 import ru.lorlavel.app.widget.WidgetRenderer
 
+/** [ComposableContentLambda] under the name of its file, as the task status menu and the scheduled messages call it. */
+typealias FloorScreenContent3 = ComposableContentLambda
+
 // Composable content bodies of several screens; [kind] selects the body, [captured] is the value it works on.
 class ComposableContentLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?, Any?) -> Any? {
 
