@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.messenger
 
+import ru.lorlavel.app.ui.messenger.MessengerViewModel2 as MessengerViewModel
+
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

@@ -50,4 +50,7 @@ data class MessagesUiState(
 ) {
     /** The chat list reads [isOlderLoading] under this name. */
     val loadingOlder: Boolean get() = isOlderLoading
+
+    /** The messages as the list shows them: each id once (a live message may also arrive with a reload). */
+    val visibleMessages: List<Message> get() = messages.distinctBy { it.id }
 }

@@ -28,4 +28,6 @@ public abstract class MessengerBubbleLambdas {
     public static final c_2 timestampLambda = new c_2(13948881, MessengerSlots.CANNOT_BE_UNDONE, false);
     public static final c_2 typingIndicatorLambda = new c_2(1257764912, MessengerSlots.PARTICIPANTS, false);
     public static final c_2 unreadBadgeLambda = new c_2(1145765852, MessengerSlots.FOREVER, false);
+    /** A participant row's action (ParticipantItemContent): the remove-participant icon that emptyStateLambda holds. */
+    public static final c_2 participantActionIcon = emptyStateLambda;
 }

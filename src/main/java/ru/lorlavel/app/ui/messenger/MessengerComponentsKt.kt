@@ -1,3 +1,5 @@
+@file:JvmName("MessengerComponentsKt")
+
 package ru.lorlavel.app.ui.messenger
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -268,3 +270,13 @@ fun Modifier.glossBorder(shape: RoundedCornerShape): Modifier =
 
 /** The chip as lowered code calls it (ContentLambda kind 9). */
 fun LabeledIcon(chip: PreviewChip, composer: Composer, changed: Int) = LabeledIcon(chip)
+
+/** The avatar as the lowered restart blocks call it (name, photo url, style, size). */
+fun Avatar(name: String, photoUrl: String?, style: BubbleStyle, size: Float, composer: Composer, changed: Int, default: Int) =
+    Avatar(name, photoUrl, style, size)
+
+/** The icon tile as the lowered restart blocks call it (icon, style, size, corner radius). */
+fun VectorIcon(icon: androidx.compose.ui.graphics.vector.f, style: BubbleStyle, size: Float, cornerRadius: Float, composer: Composer, changed: Int, default: Int) =
+    VectorIcon(icon as ImageVector, style, size, cornerRadius)
+
+fun ProgressRing(progress: Float, size: Float, stroke: Float, composer: Composer, changed: Int) = ProgressRing(progress, size, stroke)

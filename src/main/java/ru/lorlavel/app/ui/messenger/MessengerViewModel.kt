@@ -62,6 +62,9 @@ class MessengerViewModel @Inject constructor(
         }
     }
 
+    /** The search field's changes, under the name the search bar ([SearchBarContent]) calls. */
+    fun onSearchQuery(query: String) = search(query)
+
     fun selectConversation(id: Int) {
         _uiState.update {
             // If no loaded conversation has this id, the selection becomes null.

@@ -367,6 +367,22 @@ class MessengerViewModel2(
     /** A tag tapped in a message searches the chat for it. */
     fun updateQuery(query: String) = searchInChat(query)
 
+    /** The chat is shown again (its screen came back to the foreground): its window reloads and it is read. */
+    fun openConversation(id: Int) {
+        if (id != conversationId) return
+        loadInitialData()
+        markAsRead()
+    }
+
+    /** Shows an attachment at [url] ([fileName], [mimeType]) in the phone's viewer; without one, the error notice. */
+    fun openFile(url: String, fileName: String, mimeType: String) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
+            .setDataAndType(android.net.Uri.parse(url), mimeType.ifBlank { "*/*" })
+            .putExtra(android.content.Intent.EXTRA_TITLE, fileName)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        runCatching { appContext.startActivity(intent) }.onFailure { showError() }
+    }
+
     fun toggleSearchList() {
         uiState.update { it.copy(search = it.search.copy(listOpen = !it.search.listOpen)) }
     }

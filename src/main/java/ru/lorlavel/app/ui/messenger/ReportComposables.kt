@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -54,3 +55,14 @@ fun SectionCard(content: @Composable ColumnScope.() -> Unit) {
 }
 
 fun SectionCard(content: Any?, composer: Composer, changed: Int) = SectionCard { Composables.invoke(content, currentComposer, this) }
+
+/** A photo of a report ([url] under the venue's address), [width] by [height], its corners rounded by [corner]. */
+@Composable
+fun ImageThumbnail(url: String, width: Float, height: Float, corner: Float) {
+    coil.compose.AsyncImage(
+        model = url, contentDescription = null,
+        modifier = Modifier.size(width.dp, height.dp).clip(RoundedCornerShape(corner.dp)),
+    )
+}
+
+fun ImageThumbnail(url: String, width: Float, height: Float, corner: Float, composer: Composer, changed: Int) = ImageThumbnail(url, width, height, corner)

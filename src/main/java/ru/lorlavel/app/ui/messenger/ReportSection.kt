@@ -1,9 +1,11 @@
 package ru.lorlavel.app.ui.messenger
 
+import ru.lorlavel.app.data.model.ReportField
+
 /**
  * The title may be null. Fields keep their insertion order.
  */
-internal data class ReportSection(
+data class ReportSection(
     val title: String?,
-    val fields: ArrayList<Pair<String, String>>,
+    val fields: List<ReportField>,
 )
