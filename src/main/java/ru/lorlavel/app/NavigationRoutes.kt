@@ -6,8 +6,8 @@ import ru.lorlavel.app.ui.navigation.MessagesRoute
 public class NavigationRoutes(
   public val navController: NavHostController,
   public val routeKind: Int,
-) : (Any?, Any?) -> Unit {
-  public override fun invoke(p1: Any?, p2: Any?) {
+) : functions.AsyncAction {
+  public override fun invoke(p1: Any?, p2: Any?): Any? {
     // The arguments are cast without checks, so a wrong type throws. Kind 1 with (5, null) gives
     // "management-golists?positionId=5&templateId=-1".
     when (routeKind) {
@@ -21,5 +21,6 @@ public class NavigationRoutes(
       }
       else-> navController.navigate("reports/${p1 as Int}/fill?date=${p2 as String}")
     }
+    return Unit
   }
 }

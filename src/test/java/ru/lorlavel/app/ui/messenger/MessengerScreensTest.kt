@@ -5,15 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.ComposeHost
-import androidx.compose.runtime.remember
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavType
-import androidx.navigation.compose.composable
-import androidx.navigation.navArgument
+import androidx.navigation.NavController
 import app.api.BackendServices
-import com.google.android.gms.internal.mlkit_vision_barcode.c6
-import com.google.android.gms.internal.mlkit_vision_barcode.e6
-import com.google.android.gms.internal.mlkit_vision_barcode.g6
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -31,12 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import ru.lorlavel.app.AppComponent
 import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.data.model.CreateConversationRequest
-import ru.lorlavel.app.ui.navigation.MessagesRoute
 
 /**
- * The messenger's routes opened behind the licence check with Anna's stored session at the lounge,
- * on the app's view models, repository and Retrofit services against the replacement server; Ivan
- * writes from his own session.
+ * The messenger from the app's start, behind the licence check, with Anna's stored session at the
+ * lounge: the signed-in app's own routes, view models, repository and Retrofit services against the
+ * replacement server; Ivan writes from his own session.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessengerScreensTest {
@@ -44,11 +37,9 @@ class MessengerScreensTest {
     private val c = app.component
     private val api get() = c.authApi.get()
 
-    private lateinit var me: ru.lorlavel.app.data.model.User
-
     @org.junit.Before
     fun signIn() {
-        me = app.logIn("+79000000001", "anna123", "lounge")
+        app.logIn("+79000000001", "anna123", "lounge")
     }
 
     @After
@@ -57,47 +48,26 @@ class MessengerScreensTest {
         c.socketClient.get().reset()
     }
 
-    private fun listViewModel() = MessengerViewModel(c.authApi.get(), c.socketClient.get(), c.preferencesStorage.get())
-
     /** The chat's view model with its route's arguments as the SavedStateHandle, as the app's factory gives it. */
     private fun chatViewModel(arguments: android.os.Bundle) = MessengerViewModel2(
         c.module.context, c.authApi.get(), c.dynamicApi.get(), c.socketClient.get(), AppComponent.provideDao(c),
         c.preferencesStorage.get(), c.gson.get(), SavedStateHandle(arguments.keySet().associateWith { arguments.get(it) }),
     )
 
-    /** Anna at the lounge, the messenger's routes as AppNavGraph and DestinationContent join them, the list first. */
+    /**
+     * Anna's app from its start: MainActivity with her stored session, behind the licence check
+     * ([AppHarness.passLicenceCheck]), its signed-in NavHost gone to the messenger's list.
+     */
     private fun openMessenger(): ComposeHost {
-        return app.open("messenger") { nav ->
-            composable("messenger") {
-                val vm = remember { listViewModel() }
-                e6.b({ id, _ -> nav.navigate(MessagesRoute.buildRoute(id, null, null, null)) }, { nav.navigate("messenger/topics/$it") },
-                    { nav.navigate("messenger/new") }, { id, topic, message, q -> nav.navigate(MessagesRoute.buildRoute(id, topic, message, q)) }, vm)
-            }
-            composable("messenger/new") {
-                val vm = remember { listViewModel() }
-                g6.b(me.id, { nav.popBackStack() }, { id, topic ->
-                    nav.popBackStack()
-                    nav.navigate(MessagesRoute.buildRoute(id, topic, null, null))
-                }, vm)
-            }
-            composable("messenger/topics/{conversationId}", listOf(navArgument("conversationId") { type = NavType.IntType })) { entry ->
-                val id = entry.arguments!!.getInt("conversationId")
-                val vm = remember { listViewModel() }
-                c6.a(id, { nav.popBackStack() }, { topic -> nav.navigate(MessagesRoute.buildRoute(id, topic, null, null)) }, vm)
-            }
-            composable(
-                "messages/{conversationId}?topicId={topicId}&messageId={messageId}&q={q}",
-                listOf(
-                    navArgument("conversationId") { type = NavType.IntType },
-                    navArgument("topicId") { type = NavType.IntType; defaultValue = -1 },
-                    navArgument("messageId") { type = NavType.IntType; defaultValue = -1 },
-                    navArgument("q") { type = NavType.StringType; nullable = true; defaultValue = null },
-                ),
-            ) { entry ->
-                val vm = remember { chatViewModel(entry.arguments!!) }
-                MessengerScreen({ nav.popBackStack() }, vm)
-            }
-        }
+        app.launch()
+        // The app's own check of the stored session ends on the licence block; the try starts behind it.
+        check(app.host.waitUntil(10_000) { app.host.find("Лицензия заведения заблокирована") != null })
+        app.passLicenceCheck()
+        val nav = { app.host.root.findAll { it.kind == "nav_host" }.map { it.props["navController"] as NavController }
+            .lastOrNull { it.graph.findNode("messenger") != null } }
+        check(app.waitUntil(10_000) { nav() != null }) { "the signed-in app shows no messenger route" }
+        nav()!!.navigate("messenger")
+        return app.host.also { it.awaitIdle() }
     }
 
     private val ivan by lazy { runBlocking { BackendServices().signIn("+79000000002", "ivan123", "lounge") } }
