@@ -107,4 +107,13 @@ public abstract class CertificationComposeHelpers {
     public static long highlightColor(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
         return loadLongH(composerImpl, key, themeComposer, flag);
     }
+    /** An enabled action's label colour (the hookah catalog's "Create"): the accent read inside the group [key]. */
+    public static long enabledColor(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongH(composerImpl, key, themeComposer, flag);
+    }
+
+    /** A disabled action's label colour: the secondary text colour read inside the group [key]. */
+    public static long disabledColor(ComposerImpl composerImpl, int key, ComposerImpl themeComposer, boolean flag) {
+        return loadLongG(composerImpl, key, themeComposer, flag);
+    }
 }

@@ -328,7 +328,7 @@ class ContentLambda : c4.e_2 {
                     // first build or the last viewModel change.
                     if (listChanged || rememberedContent === emptyMarker) {
                         val thirdState = fourth as androidx.compose.runtime.m0_2
-                        rememberedContent = ScreenLambda(secondState, viewModel, thirdState, 9)
+                        rememberedContent = ScreenLambda(secondState as MutableState<*>, viewModel, thirdState as MutableState<*>, 9)
                         composerImpl.g0(rememberedContent)
                     }
                     val listContent = rememberedContent as (Any?) -> Any

@@ -29,7 +29,7 @@ public final class CountUpdater implements c4.c_2 {
         switch (variant) {
             case 0:
                 {
-                    List presets = HookahShelfKt.shelfPresets;
+                    List presets = HookahShelfKt.getFlavorCategories();
                     // Replace the stored map with a copy that maps the key to the new count
                     mapState.setValue(kotlin.collections.F_2.g((Map) mapState.getValue(), new kotlin.Pair(entryKey, count)));
                     return unit;

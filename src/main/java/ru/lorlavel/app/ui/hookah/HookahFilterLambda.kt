@@ -32,16 +32,16 @@ internal fun HookahSensoryFilterContent(
 ) {
     OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(r5.b("Название", "Name")) })
     OutlinedTextField(value = brandName.value, onValueChange = { brandName.value = it }, label = { Text(r5.b("Бренд", "Brand")) })
-    RatingScale(r5.b("Сладость", "Sweetness"), sweetness.value) { sweetness.value = it }
-    RatingScale(r5.b("Кислинка", "Acidity"), acidity.value) { acidity.value = it }
-    RatingScale(r5.b("Свежесть", "Freshness"), freshness.value) { freshness.value = it }
+    ValueSelector(r5.b("Сладость", "Sweetness"), sweetness.value) { sweetness.value = it }
+    ValueSelector(r5.b("Кислинка", "Acidity"), acidity.value) { acidity.value = it }
+    ValueSelector(r5.b("Свежесть", "Freshness"), freshness.value) { freshness.value = it }
     Text(r5.b("Ароматика", "Aromas"), fontWeight = FontWeight.SemiBold)
-    for ((key, label) in aromaOptions) {
+    for ((key, label) in flavorCategories) {
         // A flavor with no rating yet shows as 0.
         val rating = aromaRatings.value[key] ?: 0
         // A new map is assigned instead of changing the old one, because Compose only sees a write
         // to the state. The new pair replaces any earlier rating for the same key.
-        RatingScale(label, rating) { aromaRatings.value = aromaRatings.value + (key to it) }
+        ValueSelector(label, rating) { aromaRatings.value = aromaRatings.value + (key to it) }
     }
     // The handler is read from the state at click time, so a handler swapped in after composition
     // is still the one that runs.
@@ -51,7 +51,7 @@ internal fun HookahSensoryFilterContent(
 
 // Adding to the shelf: pick an existing brand and line or type new ones, then name and rate the flavor.
 @Composable
-internal fun HookahShelfAddContent(
+fun HookahShelfAddContent(
     message: MutableState<String?>,
     selectedBrandId: MutableState<String?>,
     selectedLineId: MutableState<String?>,
@@ -110,8 +110,8 @@ internal fun HookahShelfAddContent(
     }
     // These are the same aroma keys and 0 default as the search filter, so both screens rate the
     // same set.
-    for ((key, label) in aromaOptions) {
+    for ((key, label) in flavorCategories) {
         val rating = aromaRatings.value[key] ?: 0
-        RatingScale(label, rating) { aromaRatings.value = aromaRatings.value + (key to it) }
+        ValueSelector(label, rating) { aromaRatings.value = aromaRatings.value + (key to it) }
     }
 }

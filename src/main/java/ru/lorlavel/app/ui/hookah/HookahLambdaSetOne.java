@@ -23,7 +23,7 @@ public abstract class HookahLambdaSetOne {
         lambdaC = new androidx.compose.runtime.internal.c_2(-1998652248, ComposableLabels.retryButton, false);
         lambdaD = new androidx.compose.runtime.internal.c_2(1679375984, ComposableLabels.productCatalogItem, false);
         lambdaE = new androidx.compose.runtime.internal.c_2(-705671492, ComposableLabels.clearButton, false);
-        lambdaF = new androidx.compose.runtime.internal.c_2(-539890736, HookahContentLambda.headerTitle, false);
+        lambdaF = new androidx.compose.runtime.internal.c_2(-539890736, HookahContentLambda.removeLabel, false);
         lambdaG = new androidx.compose.runtime.internal.c_2(938917831, HookahContentLambda.lessIconMedium, false);
         lambdaH = new androidx.compose.runtime.internal.c_2(194282174, HookahContentLambda.moreIconLarge, false);
         lambdaI = new androidx.compose.runtime.internal.c_2(682101223, HookahContentLambda.lessIconSmall, false);

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.hookah
 
+import ru.lorlavel.app.ui.hookah.NullLambda.nullLambda6
+
 /**
  * The content type for a position is derived from the item at that index. The index must be within
  * items.

@@ -93,7 +93,7 @@ class SalaryStateSetter(
                 val f = state.value as TasksFilter
                 // A null value stores null in this filter field, and the same holds for the three
                 // branches below.
-                state.value = f.copy(view = value as Int?)
+                state.value = f.copy(assignedToId = value as Int?)
                 return Unit
             }
             12 -> {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import ru.lorlavel.app.ui.salary.SalaryValueMapper
 
 // Maps a list index to the key of the item at that index.
-class ItemByIndexLambda(
+internal class ItemByIndexLambda(
     key: SalaryValueMapper,
     private val items: List<*>
 ) : Lambda<Any?>(1), (Int) -> Any? {

@@ -10,15 +10,15 @@ import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
-import ru.lorlavel.app.data.model.StoreBalanceItem
+import ru.lorlavel.app.data.model.StoreCartItem
 import ru.lorlavel.app.ui.salary.SalaryContentLambda
 
 /**
  * Renders one supplier group: a heading with the supplier name, then that supplier's items. index
  * must be within items.
  */
-internal class StoreBalanceGroupItem(
-    private val items: List<Map.Entry<String, List<StoreBalanceItem>>>,
+class StoreBalanceGroupItem(
+    private val items: List<Map.Entry<String, List<StoreCartItem>>>,
     private val uiState: StoreBalanceUiState,
     private val viewModel: StoreBalanceViewModel
 ) {

@@ -2,13 +2,11 @@ package ru.lorlavel.app.ui.storebalance
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.theme.ThemeColors
 import com.google.android.gms.internal.mlkit_vision_barcode.k5
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
-import com.google.android.gms.internal.mlkit_vision_barcode.s5
 import com.google.android.gms.internal.mlkit_vision_barcode.x6
 
 /**
@@ -25,14 +23,13 @@ internal fun LazyListScope.storeBalanceList(state: State<StoreBalanceUiState>, v
             color = ThemeColors.textSecondary,
         )
     }
-    item(key = "search") { s5.d(ui.searchQuery, viewModel::setSearchQuery, r5.b("Поиск по наименованию", "Search by name")) }
+    @Suppress("UNCHECKED_CAST")
+    val slots = state as MutableState<StoreBalanceUiState>
+    item(key = "search") { StoreBalanceScreenSlots(viewModel, slots, 1)(this) }
     ui.error?.let { message -> item(key = "error") { Text(message, color = ThemeColors.danger) } }
     val warehouses = ui.filteredWarehouses
     if (warehouses.isEmpty()) {
-        item(key = "empty") {
-            Text(if (ui.searchQuery.isBlank()) r5.b("Данных нет", "No data") else r5.b("Ничего не найдено", "Nothing found"))
-            if (ui.searchQuery.isNotBlank()) TextButton(onClick = { viewModel.setSearchQuery("") }, content = StoreBalanceButtons.resetSearchButton)
-        }
+        item(key = "empty") { StoreBalanceScreenSlots(viewModel, slots, 2)(this) }
     }
     @Suppress("UNCHECKED_CAST")
     val picked = selectedItems as MutableState<Set<String>>

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.copy
 
 /** Composable-слоты разметки экрана остатков. */
-internal class StoreBalanceScreenSlots(
+class StoreBalanceScreenSlots(
     private val viewModel: StoreBalanceViewModel,
     private val uiState: MutableState<StoreBalanceUiState>,
     private val kind: Int
@@ -56,7 +56,7 @@ internal class StoreBalanceScreenSlots(
             1 -> {
                 s5.d(
                     query = uiState.value.searchQuery,
-                    onQueryChange = viewModel::setSearch,
+                    onQueryChange = viewModel::setSearchQuery,
                     placeholder = r5.b(
                         ru = "Поиск по наименованию",
                         en = "Search by name"
@@ -97,7 +97,7 @@ internal class StoreBalanceScreenSlots(
                 // through the view model.
                 if (uiState.value.searchQuery.isNotBlank()) {
                     Button(
-                        onClick = { viewModel.setSearch("") },
+                        onClick = { viewModel.setSearchQuery("") },
                         content = StoreBalanceLambdas.scheduleLambda5
                     )
                 }

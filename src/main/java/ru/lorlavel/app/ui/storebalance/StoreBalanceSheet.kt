@@ -41,7 +41,7 @@ import ru.lorlavel.app.data.model.ItemSupplier
 import ru.lorlavel.app.data.model.OrderUnits
 import ru.lorlavel.app.data.model.StoreBalanceItem
 import ru.lorlavel.app.ui.hookah.IndexedStateUpdate
-import ru.lorlavel.app.ui.salary.StateValueUpdate
+import ru.lorlavel.app.ui.salary.SalaryStateSetter
 import app.theme.ThemeColors
 
 /**
@@ -98,12 +98,12 @@ class StoreBalanceSheet(
                     }
                     val qtyText = quantity.value
                     // Keyed only on quantity, because this handler does not use count.
-                    val onValueChange = remember(quantity) { StateValueUpdate(4, quantity) }
+                    val onValueChange = remember(quantity) { SalaryStateSetter(4, quantity as MutableState<Any?>) }
                     // KeyboardType.Number only picks the keyboard, so other characters can still
                     // arrive through onValueChange.
                     BasicTextField(
                         value = qtyText,
-                        onValueChange = onValueChange,
+                        onValueChange = { onValueChange(it) },
                         modifier = Modifier
                             .width(100.dp)
                             .clip(RoundedCornerShape(10.dp))

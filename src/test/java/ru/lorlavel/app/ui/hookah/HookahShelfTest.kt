@@ -78,10 +78,10 @@ class HookahShelfTest {
         // An unknown pack is bound to the catalog flavour found by name.
         StandInCamera.deliver("4600000000042")
         host.until { host.shows("Незнакомая пачка · 4600000000042") }
-        host.click("Привязать пачку")
-        host.type("Вкус в каталоге", "mango")
-        host.until { host.shows("Mango Lassi · Darkside · Base") }
-        host.click("Mango Lassi · Darkside · Base")
+        host.click("Что это?")
+        host.type("Название или бренд", "mango")
+        host.until { host.shows("Darkside · Base · Mango Lassi") }
+        host.click("Darkside · Base · Mango Lassi")
         host.until { !host.shows("Пачка 4600000000042") }
         assertEquals(listOf("4600000000042"), item("Mango Lassi").codes)
     }
@@ -91,13 +91,13 @@ class HookahShelfTest {
         val host = open("hookah-shelf") { R5.a({}, false, vm) }
         host.click("Сканировать пачки")
         StandInCamera.deliver("4600000000059")
-        host.until { host.shows("Привязать пачку") }
-        host.click("Привязать пачку")
+        host.until { host.shows("Что это?") }
+        host.click("Что это?")
         host.click("Новый вкус")
         host.until { host.shows("MustHave") }
         host.clickIn("dialog", "MustHave")
         host.clickIn("dialog", "Classic")
-        host.type("Название вкуса", "Pine")
+        host.type("Вкус", "Pine")
         host.click("Предложить")
         host.until { !host.shows("Новый вкус") }
         val added = item("Pine")
@@ -126,8 +126,8 @@ class HookahShelfTest {
         host.click("Пересчёт")
         StandInCamera.deliver("4600000000035")
         host.until { host.shows("Pinkman — отмечен") }
-        host.click("Подтвердить пересчёт")
-        host.until { !host.shows("Подтвердить пересчёт") }
+        host.click("Сохранить пересчёт")
+        host.until { !host.shows("Сохранить пересчёт") }
         assertEquals(mapOf("Bananapapa" to "stop", "Mint" to "stop", "Pinkman" to "on_shelf", "Supernova" to "stop"),
             shelf().associate { it.name to it.status }.filterKeys { it in setOf("Bananapapa", "Mint", "Pinkman", "Supernova") })
     }

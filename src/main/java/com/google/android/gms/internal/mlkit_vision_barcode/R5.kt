@@ -39,22 +39,20 @@ import kotlinx.coroutines.launch
 import ru.lorlavel.app.data.model.HookahShelfBrand
 import ru.lorlavel.app.data.model.HookahShelfFlavor
 import ru.lorlavel.app.data.model.HookahShelfItem
-import ru.lorlavel.app.ui.hookah.HookahInputHandler
+import ru.lorlavel.app.ui.hookah.ContentLambda
+import ru.lorlavel.app.ui.hookah.FlavorPickerContent
+import ru.lorlavel.app.ui.hookah.HookahShelfAddContent
 import ru.lorlavel.app.ui.hookah.HookahItemContent
 import ru.lorlavel.app.ui.hookah.HookahShelfState
 import ru.lorlavel.app.ui.hookah.HookahShelfViewModel
 import ru.lorlavel.app.ui.hookah.HookahSortComparator
 import ru.lorlavel.app.ui.hookah.LoadBrandsCoroutine
 import ru.lorlavel.app.ui.hookah.PackScanEntry
-import ru.lorlavel.app.ui.hookah.RecountSeenJob
-import ru.lorlavel.app.ui.hookah.SaveFlavorContinuation
 import ru.lorlavel.app.ui.hookah.SaveHookahCoroutine
 import ru.lorlavel.app.ui.hookah.SearchContinuation
 import ru.lorlavel.app.ui.hookah.SearchSimilarCoroutine
 import ru.lorlavel.app.ui.hookah.ShelfItemDialog
 import ru.lorlavel.app.ui.hookah.ShelfScreenContent
-import ru.lorlavel.app.ui.hookah.ValueSelector
-import ru.lorlavel.app.ui.hookah.flavorCategories
 
 object R5 {
     /** Statuses a master sets on a shelf item by hand. */
@@ -124,6 +122,7 @@ object R5 {
     fun c(state: HookahShelfState, viewModel: HookahShelfViewModel, modifier: Modifier, onToggle: () -> Unit) {
         val seen = remember { mutableStateOf(emptySet<Int>()) }
         val message = remember { mutableStateOf<String?>(null) }
+        val version = remember { UUID.randomUUID().toString() }
         Column(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(r5.b("Пересчёт полки", "Shelf recount"))
             z5.h(r5.b("Сканируйте каждую пачку на полке", "Scan every pack on the shelf"), { !state.saving && S5.d(it) != null }, true) { raw ->
@@ -140,13 +139,7 @@ object R5 {
             Text(r5.c("Отмечено: %d из %d", "Marked: %d of %d", seen.value.size, state.items.size))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = onToggle, enabled = !state.saving) { Text(r5.b("Отмена", "Cancel")) }
-                Button(
-                    onClick = {
-                        viewModel.state.update { it.copy(saving = true, error = null) }
-                        viewModel.viewModelScope.launch { RecountSeenJob(viewModel, seen.value, UUID.randomUUID().toString(), onToggle)() }
-                    },
-                    enabled = !state.saving,
-                ) { Text(r5.b("Подтвердить пересчёт", "Confirm recount")) }
+                ContentLambda(message, c4.a_2 { onToggle() }, version, seen.value, viewModel).h(currentComposer, 0)
             }
             LazyColumn(Modifier.fillMaxWidth()) {
                 items(state.items.size, key = { state.items[it].id }) { index ->
@@ -214,13 +207,11 @@ object R5 {
     private fun promoDialog(vm: HookahShelfViewModel, item: HookahShelfItem, onClose: () -> Unit) {
         val reason = remember { mutableStateOf("") }
         val days = remember { mutableStateOf(7) }
+        val shown = remember { mutableStateOf(true) }
+        LaunchedEffect(shown.value) { if (!shown.value) onClose() }
         AlertDialog(
             onDismissRequest = onClose,
-            confirmButton = {
-                TextButton(onClick = { vm.setPromo(item.id, true, reason.value.trim().ifEmpty { null }, days.value); onClose() }) {
-                    Text(r5.b("Советовать", "Recommend"))
-                }
-            },
+            confirmButton = { ContentLambda(0, reason, vm, item, days, shown).h(currentComposer, 0) },
             dismissButton = { TextButton(onClick = onClose) { Text(r5.b("Отмена", "Cancel")) } },
             title = { Text(item.name) },
             text = {
@@ -246,25 +237,7 @@ object R5 {
         val entries = remember { mutableStateOf(emptyList<PackScanEntry>()) }
         val busy = remember { mutableStateOf(false) }
         val binding = remember { mutableStateOf<String?>(null) }
-        val handler = remember(vm) { HookahInputHandler(scope, busy, entries, vm) }
-        ModalBottomSheet(onDismissRequest = onClose) {
-            z5.h(r5.b("Сканируйте пачки по очереди", "Scan packs in succession"), { !busy.value && S5.d(it) != null }, false, handler::onRaw)
-            if (busy.value) Text(r5.b("Ищем пачку…", "Looking the pack up…"))
-            entries.value.forEach { entry ->
-                val scan = entry.response
-                val name = scan?.item?.name.orEmpty()
-                Text(
-                    when (scan?.kind) {
-                        "restocked" -> r5.b("$name — снова есть", "$name — back in stock")
-                        "on_shelf" -> r5.b("$name — уже есть", "$name — already on the shelf")
-                        "unknown" -> r5.b("Незнакомая пачка · ${entry.code}", "Unknown pack · ${entry.code}")
-                        "bad_code" -> r5.b("Не похоже на код пачки", "Invalid pack code")
-                        else -> r5.b("Не получилось · ${entry.code}", "Could not scan · ${entry.code}")
-                    },
-                )
-                if (scan?.kind == "unknown") TextButton(onClick = { binding.value = entry.code }) { Text(r5.b("Привязать пачку", "Link the pack")) }
-            }
-        }
+        ModalBottomSheet(onDismissRequest = onClose) { ContentLambda(scope, vm, busy, entries, binding).h(currentComposer, 0) }
         binding.value?.let { code ->
             bindDialog(vm, code) { bound ->
                 if (bound) entries.value = entries.value.map { if (it.code == code && it.response?.kind == "unknown") it.copy(response = it.response?.copy(kind = "bound")) else it }
@@ -285,31 +258,18 @@ object R5 {
         val error = remember { mutableStateOf<String?>(null) }
         val loading = remember { mutableStateOf(false) }
         val saving = remember { mutableStateOf(false) }
-        val suggesting = remember { mutableStateOf(false) }
+        // The picker stays while this holds true; its admin button and "New flavour" clear it for the suggestion.
+        val picking = remember { mutableStateOf(true) }
+        @Suppress("UNCHECKED_CAST")
+        val shelf = vm.uiState.collectAsState() as MutableState<HookahShelfState>
         LaunchedEffect(query.value) { SearchContinuation(vm, results, error, query, loading).run() }
-        if (suggesting.value) return suggestDialog(vm, code, { suggesting.value = false }) { onDone(true) }
+        if (!picking.value) return suggestDialog(vm, code, { picking.value = true }) { onDone(true) }
         AlertDialog(
             onDismissRequest = { if (!saving.value) onDone(false) },
-            confirmButton = { TextButton(onClick = { suggesting.value = true }, enabled = !saving.value) { Text(r5.b("Новый вкус", "New flavour")) } },
+            confirmButton = { TextButton(onClick = { picking.value = false }, enabled = !saving.value) { Text(r5.b("Новый вкус", "New flavour")) } },
             dismissButton = { TextButton(onClick = { onDone(false) }, enabled = !saving.value) { Text(r5.b("Отмена", "Cancel")) } },
             title = { Text(r5.c("Пачка %s", "Pack %s", code)) },
-            text = {
-                Column {
-                    OutlinedTextField(query.value, { query.value = it }, label = { Text(r5.b("Вкус в каталоге", "Flavour in the catalog")) })
-                    error.value?.let { Text(it, color = ThemeColors.danger) }
-                    if (loading.value) Text(r5.b("Ищем…", "Searching…"))
-                    results.value.forEach { flavor ->
-                        TextButton(
-                            onClick = {
-                                saving.value = true
-                                error.value = null
-                                scope.launch { SaveFlavorContinuation(vm, flavor, code, { onDone(true) }, error, saving).run() }
-                            },
-                            enabled = !saving.value,
-                        ) { Text("${flavor.name} · ${flavor.description}") }
-                    }
-                }
-            },
+            text = { FlavorPickerContent(query, picking, code, scope, vm, { onDone(true) }, saving, error, loading, results, shelf).invoke(currentComposer, 0) },
         )
     }
 
@@ -329,7 +289,6 @@ object R5 {
         val saving = remember { mutableStateOf(false) }
         LaunchedEffect(vm) { LoadBrandsCoroutine(vm, brands, error)(this) }
         LaunchedEffect(name.value, lineId.value) { SearchSimilarCoroutine(vm, similar, name, lineId)(this) }
-        val brand = brands.value.firstOrNull { it.id == brandId.value }
         AlertDialog(
             onDismissRequest = { if (!saving.value) onBack() },
             confirmButton = {
@@ -353,29 +312,7 @@ object R5 {
             },
             dismissButton = { TextButton(onClick = onBack, enabled = !saving.value) { Text(r5.b("Назад", "Back")) } },
             title = { Text(r5.b("Новый вкус", "New flavour")) },
-            text = {
-                Column {
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        brands.value.forEach { b ->
-                            FilterChip(selected = b.id == brandId.value, onClick = { brandId.value = if (b.id == brandId.value) null else b.id; lineId.value = null },
-                                label = { Text(b.name) })
-                        }
-                    }
-                    if (brandId.value == null) OutlinedTextField(newBrand.value, { newBrand.value = it }, label = { Text(r5.b("Новый бренд", "New brand")) })
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        brand?.lines?.forEach { l ->
-                            FilterChip(selected = l.id == lineId.value, onClick = { lineId.value = if (l.id == lineId.value) null else l.id }, label = { Text(l.name) })
-                        }
-                    }
-                    if (lineId.value == null) OutlinedTextField(newLine.value, { newLine.value = it }, label = { Text(r5.b("Линейка", "Line")) })
-                    OutlinedTextField(name.value, { name.value = it }, label = { Text(r5.b("Название вкуса", "Flavour name")) })
-                    if (similar.value.isNotEmpty()) Text(r5.c("Уже есть: %s", "Already there: %s", similar.value.joinToString()), color = ThemeColors.warning)
-                    flavorCategories.forEach { (key, label) ->
-                        ValueSelector(label, aromas.value[key] ?: 0) { level -> aromas.value = aromas.value + (key to level) }
-                    }
-                    error.value?.let { Text(it, color = ThemeColors.danger) }
-                }
-            },
+            text = { Column { HookahShelfAddContent(error, brandId, lineId, brands, newBrand, newLine, name, similar, aromas) } },
         )
     }
 }

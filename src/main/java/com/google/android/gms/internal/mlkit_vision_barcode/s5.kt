@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composables
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -46,6 +47,10 @@ object s5 {
     fun b(modifier: Modifier? = null, padding: Int = 0, content: @Composable ColumnScope.() -> Unit) {
         Card((modifier ?: Modifier).fillMaxWidth()) { Column(Modifier.padding(14.dp), content = content) }
     }
+
+    /** The card around a lowered content lambda (a store cart group's lines). */
+    @JvmStatic
+    fun b(modifier: Modifier? = null, padding: Int = 0, composeLambda: Any?) = b(modifier, padding) { Composables.invoke(composeLambda, currentComposer, this) }
 
     @JvmStatic
     fun b(modifier: Modifier?, padding: Int, content: Any?, composer: Composer, changed: Int, default: Int) =
