@@ -4,7 +4,7 @@ import androidx.compose.material.icons.materialIcon
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object d7 {
-    /** Icons.Filled.ShoppingCart: the purchases (store cart) icon. */
+    /** The icon of the dashboard's purchases quick action. */
     @JvmStatic
     fun b(): ImageVector = materialIcon("Filled.ShoppingCart")
 }
