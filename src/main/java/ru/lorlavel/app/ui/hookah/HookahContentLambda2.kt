@@ -76,9 +76,9 @@ companion object {
             color = if (enabled) {
                 // Both color branches read the current composer, so this lambda may only run
                 // during composition.
-                CertificationComposeHelpers.enabledColor(currentComposer, 1103938892, currentComposer, false)
+                CertificationComposeHelpers.accentInGroup(currentComposer, 1103938892, currentComposer, false)
             } else {
-                CertificationComposeHelpers.disabledColor(currentComposer, 1103939317, currentComposer, false)
+                CertificationComposeHelpers.mutedColor(currentComposer, 1103939317, currentComposer, false)
             },
             fontWeight = FontWeight.Medium
         )
