@@ -32,6 +32,7 @@ import ru.lorlavel.app.ui.navigation.AppNavigation
 import ru.lorlavel.app.ui.navigation.DeepLinkEvent
 import ru.lorlavel.app.ui.navigation.DeepLinkParser
 import ru.lorlavel.app.ui.navigation.DeepLinkTarget
+import ru.lorlavel.app.ui.navigation.MessagesRoute
 import ru.lorlavel.app.ui.navigation.Screen
 
 @AndroidEntryPoint
@@ -118,7 +119,11 @@ class MainActivity : ComponentActivity() {
                             }
                         }
                         DeepLinkTarget.Messenger -> {
-                            navController.navigate(Screen.Messenger.route) {
+                            // A thread's link opens its conversation; a bare one the conversation list.
+                            val thread = target.messenger
+                            val route = if (thread == null) Screen.Messenger.route
+                                else MessagesRoute.buildRoute(thread.conversationId, thread.topicId, thread.messageId, null)
+                            navController.navigate(route) {
                                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                                 launchSingleTop = true
                                 restoreState = true
@@ -140,6 +145,18 @@ class MainActivity : ComponentActivity() {
                         }
                         DeepLinkTarget.Tasks -> {
                             navController.navigate(target.taskId?.let { "task_detail/$it" } ?: "tasks") {
+                                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                launchSingleTop = true
+                            }
+                        }
+                        // The go-list, checklists and schedule links open their sections.
+                        DeepLinkTarget.GoList, DeepLinkTarget.Checklist, DeepLinkTarget.Schedule -> {
+                            val route = when (target.target) {
+                                DeepLinkTarget.GoList -> "golist"
+                                DeepLinkTarget.Checklist -> "checklists"
+                                else -> "schedule"
+                            }
+                            navController.navigate(route) {
                                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                                 launchSingleTop = true
                             }

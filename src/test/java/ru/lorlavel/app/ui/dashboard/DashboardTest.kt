@@ -40,6 +40,8 @@ class DashboardTest {
         val ivan = app.logIn()
         val vm = with(app.component) { DashboardViewModel(authApi.get(), preferencesStorage.get(), notificationRepository.get(), app.app) }
         var opened = ""
+        // Shown in the app's activity, whose factory makes the cards' own view models (the go-list's).
+        app.launch()
         val host = app.show {
             DashboardScreen(
                 ivan, { opened = "schedule" }, {}, {}, {}, {}, {}, {}, {}, {}, {}, { opened = "profile" },

@@ -24,6 +24,10 @@ import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 /** Rows of the messenger's sheets. */
 object h6 {
+    /** The dashboard's team-today card: people. */
+    @JvmStatic
+    fun h(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Groups")
+
     /** A scheduled message: its text (or "Фото"), when it goes or why it failed, and its actions. */
     @JvmStatic
     @Composable
