@@ -347,10 +347,6 @@ class DashboardAction(
     }
 }
 
-private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
-    state.value = value
-}
-
 /** A mark's field in the assignments map: its unit key. */
 private fun MarkUnit.fieldKey(): String = key
 

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.navigation;
 
 import androidx.lifecycle.Lifecycle;
 
-import ru.lorlavel.app.ui.management.ManagementSection;
+import ru.lorlavel.app.ui.management.Mode;
 
 // Switch tables that map enum ordinals to case labels.
 public abstract class LifecycleStateMap {
@@ -24,18 +24,18 @@ public abstract class LifecycleStateMap {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$androidx$lifecycle$Lifecycle$Event = eventMap;
-        int[] sectionMap = new int[ManagementSection.values().length];
+        int[] sectionMap = new int[Mode.values().length];
         try {
             sectionMap[2] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ManagementSection staff = ManagementSection.STAFF;
+            Mode staff = Mode.STAFF;
             sectionMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ManagementSection staff = ManagementSection.STAFF;
+            Mode staff = Mode.STAFF;
             sectionMap[0] = 3;
         } catch (NoSuchFieldError e) {
         }

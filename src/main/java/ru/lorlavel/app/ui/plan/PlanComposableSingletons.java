@@ -16,5 +16,8 @@ public abstract class PlanComposableSingletons {
     public static final c_2 gridRowFillerLambda = new c_2(-744447148, PlanComposableLambda.GridRowFiller, false);
     public static final c_2 purpleBoxLambda = new c_2(-2015712491, PlanSectionLambda.PURPLE_BOX, false);
     public static final c_2 grayBoxLambda = new c_2(943112140, PlanSectionLambda.GRAY_BOX, false);
+    /** The plan's title and add button under the names the plan's top bar (NewsScaffoldContent 6/7) reads. */
+    public static final c_2 planTitle = titleLambda;
+    public static final c_2 planFab = fabLambda;
     public static final c_2 openTasksButtonLambda = new c_2(628892105, PlanComposableLambda.OpenTasksButton, false);
 }

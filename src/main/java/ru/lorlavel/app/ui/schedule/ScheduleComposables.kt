@@ -375,7 +375,7 @@ object ScheduleComposables {
     fun renderChip(text: String, color: x_2, selected: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) = renderChip(text, color, selected, onClick)
 
     @JvmStatic
-    fun renderIconButton(icon: ImageVector, onClick: () -> Any?, composer: Composer, changed: Int) = renderIconButton(icon, onClick)
+    fun renderIconButton(icon: androidx.compose.ui.graphics.vector.f, onClick: () -> Any?, composer: Composer, changed: Int) = renderIconButton(icon as ImageVector, onClick)
 
     @JvmStatic
     fun renderOnShiftSummary(items: List<ShiftSchedule>, positionMap: b_2, baseUrl: String, onClick: () -> Any?, composer: Composer, changed: Int) =

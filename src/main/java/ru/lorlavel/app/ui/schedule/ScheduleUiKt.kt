@@ -1153,7 +1153,7 @@ fun UnavailabilityReasonItem(reason: UnavailabilityReason, onClick: () -> Unit, 
     UnavailabilityReasonItem(reason, onClick)
 
 /** The round icon button of the lowered callers: [NavButton]. */
-fun ActionButton(icon: ImageVector, onClick: () -> Unit, composer: Composer, changed: Int) = NavButton(icon, onClick)
+fun ActionButton(icon: androidx.compose.ui.graphics.vector.f, onClick: () -> Unit, composer: Composer, changed: Int) = NavButton(icon as ImageVector, onClick)
 
 /** The marks counter as lowered code calls it (ContentLambda kind 13). */
 fun MarksCounter(state: MyDaysUiState, composer: Composer, changed: Int) = MarksCounter(state)
