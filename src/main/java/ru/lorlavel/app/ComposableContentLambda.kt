@@ -81,10 +81,6 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     val user = authViewModel.preferences.collectAsState().value ?: return
     val navController = rememberNavController()
     val activity = LocalContext.current as? MainActivity
-    DisposableEffect(navController) {
-        activity?.contentNavController?.value = navController
-        onDispose { activity?.contentNavController?.value = null }
-    }
     // Tapping the tasks tab while on it counts up here; the tasks screen reads it.
     val tasksReselected = remember { mutableIntStateOf(0) }
     val unread = viewModel<MessengerViewModel3>().unreadCount.collectAsState()
@@ -108,6 +104,11 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     val mode = modeState.value
     val tabs = remember(permissionsState.value) { BottomTab.tabs(permissionsState.value) }
     val staffShell = !mode.switching && mode.mode != Mode.FLOOR
+    // Links navigate the destinations only while they are shown (not during a switch, not on the floor).
+    DisposableEffect(navController, staffShell) {
+        activity?.contentNavController?.value = navController.takeIf { staffShell }
+        onDispose { activity?.contentNavController?.value = null }
+    }
     Scaffold(bottomBar = {
         // The bar of tabs (hookah ContentLambda kind 7): the messenger tab carries the unread count.
         if (staffShell && current != null) ContentLambda(7, unread as m0_2, tabs, current, navController, tasksReselected).h(currentComposer, 0)
