@@ -5,15 +5,21 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.glance.appwidget.S_2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.lorlavel.app.AppHarness
+import ru.lorlavel.app.AppComponent
+import ru.lorlavel.app.LorlaVelApp
+import ru.lorlavel.app.data.local.preferences.dataStore
+import server.BackendServer
 
 /**
  * J32: the home-screen widget as the system updates it (APPWIDGET_UPDATE to the app's receiver),
@@ -21,19 +27,26 @@ import ru.lorlavel.app.AppHarness
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardWidgetTest {
-    private val app = AppHarness()
-    private val component = app.component
+    private val app = RuntimeEnvironment.getApplication() as LorlaVelApp
+    private val component = app.get() as AppComponent
+
+    @Before
+    fun noStoredSession() {
+        BackendServer.start()
+        // The preference store outlives a test under Robolectric; each test starts signed out.
+        runBlocking { app.dataStore.edit { it.clear() } }
+    }
 
     /** Places widget [id] at a launcher's size, sends the system's update and returns what the widget shows. */
     private fun placeAndUpdate(id: Int): String {
-        val receiver = ComponentName(app.app, DashboardWidgetReceiver::class.java)
-        val manager = AppWidgetManager.getInstance(app.app)
+        val receiver = ComponentName(app, DashboardWidgetReceiver::class.java)
+        val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).bindAppWidgetId(id, receiver)
         manager.updateAppWidgetOptions(id, Bundle().apply {
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 320)
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 480)
         })
-        app.app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         val end = System.currentTimeMillis() + 10_000
         while (S_2.tree(id) == null && System.currentTimeMillis() < end) {
@@ -45,7 +58,7 @@ class DashboardWidgetTest {
 
     @Test
     fun signedInWidgetShowsRowsOfTheServersWidgetValues() {
-        app.logIn()
+        signIn()
         // What the server holds now (other tests may have hidden or moved widgets): the shown ones.
         val widgets = runBlocking { component.authApi.get().getDashboardWidgets().widgets }.filterNot { it.hidden }
         // The widget finds its server from the stored session, not from the running app.
@@ -69,11 +82,16 @@ class DashboardWidgetTest {
 
     @Test
     fun widgetWhoseSessionExpiredShowsTheFailure() {
-        app.logIn()
+        signIn()
         // The session cookie is gone: the stored server refuses the widget's requests.
         component.cookieJar.get().clear()
 
         val shown = placeAndUpdate(3)
         assertTrue(shown, shown.contains("text \"Не удалось обновить\""))
+    }
+
+    private fun signIn() = runBlocking {
+        val auth = component.authRepository.get()
+        auth.loginToServer(auth.checkServers("+79000000002", "ivan123").getOrThrow().single(), "widget-phone").getOrThrow()
     }
 }
