@@ -110,7 +110,10 @@ class AppHarness {
         val viewModel = ViewModelProvider(activity)[AuthViewModel::class.java]
         val state = AuthViewModel::class.java.getDeclaredField("_authState").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
-        (state.get(viewModel) as MutableStateFlow<SessionCheckState>).value = SessionCheckState.Authenticated
+        val flow = state.get(viewModel) as MutableStateFlow<SessionCheckState>
+        // The app's own check of the stored session ends first (on the licence block); the try begins behind it.
+        waitUntil(10_000) { flow.value != SessionCheckState.Checking }
+        flow.value = SessionCheckState.Authenticated
         host.awaitIdle()
     }
 
