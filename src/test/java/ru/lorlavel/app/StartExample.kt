@@ -49,7 +49,7 @@ class StartExample {
                 when (command) {
                     "quit", "exit" -> break
                     "print" -> {}
-                    "tap" -> host().click(rest)
+                    "tap" -> tap(rest)
                     "type" -> {
                         val (field, text) = if (rest.startsWith('"')) rest.drop(1).substringBefore('"') to rest.drop(1).substringAfter('"').trim()
                         else rest.substringBefore(' ') to rest.substringAfter(' ', "")
@@ -71,6 +71,13 @@ class StartExample {
     }
 
     private fun host(): ComposeHost = app.host
+
+    /** Taps [label]: an open sheet or dialog covers the screen behind it, so a node there is tapped first. */
+    private fun tap(label: String) {
+        val layer = host().root.findAll { it.kind == "bottom_sheet" || it.kind == "dialog" }.lastOrNull()
+        layer?.findByLabel(label)?.let { it.click(); return host().awaitIdle() }
+        host().click(label)
+    }
 
     /** Lets the app's work (requests, its timers and animations over the next two seconds) finish before the screen is printed. */
     private fun settle() {
