@@ -86,8 +86,9 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     val unread = viewModel<MessengerViewModel3>().unreadCount.collectAsState()
     val current = navController.currentBackStackEntryAsState().value?.destination
     // AppNavGraph's destinations read the permissions and the guests flag (the SLP status; null is off).
+    val permissions = viewModel<PermissionsViewModel>()
     @Suppress("UNCHECKED_CAST")
-    val permissionsState = viewModel<PermissionsViewModel>().uiState.collectAsState() as MutableState<PermissionsUiState>
+    val permissionsState = permissions.uiState.collectAsState() as MutableState<PermissionsUiState>
     val slpStatus = viewModel<SlpStatusViewModel>().slpStatusEnabled
     @Suppress("UNCHECKED_CAST")
     val guestsEnabled = remember(slpStatus) { slpStatus.map { it == true } }.collectAsState(false) as MutableState<Boolean>
@@ -97,7 +98,6 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     @Suppress("UNCHECKED_CAST")
     val modeState = modes.state.collectAsState() as MutableState<ModeState>
     LaunchedEffect(modes, user, permissionsState.value) { managementAccessCoroutine(modes, user, permissionsState.value) }
-    val permissions = viewModel<PermissionsViewModel>()
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) { ScreenLambda(lifecycleOwner, modes, permissions, 11)(this) as DisposableEffectResult }
     val headerActions = remember(modes) { c_2(-1190716400, ScreenContentLambda(modes, 11, modeState), true) }
