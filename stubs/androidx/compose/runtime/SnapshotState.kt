@@ -83,6 +83,9 @@ class q0_2(value: Int) : MutableIntState {
     override fun toString() = "MutableIntState(value=$current)"
 }
 
+/** Real-name MutableLongState: the same type as the minified `k0` (Java passes a k0 where Kotlin takes one). */
+typealias MutableLongState = k0
+
 /** Minified long state (SnapshotMutableLongStateImpl): d() reads, e(long) writes. */
 class r0_2(value: Long) : MutableLongState {
     @Volatile

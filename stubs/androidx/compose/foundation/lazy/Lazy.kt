@@ -106,7 +106,7 @@ internal class LazyListContent : k_2 {
 
 fun <T> LazyListScope.items(
     items: List<T>,
-    key: ((item: T) -> Any)? = null,
+    key: ((item: T) -> Any?)? = null,
     contentType: (item: T) -> Any? = { null },
     itemContent: LazyItemScope.(item: T) -> Unit,
 ) = items(items.size, if (key == null) null else { index -> key(items[index]) }, { contentType(items[it]) }) { index ->

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import app.tasks.TaskDispatcher
 
 suspend fun ScrollStateObserver(
-    listState: LazyListState, viewModel: MessengerViewModel, uiState: State<MessagesUiState>
+    listState: LazyListState, viewModel: MessengerViewModel2, uiState: State<MessagesUiState>
 ) {
     snapshotFlow(TaskDispatcher(13, listState))
         .distinctUntilChanged()

@@ -21,7 +21,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -64,7 +63,7 @@ object x5 {
     /** An empty or error state: icon, title, message and an optional action below them. */
     @JvmStatic
     @Composable
-    fun c(icon: ImageVector, title: String, message: String, action: (@Composable () -> Unit)? = null) {
+    fun c(icon: androidx.compose.ui.graphics.vector.f, title: String, message: String, action: (@Composable () -> Unit)? = null) {
         Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Icon(icon, contentDescription = null, tint = ThemeColors.muted)
             Text(title, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
@@ -75,7 +74,7 @@ object x5 {
 
     /** The lowered form: [action] is composable content in any form, or null. */
     @JvmStatic
-    fun c(icon: ImageVector, title: String, message: String, action: Any?, composer: Composer, changed: Int, default: Int) =
+    fun c(icon: androidx.compose.ui.graphics.vector.f, title: String, message: String, action: Any?, composer: Composer, changed: Int, default: Int) =
         c(icon, title, message, action?.let { content -> { Composables.invoke(content, currentComposer) } })
 
     /**
