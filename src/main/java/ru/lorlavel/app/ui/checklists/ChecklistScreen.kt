@@ -51,6 +51,13 @@ import java.io.File
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.data.model.Checklist
 import ru.lorlavel.app.data.model.User
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.runtime.m0_2
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlinx.coroutines.CoroutineScope
+import ru.lorlavel.app.data.model.ChecklistItem
 
 /** The index the photo pickers start from. */
 const val Zero = 0
@@ -125,14 +132,10 @@ fun ChecklistScreen(checklistId: Int, user: User?, onBack: () -> Unit, viewModel
                     { ChecklistStateAction(index, stage, 0).a() },
                 )
                 else -> ChecklistContent(
-                    checklist, state.checked, state.photos, index.value,
+                    checklist, state.checked, state.photos, index,
                     { itemId -> target.value = itemId; sourceSheet.value = true },
-                    { done ->
-                        val item = checklist.items[index.value]
-                        vm.uiState.value = vm.uiState.value.copy(checked = vm.uiState.value.checked + (item.id to done))
-                        index.value += 1
-                        if (index.value >= checklist.items.size) stage.value = ChecklistStage.REVIEW
-                    },
+                    { itemId -> vm.uiState.value = vm.uiState.value.copy(checked = vm.uiState.value.checked + (itemId to true)) },
+                    { stage.value = ChecklistStage.REVIEW },
                 )
             }
         }
@@ -168,19 +171,42 @@ object ChecklistScreen {
 
 /**
  * One item of [checklist] (the [index]th): its text, its instruction, its photos, and the answer.
- * "Done" on an item that needs a photo and has none asks for the photo first ([onItemSelected]
- * with the item's id); a required item cannot be left undone. [onItemChanged] takes the answer.
+ * "Done" (or a swipe to the right) slides the card out, marks the item ([onItemDone] with its id)
+ * and goes on to the next item, or to [onComplete] after the last; "Not done" (a swipe to the
+ * left) goes on without marking it, which a required item doesn't allow. "Done" on an item that
+ * needs a photo and has none asks for the photo first ([onItemSelected] with the item's id).
  */
 @Composable
 fun ChecklistContent(
-    checklist: Checklist, answers: Map<Int, Boolean>, photos: Map<Int, List<String>>, index: Int,
-    onItemSelected: (Int) -> Unit, onItemChanged: (Boolean) -> Unit,
+    checklist: Checklist, answers: Map<Int, Boolean>, photos: Map<Int, List<String>>, index: MutableState<Int>,
+    onItemSelected: (Int) -> Unit, onItemDone: (Int) -> Unit, onComplete: () -> Unit,
 ) {
-    val item = checklist.items[index]
+    val item = checklist.items[index.value]
     val itemPhotos = photos[item.id].orEmpty()
     val instruction = remember(item.id) { mutableStateOf(false) }
-    ChecklistCounter(index + 1, checklist.items.size)
-    Card(Modifier.fillMaxWidth()) {
+    val scope = rememberCoroutineScope()
+    val offset = remember { Animatable(0f) }
+    val busy = remember { mutableStateOf(false) }
+    val canComplete = !(item.requiresPhoto && itemPhotos.isEmpty())
+    val canSkip = !item.isRequired
+    val onOpen = c4.c_2 { itemId -> onItemSelected(itemId as Int) }
+    val onSwiped = c4.c_2 { itemId -> onItemDone(itemId as Int) }
+    val onDone = c4.a_2 { onComplete() }
+    val release = SwipeDismissAction(offset, canComplete, onOpen, item, canSkip, scope, busy, onSwiped, checklist.items, onDone, index)
+    ChecklistCounter(index.value + 1, checklist.items.size)
+    Card(
+        Modifier.fillMaxWidth().pointerInput(item.id) {
+            detectHorizontalDragGestures(
+                onDragEnd = { release.a() },
+                onHorizontalDrag = { change, amount ->
+                    if (!busy.value) {
+                        change.consume()
+                        scope.launch { DragOffsetContinuation(offset, amount) }
+                    }
+                },
+            )
+        },
+    ) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(item.description, color = ThemeColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
             if (item.hasInstruction) TextButton(onClick = { instruction.value = true }) { Text(r5.b("Инструкция", "Instructions")) }
@@ -191,8 +217,10 @@ fun ChecklistContent(
         }
     }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedButton(onClick = { onItemChanged(false) }, modifier = Modifier.weight(1f), enabled = !item.isRequired) { Text(r5.b("Не выполнено", "Not done")) }
-        Button(onClick = { if (item.requiresPhoto && itemPhotos.isEmpty()) onItemSelected(item.id) else onItemChanged(true) }, modifier = Modifier.weight(1f)) {
+        val skip = ToggleLeftAction(canSkip, busy, scope, offset, onSwiped, item, checklist.items, onDone, index)
+        OutlinedButton(onClick = { skip.a() }, modifier = Modifier.weight(1f), enabled = canSkip) { Text(r5.b("Не выполнено", "Not done")) }
+        val done = ToggleRightAction(canComplete, onOpen, item, busy, scope, offset, onSwiped, checklist.items, onDone, index)
+        Button(onClick = { done.a() }, modifier = Modifier.weight(1f)) {
             Text(r5.b("Выполнено", "Done"))
         }
     }
@@ -250,6 +278,27 @@ fun ChecklistScreen(
 ) = ChecklistScreen(checklist, answers, photos, busy, message, onClose as () -> Unit, onItemSelected as (Int) -> Unit, onConfirm as () -> Unit, onDismiss as () -> Unit)
 
 fun ChecklistCounter(current: Int, total: Int, composer: Composer, changed: Int) = ChecklistCounter(current, total)
+
+/**
+ * Slides the card at [offset] out ([direction] 1 to the right, -1 to the left) while [animating]
+ * holds further swipes back; a [markDone] swipe first marks [item] done ([onSwiped] with its id).
+ * Then the next of [items] comes ([index]), or [onDone] after the last.
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchSwipeAnimation(
+    scope: CoroutineScope, animating: m0_2, offset: Animatable<Float, AnimationVector1D>, onSwiped: (Int) -> Unit, item: ChecklistItem,
+    items: List<ChecklistItem>, onDone: () -> Unit, index: m0_2, markDone: Boolean, direction: Int,
+) {
+    animating.value = true
+    scope.launch {
+        SwipeDismissAnimation(offset, direction, markDone, onSwiped, item, items, onDone, index as MutableState<Int>, animating as MutableState<Boolean>)
+    }
+}
+
+/** Returns the card at [offset] to its place (a swipe that doesn't count). */
+fun resetSwipe(scope: CoroutineScope, offset: Animatable<Float, AnimationVector1D>) {
+    scope.launch { ResetOffsetAnimation(offset) }
+}
 
 /**
  * Opens the camera for the item in [target]: the photo goes to a new file in the app's cache

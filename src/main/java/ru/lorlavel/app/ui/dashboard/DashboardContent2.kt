@@ -31,12 +31,15 @@ object DashboardContent2 {
     /**
      * Slot that draws nothing.
      */
+    @JvmField
     val emptyContent: @Composable () -> Unit = {}
 
+    @JvmField
     val hideText: @Composable () -> Unit = {
         Text(r5.b("Скрыть", "Hide"))
     }
 
+    @JvmField
     val hideIcon: @Composable () -> Unit = {
         Icon(w7.a(), contentDescription = null)
     }
@@ -44,6 +47,7 @@ object DashboardContent2 {
     /**
      * Unlike the other labels, the title is not passed through r5.b.
      */
+    @JvmField
     val appTitle: @Composable () -> Unit = {
         Text("Simple Manage")
     }
@@ -51,6 +55,7 @@ object DashboardContent2 {
     /**
      * This description is what accessibility services announce for the profile icon.
      */
+    @JvmField
     val profileIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.AccountCircle,
@@ -59,6 +64,7 @@ object DashboardContent2 {
         )
     }
 
+    @JvmField
     val managementBadge: @Composable () -> Unit = {
         Row(
             modifier = Modifier.padding(horizontal = 8.dp, vertical = 5.dp),
@@ -83,18 +89,22 @@ object DashboardContent2 {
         }
     }
 
+    @JvmField
     val moveUpText: @Composable () -> Unit = {
         Text(r5.b("Вверх", "Up"))
     }
 
+    @JvmField
     val moveUpIcon: @Composable () -> Unit = {
         Icon(Icons.Filled.ArrowUpward, contentDescription = null)
     }
 
+    @JvmField
     val moveDownText: @Composable () -> Unit = {
         Text(r5.b("Вниз", "Down"))
     }
 
+    @JvmField
     val moveDownIcon: @Composable () -> Unit = {
         Icon(U4.b(), contentDescription = null)
     }

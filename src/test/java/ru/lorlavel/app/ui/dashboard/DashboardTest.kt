@@ -1,5 +1,8 @@
 package ru.lorlavel.app.ui.dashboard
 
+import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.mutableStateOf
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,6 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
+import ru.lorlavel.app.data.model.Schedule
+import ru.lorlavel.app.data.model.ScheduleEmployee
+import ru.lorlavel.app.data.model.Shift
+import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 /** J5: the dashboard's load (greeting, my shifts, news, forms, server widgets) and its saved widget layout. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +60,20 @@ class DashboardTest {
         assertTrue(host.find("Зарплата") == null && host.find("Чат") == null)
         host.click("График")
         assertEquals("schedule", opened)
+    }
+
+    @Test
+    fun afterMidnightOnlyTheShiftThatHasBegunIsMarkedRunning() {
+        // 01:00 today: last night's shift (22:00-02:00) runs on, tonight's (18:00-02:00) has not begun.
+        val zone = TaskTimeUtils.getTimeZone()
+        val today = LocalDate.now(zone)
+        val now = mutableStateOf(today.atTime(1, 0).atZone(zone).toInstant().toEpochMilli())
+        fun shift(id: Int, date: LocalDate, start: String) =
+            Schedule(id, date.toString(), 2, id, ScheduleEmployee(2, "Иван", null, null), Shift(id, "Ночь", start, "02:00", null))
+        for ((shown, running) in listOf(shift(1, today.minusDays(1), "22:00") to true, shift(2, today, "18:00") to false)) {
+            val host = ComposeHost().setContent { NextShiftContent(shown, emptyList(), now) }
+            assertEquals(running, host.find("Идёт сейчас") != null)
+            host.dispose()
+        }
     }
 }
