@@ -23,7 +23,7 @@ import ru.lorlavel.app.ui.floor.FloorViewModel;
 import ru.lorlavel.app.ui.floor.FloorState;
 import ru.lorlavel.app.ui.floor.FloorQueueSnapshot;
 import ru.lorlavel.app.ui.messenger.MessengerViewModel;
-import ru.lorlavel.app.ui.onboarding.OnboardingState;
+import ru.lorlavel.app.ui.onboarding.OnboardingViewModel;
 import ru.lorlavel.app.ui.permissions.PermissionsViewModel;
 import ru.lorlavel.app.ui.reports.EverydayReportViewModel;
 import ru.lorlavel.app.ui.storebalance.StoreBalanceState;
@@ -126,7 +126,7 @@ public final class CertificationActionLambda implements c4.e_2 {
             case 6: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
-                l6.a(this.intArg, (c4.a_2) this.objA, (OnboardingState) this.objB, (PermissionsViewModel) this.objC, (Composer) composerArg, flags);
+                l6.a(this.intArg, (c4.a_2) this.objA, (OnboardingViewModel) this.objB, (PermissionsViewModel) this.objC, (Composer) composerArg, flags);
                 return S3.r_2.a;
             }
             case 7: {

@@ -16,6 +16,9 @@ import ru.lorlavel.app.data.model.EverydayReportField
 import ru.lorlavel.app.data.model.ReportFieldValue
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
+/** The reports list and the filling of a report share one view model; the lowered list names it so. */
+typealias ReportsViewModel = EverydayReportViewModel
+
 class EverydayReportViewModel(
     internal val apiService: AppApiService,
     internal val context: Context
@@ -76,6 +79,12 @@ class EverydayReportViewModel(
     fun selectDate(date: LocalDate) {
         _filters.value = _filters.value.copy(selectedDate = date)
     }
+
+    /** The list's day under the name the lowered report list sets it by. */
+    fun setSelectedDate(date: LocalDate) = selectDate(date)
+
+    /** Loads the reports again (the list's retry). */
+    fun load() = loadReport()
 
     fun expandField(fieldId: Int) {
         val state = _uiState.value

@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Color
  * The lines of a day's breakdown fall into them (their group). The order is the one the lowered
  * breakdown (floor ContentLambda, kind 4) picks each row's hint by: UNITS is 3, FIXED_SHIFT is 4.
  */
+/** The category a breakdown row stands for (tapping it marks the days it pays on). */
+typealias SalaryCategory = EarningType
+
 enum class EarningType(private val key: String, val color: Color) {
     MONTHLY("monthly", Color(0xFF6366F1)),
     HOURLY("hourly", Color(0xFF3B82F6)),

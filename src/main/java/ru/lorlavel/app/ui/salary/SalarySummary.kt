@@ -3,6 +3,9 @@ package ru.lorlavel.app.ui.salary
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import ru.lorlavel.app.data.model.MySalaryResponse
 
+/** The period's figures, under the name the salary list's lowered items take them by. */
+typealias SalaryData = SalarySummary
+
 public class SalarySummary(data: MySalaryResponse) {
   @JvmField
   public final val days: List<SalaryDayRow>

@@ -85,6 +85,11 @@ object l6 {
     fun a(articleId: Int, onBack: () -> Unit, viewModel: OnboardingViewModel?, permissions: PermissionsViewModel?, composer: Composer, changed: Int, default: Int) =
         a(articleId, onBack, if ((default and 4) != 0) null else viewModel, if ((default and 8) != 0) null else permissions)
 
+    /** The lowered restart's form (CertificationActionLambda): its models given. */
+    @JvmStatic
+    fun a(articleId: Int, onBack: () -> Unit, viewModel: OnboardingViewModel?, permissions: PermissionsViewModel?, composer: Composer, changed: Int) =
+        a(articleId, onBack, viewModel, permissions)
+
     /**
      * The page: the venue's stylesheet, then the app's colours (after it, so they win), a minimum
      * for reading without it, the article and the venue's enhance script with its labels.
