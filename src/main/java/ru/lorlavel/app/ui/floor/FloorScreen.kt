@@ -111,7 +111,7 @@ fun FloorScreen(onBack: () -> Unit, focusTableId: Int? = null, viewModel: FloorV
     val tableId = selectedTable.value
     if (overview != null && tableId != null) {
         ModalBottomSheet(onDismissRequest = { selectedTable.value = null }) {
-            FloorTableSheet(overview, tableId, uiState.value, now.value, viewModel, { selectedTable.value = null; orderTable.value = tableId })
+            D5.f(overview, tableId, uiState.value, now.value, viewModel, { selectedTable.value = null; orderTable.value = tableId })
         }
     }
     val marks = marksTable.value
@@ -190,10 +190,12 @@ internal fun FloorListContent(
         2 -> floorMenuContent(viewModel, uiState.value, menuQuery.value, menuState as MutableState<String?>, requestState as MutableState<Boolean>)
         else -> {
             val state = uiState.value
+            item(key = "history-header") { FloorContentLambda2.ShiftCallHistoryHeader(Unit) }
             when {
-                state.historyOutdated -> item { Text(r5.b("История зала недоступна на этой точке", "The floor history is unavailable at this venue")) }
+                state.historyOutdated -> item { FloorContentLambda2.HistoryPlaceholder(Unit) }
                 state.historyFailed -> item {
-                    TextButton(onClick = { viewModel.loadHistory(-1) }) { Text(r5.b("Не удалось загрузить историю — повторить", "Couldn't load the history — retry")) }
+                    FloorContentLambda2.HistoryErrorText(Unit)
+                    TextButton(onClick = { viewModel.loadHistory(-1) }) { FloorContentLambda2.RetryButton(this) }
                 }
                 else -> D5.g(this, state, true)
             }

@@ -95,7 +95,7 @@ internal fun RatingMarks(table: FloorTable, zone: FloorZone, showDraft: Boolean,
 /** Nothing is waiting at the table. */
 @Composable
 internal fun TableQuiet() {
-    Text(r5.b("У стола тихо: вызовов и заявок нет", "All quiet: no calls or requests"), color = ThemeColors.muted, modifier = Modifier.padding(vertical = 8.dp))
+    FloorContentLambda2.IndicatorItem(Unit)
 }
 
 /** A request of the table being clarified or sent: its lines, status, and sending it to the POS. */
@@ -174,7 +174,7 @@ internal fun LabeledRow(text: String) {
 /** The title of the table's history. */
 @Composable
 internal fun HistoryLabel() {
-    x5.h(r5.b("История стола за смену", "Table history this shift"))
+    FloorContentLambda2.TableHistoryHeader(Unit)
 }
 
 /**

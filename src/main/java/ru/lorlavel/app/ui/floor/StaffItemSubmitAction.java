@@ -44,6 +44,11 @@ public final class StaffItemSubmitAction implements ClickCallback {
         this.noteState = mutableState2;
     }
 
+    /** The item sheet hands its selections as the map's minified type. */
+    public StaffItemSubmitAction(StaffItem staffItem, Consumer consumer, double d, FloorMenuSize floorMenuSize, androidx.compose.runtime.snapshots.C_2 selections, androidx.compose.runtime.j0_2 state, MutableState mutableState, MutableState mutableState2) {
+        this(staffItem, consumer, d, floorMenuSize, (SnapshotStateMap) selections, state, mutableState, mutableState2);
+    }
+
     @Override // util.ClickCallback
     public final Object invoke() {
         String name;

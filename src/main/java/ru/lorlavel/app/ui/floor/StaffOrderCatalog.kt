@@ -115,7 +115,7 @@ internal fun LazyListScope.catalogItems(
     }
     val frequent = groups as List<StaffItem>
     if (frequent.isNotEmpty()) {
-        item(key = "frequent") { C5.g(r5.b("Частые", "Frequent"), r5.b("топ продаж точки", "the venue's best sellers")) }
+        item(key = "frequent") { FloorContentLambda2.FrequentHeader(Unit) }
         items(frequent, key = { "frequent-" + it.iikoId }) { StaffTile(it, counts, cartState, pickedItemState, toastState) }
     }
     for (section in screen.sections.orEmpty()) {

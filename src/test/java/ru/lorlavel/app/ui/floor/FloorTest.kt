@@ -176,7 +176,8 @@ class FloorTest {
         host.click("Кальян Классика")
         host.click("Кальян Классика")
         host.click("Лимонад Манго")
-        host.click("1 л · 800 ₽")
+        host.click("1 л")
+        host.click("Добавить · 800 ₽")
         until(host) { host.find("3 поз. · ", substring = true) != null }
         host.click("На кухню")
         later(host) { host.find("Заказ №", substring = true) != null }

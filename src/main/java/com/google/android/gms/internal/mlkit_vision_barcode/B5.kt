@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -41,6 +43,7 @@ import ru.lorlavel.app.ui.floor.CodesResultHandler
 import ru.lorlavel.app.ui.floor.CounterStepAction
 import ru.lorlavel.app.ui.floor.FloorBase
 import ru.lorlavel.app.ui.floor.FloorViewModel
+import ru.lorlavel.app.ui.floor.ItemSheetContent
 import ru.lorlavel.app.ui.floor.PrintDone
 import ru.lorlavel.app.ui.floor.SetQtyReference
 import ru.lorlavel.app.ui.floor.StaffCartLine
@@ -48,7 +51,6 @@ import ru.lorlavel.app.ui.floor.StatusPollCoroutine
 import ru.lorlavel.app.ui.floor.TableDetailContent
 import ru.lorlavel.app.ui.floor.TableLoadCoroutine
 import ru.lorlavel.app.ui.floor.WaitingState
-import ru.lorlavel.app.ui.floor.cartLineOf
 
 object B5 {
     /**
@@ -130,15 +132,23 @@ object B5 {
         )
         val item = picked.value
         if (item != null) ModalBottomSheet(onDismissRequest = { picked.value = null }) {
+            // The item's sheet: its size, the modifiers of each group, a note and how many.
             val haptic = LocalHapticFeedback.current
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(item.title, fontWeight = FontWeight.SemiBold)
-                for (size in item.sizeList) TextButton(onClick = {
-                    C5.b(haptic, lines, cartVisible, cartLineOf(item, size))
-                    cartVisible.value = false
-                    picked.value = null
-                }) { Text("${size.name} · ${q5.a(size.price)}") }
+            val sizeId = remember(item) { mutableStateOf(item.sizeList.firstOrNull()?.id) }
+            val selections = remember(item) { mutableStateMapOf<String, List<String>>() }
+            val note = remember(item) { mutableStateOf("") }
+            val qty = remember(item) { mutableIntStateOf(1) }
+            val size = item.sizeList.firstOrNull { it.id == sizeId.value }
+            val groups = item.modifierGroups.filter { it.items.orEmpty().isNotEmpty() }
+            val missing = ArrayList(groups.filter { selections[it.groupId].orEmpty().size < it.min.toInt() })
+            val unitPrice = (size?.price ?: item.price) +
+                groups.sumOf { g -> g.items.orEmpty().filter { it.id in selections[g.groupId].orEmpty() }.sumOf { it.price } }
+            val onAdd: (Any?) -> Unit = { line ->
+                C5.b(haptic, lines, cartVisible, line as StaffCartLine)
+                cartVisible.value = false
+                picked.value = null
             }
+            with(ItemSheetContent(item, sizeId, missing, selections, note, onAdd, unitPrice, size, qty, null)) { Content() }
         }
         if (cartVisible.value && send.value == null) ModalBottomSheet(onDismissRequest = { cartVisible.value = false }) {
             cartSheet(lines, comment)

@@ -12,8 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
 import ru.lorlavel.app.data.model.FloorHistoryItem
+import ru.lorlavel.app.ui.floor.FloorContentLambda2
 import ru.lorlavel.app.ui.floor.FloorHistoryCard
 import ru.lorlavel.app.ui.floor.FloorState
+import ru.lorlavel.app.ui.floor.FloorTableSheet
+import ru.lorlavel.app.ui.floor.FloorViewModel
+import java.time.Instant
+import ru.lorlavel.app.data.model.FloorOverview
 
 /** The floor's history: its rows and the list of them. */
 object D5 {
@@ -40,11 +45,20 @@ object D5 {
     @JvmStatic
     fun g(scope: LazyListScope, state: FloorState, showTable: Boolean) {
         when {
-            state.historyLoading && state.history.isEmpty() -> scope.item(key = "history-loading") { s5.c(r5.b("Загрузка истории…", "Loading the history…")) }
-            state.history.isEmpty() -> scope.item(key = "history-empty") {
-                Text(r5.b("За смену ещё ничего не было", "Nothing yet this shift"), color = ThemeColors.muted)
-            }
+            state.historyLoading && state.history.isEmpty() -> scope.item(key = "history-loading") { FloorContentLambda2.Divider(Unit) }
+            state.history.isEmpty() -> scope.item(key = "history-empty") { FloorContentLambda2.NoCallsText(Unit) }
             else -> scope.items(state.history, key = { it.key }) { b(it, showTable) }
         }
     }
+
+    /** The sheet of table [tableId] ([FloorTableSheet]); [onOrder] opens the table's staff order. */
+    @JvmStatic
+    @Composable
+    fun f(overview: FloorOverview, tableId: Int, state: FloorState, now: Instant, viewModel: FloorViewModel, onOrder: () -> Unit) =
+        FloorTableSheet(overview, tableId, state, now, viewModel, onOrder)
+
+    /** [f] in its lowered form, as FloorOverviewContent runs it again. */
+    @JvmStatic
+    fun f(overview: FloorOverview, tableId: Int, state: FloorState, now: Instant, viewModel: FloorViewModel, onOrder: util.ClickCallback, composer: Composer, changed: Int) =
+        f(overview, tableId, state, now, viewModel) { onOrder.invoke() }
 }
