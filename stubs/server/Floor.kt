@@ -19,13 +19,15 @@ fun Tenant.seedFloor() {
         "failReason" to null, "roleId" to 1, "acceptedBy" to null, "lines" to listOf(obj("lineId" to "l-1", "iikoId" to "d-1", "name" to "Лимонад Манго", "qty" to 2, "price" to 450.0, "comment" to null))))
     add("requests", obj("tableId" to 5, "status" to "pending", "source" to "guest", "mode" to "order", "comment" to null, "createdAt" to at(0, -1), "level" to 1,
         "failReason" to null, "roleId" to 1, "acceptedBy" to null, "lines" to listOf(obj("lineId" to "l-1", "iikoId" to "d-3", "name" to "Вода", "qty" to 1, "price" to 200.0, "comment" to null))))
-    fun item(id: String, title: String, price: Double, available: Boolean = true, marked: Boolean = false, sizes: List<JsonObject> = emptyList()) = obj("iikoId" to id,
+    fun item(id: String, title: String, price: Double, available: Boolean = true, marked: Boolean = false, sizes: List<JsonObject> = emptyList(),
+             modifiers: List<JsonObject> = emptyList()) = obj("iikoId" to id,
         "title" to title, "description" to null, "price" to price, "portion" to null, "allergens" to emptyList<String>(), "badges" to emptyList<String>(), "photoUrl" to null,
-        "available" to available, "remaining" to if (available) null else 0.0, "sizes" to sizes, "modifiers" to emptyList<Any>(), "marked" to marked)
+        "available" to available, "remaining" to if (available) null else 0.0, "sizes" to sizes, "modifiers" to modifiers, "marked" to marked)
     seq("menuSections",
         obj("title" to "Кальяны", "items" to listOf(item("k-1", "Кальян Классика", 1500.0), item("k-2", "Кальян Авторский", 2000.0))),
         obj("title" to "Напитки", "items" to listOf(item("d-1", "Лимонад Манго", 450.0, sizes = listOf(obj("id" to "s-05", "name" to "0,5 л", "price" to 450.0), obj("id" to "s-1", "name" to "1 л", "price" to 800.0))),
-            item("d-2", "Чайник чая", 600.0), item("d-3", "Вода", 200.0, marked = true))),
+            item("d-2", "Чайник чая", 600.0, modifiers = listOf(obj("groupId" to "g-tea", "name" to "Вкус", "min" to 1.0, "max" to 1.0,
+                "items" to listOf(obj("id" to "m-mint", "name" to "Мята", "price" to 0.0), obj("id" to "m-thyme", "name" to "Чабрец", "price" to 50.0))))), item("d-3", "Вода", 200.0, marked = true))),
         obj("title" to "Десерты", "items" to listOf(item("c-1", "Чизкейк", 390.0, available = false))))
 }
 
@@ -164,7 +166,9 @@ fun Routes.floorRoutes() {
             val m = t.menuItem(it.str("iikoId"))
             if (m.bool("available") == false) return@post obj("ok" to false, "requestId" to null, "status" to "failed", "error" to "${m.str("title")}: стоп-лист")
             val size = m.objs("sizes").firstOrNull { s -> s.str("id") == it.str("sizeId") }
-            obj("lineId" to "l-${i + 1}", "iikoId" to m.str("iikoId"), "name" to m.str("title") + (size?.let { s -> " ${s.str("name")}" } ?: ""),
+            // Each chosen modifier is named after the title: "Чайник чая + Чабрец".
+            val mods = it.objs("modifiers").mapNotNull { md -> m.objs("modifiers").flatMap { g -> g.objs("items") }.firstOrNull { o -> o.str("id") == md.str("id") }?.str("name") }
+            obj("lineId" to "l-${i + 1}", "iikoId" to m.str("iikoId"), "name" to m.str("title") + (size?.let { s -> " ${s.str("name")}" } ?: "") + mods.joinToString("") { n -> " + $n" },
                 "qty" to (it.int("qty") ?: it.int("quantity") ?: 1), "price" to (size?.dbl("price") ?: m.dbl("price")), "comment" to it.str("comment"))
         }
         val r = t.add("requests", obj("tableId" to tb.int("id"), "status" to "pending", "source" to "staff", "mode" to "order", "comment" to body.str("comment"),

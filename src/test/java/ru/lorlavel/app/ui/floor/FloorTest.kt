@@ -13,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -186,6 +187,24 @@ class FloorTest {
         assertEquals(listOf("Кальян Классика" to 2, "Лимонад Манго 1 л" to 1), order.lines!!.map { it.name to it.qty })
         later(host) { host.find("Новый заказ на стол") == null }
         assertNotNull(table("4").order)
+    }
+
+    @Test
+    fun anItemWithARequiredModifierIsAddedOnlyOnceOneIsPicked() {
+        app.logIn()
+        val host = floor()
+        host.click("Столы")
+        host.click("Стол 4")
+        host.click("Принять заказ")
+        until(host) { host.find("Чайник чая") != null }
+        host.click("Чайник чая")
+        assertThrows(IllegalStateException::class.java) { host.click("Выберите: Вкус") }
+        host.click("Чабрец · +50 ₽")
+        host.click("Добавить · 650 ₽")
+        until(host) { host.find("1 поз. · ", substring = true) != null }
+        host.click("На кухню")
+        later(host) { host.find("Заказ №", substring = true) != null }
+        assertEquals(listOf("Чайник чая + Чабрец" to 1), history().single { it.table == "4" }.lines!!.map { it.name to it.qty })
     }
 
     @Test
