@@ -125,6 +125,12 @@ object P5 {
     fun d(product: HookahProduct, brand: HookahBrand, state: HookahOrdersState, viewModel: HookahShelfViewModel2, composer: Composer, changed: Int) =
         d(product, brand, state, viewModel)
 
+    @JvmStatic
+    fun a(state: HookahOrdersState, viewModel: HookahShelfViewModel2, composer: Composer, changed: Int) = a(state, viewModel)
+
+    @JvmStatic
+    fun e(onBack: () -> Any?, viewModel: HookahShelfViewModel2?, composer: Composer, changed: Int) = e({ onBack() }, viewModel)
+
     /**
      * Supplier orders (route "hookah-orders"): the catalogue by category and brand, searched by
      * product name, with the order being put together above it.

@@ -90,7 +90,7 @@ object Y5 {
     /** A select field: [label] and the option whose key is [selectedValue]; choosing one calls [onSelect] with its key. */
     @JvmStatic
     @Composable
-    fun b(onSelect: (String) -> Unit, label: String, selectedValue: String, options: List<Pair<String, String>>) {
+    fun b(onSelect: (String) -> Any?, label: String, selectedValue: String, options: List<Pair<String, String>>) {
         val expanded = remember { mutableStateOf(false) }
         Box {
             OutlinedButton(onClick = { expanded.value = true }, modifier = Modifier.testTag(label)) {
@@ -105,7 +105,12 @@ object Y5 {
     }
 
     @JvmStatic
-    fun b(onSelect: (String) -> Unit, label: String, selectedValue: String, options: List<Pair<String, String>>, composer: Composer, changed: Int) =
+    fun b(onSelect: (String) -> Any?, label: String, selectedValue: String, options: List<Pair<String, String>>, composer: Composer, changed: Int) =
+        b(onSelect, label, selectedValue, options)
+
+    /** The compiled order: ($changed, composer, onSelect, label, selectedValue, options). */
+    @JvmStatic
+    fun b(changed: Int, composer: Composer, onSelect: (String) -> Any?, label: String, selectedValue: String, options: List<Pair<String, String>>) =
         b(onSelect, label, selectedValue, options)
 
     /**

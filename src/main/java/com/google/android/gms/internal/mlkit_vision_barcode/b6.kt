@@ -222,6 +222,14 @@ object b6 {
         )
     }
 
+    @JvmStatic
+    fun d(title: String, text: String, onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
+        d(title, text, { onConfirm() }, { onDismiss() })
+
+    @JvmStatic
+    fun e(state: MessagesUiState, canWrite: Boolean, viewModel: MessengerViewModel2, onBack: () -> Any?, composer: Composer, changed: Int) =
+        e(state, canWrite, viewModel, onBack)
+
     /** A question to confirm: "Да" runs [onConfirm], either answer closes it through [onDismiss]. */
     @JvmStatic
     @Composable

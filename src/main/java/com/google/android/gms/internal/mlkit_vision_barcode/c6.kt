@@ -81,6 +81,13 @@ object c6 {
         }
     }
 
+    @JvmStatic
+    fun c(topic: ConversationTopic, onClick: () -> Any?, composer: Composer, changed: Int) = c(topic) { onClick() }
+
+    @JvmStatic
+    fun a(conversationId: Int, onBack: () -> Any?, onOpenTopic: (Int) -> Any?, viewModel: MessengerViewModel?, composer: Composer, changed: Int) =
+        a(conversationId, { onBack() }, { onOpenTopic(it) }, viewModel)
+
     /** Where a pager is: a dot for each of [size] pages, the one at [position] filled. */
     @JvmStatic
     @Composable

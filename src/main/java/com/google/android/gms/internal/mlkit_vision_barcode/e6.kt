@@ -78,6 +78,10 @@ object e6 {
         }
     }
 
+    @JvmStatic
+    fun a(conversation: Conversation, currentUserId: Int?, baseUrl: String?, onClick: () -> Any?, onLongClick: (Conversation) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        a(conversation, currentUserId, baseUrl, { onClick() }, { onLongClick(it) })
+
     /**
      * The list screen. A conversation opens its chat ([onOpenChat] with its id and name), a
      * supergroup its topics ([onOpenTopics]); a search result opens the chat at that message

@@ -67,4 +67,8 @@ object f6 {
 
     @JvmStatic
     fun d(title: String, composer: Composer, changed: Int) = d(title)
+
+    /** The grid view mode (the list mode's icon is cached in r7.a). */
+    @JvmStatic
+    fun e(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.GridView")
 }

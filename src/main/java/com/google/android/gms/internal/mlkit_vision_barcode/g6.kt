@@ -113,6 +113,9 @@ object g6 {
     fun b(userId: Int?, onBack: c4.a_2, onCreated: c4.e_2, viewModel: MessengerViewModel?, composer: Composer, changed: Int) =
         b(userId, { onBack.a() }, { id, topic -> onCreated.h(id, topic) }, viewModel)
 
+    @JvmStatic
+    fun d(user: MessengerUser, selected: Boolean, onToggle: () -> Any?, composer: Composer, changed: Int) = d(user, selected) { onToggle() }
+
     /** A person to pick: the name and position, checked while chosen. */
     @JvmStatic
     @Composable

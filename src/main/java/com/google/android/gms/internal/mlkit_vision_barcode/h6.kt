@@ -28,6 +28,10 @@ object h6 {
     @JvmStatic
     fun h(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Groups")
 
+    @JvmStatic
+    fun f(message: ScheduledMessage, onSend: () -> Any?, onEdit: () -> Any?, onDelete: () -> Any?, composer: Composer, changed: Int) =
+        f(message, { onSend() }, { onEdit() }, { onDelete() })
+
     /** A scheduled message: its text (or "Фото"), when it goes or why it failed, and its actions. */
     @JvmStatic
     @Composable
@@ -53,7 +57,7 @@ object h6 {
      */
     @JvmStatic
     @Composable
-    fun a(millis: Long, onTimeChange: (Long) -> Unit) {
+    fun a(millis: Long, onTimeChange: (Long) -> Any?) {
         val zone = TaskTimeUtils.getTimeZone()
         val at = Instant.ofEpochMilli(millis).atZone(zone)
         val day = remember(millis) { Z2_2(at.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()) }

@@ -99,7 +99,7 @@ object l5 {
 
     /** An answer option: its radio or check box icon and text; a tap picks it. */
     @JvmStatic
-    fun b(changed: Int, composer: Composer, icon: ImageVector, onClick: () -> Unit, text: String, selected: Boolean) {
+    fun b(changed: Int, composer: Composer, icon: androidx.compose.ui.graphics.vector.f, onClick: () -> Unit, text: String, selected: Boolean) {
         Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, null, Modifier.size(20.dp), tint = if (selected) ThemeColors.accent else ThemeColors.textSecondary)

@@ -197,7 +197,7 @@ object m6 {
     /** A section header: icon and title. */
     @JvmStatic
     @Composable
-    fun f(title: String, icon: ImageVector, color: Long) {
+    fun f(title: String, icon: androidx.compose.ui.graphics.vector.f, color: Long) {
         Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, null, tint = color)
             Text(title, color = ThemeColors.textSecondary, fontSize = 13.sp, fontWeight = FontWeight.Bold)
@@ -205,11 +205,15 @@ object m6 {
     }
 
     @JvmStatic
-    fun f(title: String, icon: ImageVector, color: Long, composer: Composer, changed: Int) = f(title, icon, color)
+    fun f(title: String, icon: androidx.compose.ui.graphics.vector.f, color: Long, composer: Composer, changed: Int) = f(title, icon, color)
 
     /** The article cards, keyed by [keyPrefix] and the article's id. */
     @JvmStatic
     fun g(scope: LazyListScope, keyPrefix: String, articles: List<OnboardingArticle>, onOpen: (Int) -> Unit) {
         for (article in articles) scope.item(key = "$keyPrefix-${article.id}") { a(article, Modifier, { onOpen(article.id) }) }
     }
+
+    /** An attached image file. */
+    @JvmStatic
+    fun h(): ImageVector = androidx.compose.material.icons.materialIcon("Filled.Image")
 }

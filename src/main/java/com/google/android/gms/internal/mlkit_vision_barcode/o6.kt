@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import ru.lorlavel.app.data.model.EverydayReportField
 import ru.lorlavel.app.ui.certification.CertificationActions
@@ -125,6 +126,20 @@ object o6 {
 
     @JvmStatic
     fun g(field: EverydayReportField, composer: Composer, changed: Int) = g(field)
+
+    /** A labelled cell of a custom row ("NAME", "VALUE"): its small caption over the input. */
+    @JvmStatic
+    @Composable
+    fun d(label: String, value: String, placeholder: String, onChange: (String) -> Any?) {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(label, color = ThemeColors.textMuted, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+            h(value, { onChange(it) }, false, placeholder)
+        }
+    }
+
+    @JvmStatic
+    fun d(label: String, value: String, placeholder: String, onChange: (String) -> Any?, composer: Composer, changed: Int) =
+        d(label, value, placeholder, onChange)
 
     /** A field's input: [hint] while empty, a number keyboard for numbers, [borderColor] marking where the value came from. */
     @JvmStatic
@@ -253,4 +268,8 @@ object o6 {
 
     @JvmStatic
     fun f(content: Any?, composer: Composer, changed: Int) = s5.b(null, 0) { androidx.compose.runtime.Composables.invoke(content, composer) }
+
+    /** An attached file that is not an image. */
+    @JvmStatic
+    fun m(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.InsertDriveFile")
 }

@@ -46,6 +46,11 @@ object v5 {
         Box(modifier.background(brush, shape))
     }
 
+    /** The lowered form; [default] bit 4 leaves [shape] at its default. */
+    @JvmStatic
+    fun b(brush: Any, modifier: Modifier, shape: Any?, composer: Composer, changed: Int, default: Int) =
+        b(brush as Brush, modifier, if (default and 4 != 0 || shape == null) RectangleShape else shape as Shape)
+
     /** A skeleton block of a fixed [width] and [height]. */
     @JvmStatic
     @Composable

@@ -61,10 +61,15 @@ object x5 {
         }
     }
 
+    /** The lowered form: [content] is composable content in any form. */
+    @JvmStatic
+    fun b(modifier: Modifier?, content: Any?, composer: Composer, changed: Int) =
+        b(modifier) { Composables.invoke(content, currentComposer, this) }
+
     /** An empty or error state: icon, title, message and an optional action below them. */
     @JvmStatic
     @Composable
-    fun c(icon: ImageVector, title: String, message: String, action: (@Composable () -> Unit)? = null) {
+    fun c(icon: androidx.compose.ui.graphics.vector.f, title: String, message: String, action: (@Composable () -> Unit)? = null) {
         Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Icon(icon, contentDescription = null, tint = ThemeColors.muted)
             Text(title, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
@@ -75,8 +80,12 @@ object x5 {
 
     /** The lowered form: [action] is composable content in any form, or null. */
     @JvmStatic
-    fun c(icon: ImageVector, title: String, message: String, action: Any?, composer: Composer, changed: Int, default: Int) =
+    fun c(icon: androidx.compose.ui.graphics.vector.f, title: String, message: String, action: Any?, composer: Composer, changed: Int, default: Int) =
         c(icon, title, message, action?.let { content -> { Composables.invoke(content, currentComposer) } })
+
+    @JvmStatic
+    fun d(entry: FloorEntry, title: String, timestamp: Instant, onClick: () -> Any?, composer: Composer, changed: Int) =
+        d(entry, title, timestamp, onClick)
 
     /**
      * The header of a call or request card: table and zone, [title], how long the guest has waited

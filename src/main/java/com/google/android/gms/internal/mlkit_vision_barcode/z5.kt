@@ -128,7 +128,7 @@ object z5 {
      */
     @JvmStatic
     @Composable
-    fun h(prompt: String, accept: (String) -> Boolean = { k(it) != null }, continuous: Boolean = false, onScan: (String) -> Unit) {
+    fun h(prompt: String, accept: (String) -> Any? = { k(it) != null }, continuous: Boolean = false, onScan: (String) -> Unit) {
         val context = LocalContext.current
         val granted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) }
         val ask = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted.value = it }
@@ -156,7 +156,7 @@ object z5 {
             LaunchedEffect(code.value) {
                 val raw = code.value as? String ?: return@LaunchedEffect
                 code.value = null
-                if (accept(raw) && (continuous || raw != last.value)) {
+                if (accept(raw) == true && (continuous || raw != last.value)) {
                     last.value = raw
                     onScan(raw)
                 }
