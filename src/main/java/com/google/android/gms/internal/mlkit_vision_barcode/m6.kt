@@ -212,4 +212,8 @@ object m6 {
     fun g(scope: LazyListScope, keyPrefix: String, articles: List<OnboardingArticle>, onOpen: (Int) -> Unit) {
         for (article in articles) scope.item(key = "$keyPrefix-${article.id}") { a(article, Modifier, { onOpen(article.id) }) }
     }
+
+    /** An attached image file. */
+    @JvmStatic
+    fun h(): ImageVector = androidx.compose.material.icons.materialIcon("Filled.Image")
 }

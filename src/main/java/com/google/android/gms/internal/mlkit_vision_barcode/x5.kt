@@ -60,6 +60,11 @@ object x5 {
         }
     }
 
+    /** The lowered form: [content] is composable content in any form. */
+    @JvmStatic
+    fun b(modifier: Modifier?, content: Any?, composer: Composer, changed: Int) =
+        b(modifier) { Composables.invoke(content, currentComposer, this) }
+
     /** An empty or error state: icon, title, message and an optional action below them. */
     @JvmStatic
     @Composable
@@ -76,6 +81,10 @@ object x5 {
     @JvmStatic
     fun c(icon: androidx.compose.ui.graphics.vector.f, title: String, message: String, action: Any?, composer: Composer, changed: Int, default: Int) =
         c(icon, title, message, action?.let { content -> { Composables.invoke(content, currentComposer) } })
+
+    @JvmStatic
+    fun d(entry: FloorEntry, title: String, timestamp: Instant, onClick: () -> Any?, composer: Composer, changed: Int) =
+        d(entry, title, timestamp, onClick)
 
     /**
      * The header of a call or request card: table and zone, [title], how long the guest has waited
