@@ -69,7 +69,7 @@ fun HookahScreen(onBack: () -> Unit, onShelf: () -> Unit, viewModel: HookahShelf
                     }
                 }
             } else {
-                item(key = "shelf") { LabeledButton(r5.b("Полка", "Shelf"), r5.c("Вкусов: %d", "Flavors: %d", state.value.items.size), onShelf) }
+                item(key = "shelf") { HookahShelfContent(onShelf, state).invoke() }
                 item(key = "mixes") {
                     LabeledButton(r5.b("Миксы и каталог", "Mixes and catalog"), r5.c("Миксов: %d", "Mixes: %d", state.value.mixes.size)) { section.value = "mixes" }
                 }

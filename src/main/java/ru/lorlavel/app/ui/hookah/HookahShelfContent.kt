@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.Y4
 import com.google.android.gms.internal.mlkit_vision_barcode.a6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
-import ru.lorlavel.app.ui.management.ManagementUiState
+import ru.lorlavel.app.ui.management.ManagementDashboardState as ManagementUiState
 import theme.AppColors
 
 /**
@@ -62,3 +62,6 @@ internal class HookahShelfContent(
         }
     }
 }
+
+/** The dashboard's task counters under the name the venue-tasks card reads them by. */
+private val ManagementUiState.taskStats get() = stats

@@ -434,6 +434,39 @@ private fun MixEditor(
     }
 }
 
+/** [ShelfScreen] in its lowered form, as its restart lambda (ComposeLambdaDispatcher) calls it. */
+fun ShelfScreen(onBack: c4.a_2, onShelf: c4.a_2, viewModel: HookahShelfViewModel, composer: androidx.compose.runtime.o_2, changed: Int) =
+    ShelfScreen({ onBack.a() }, { onShelf.a() }, viewModel)
+
+/** [LabeledButton] in its lowered form, as its restart lambda (ComposeLambdaDispatcher) calls it. */
+fun LabeledButton(title: String, subtitle: String?, onClick: c4.a_2, composer: androidx.compose.runtime.o_2, changed: Int) =
+    LabeledButton(title, subtitle) { onClick.a() }
+
+/** A section of the shelf's main page (HookahShelfContent): the [LabeledButton] card. */
+@Composable
+fun ShelfSection(title: String, subtitle: String?, onClick: () -> Unit) = LabeledButton(title, subtitle, onClick)
+
+/** [ShelfItemDialog] in its lowered form, as its restart scope (ShelfItemContent) calls it. */
+fun ShelfItemCard(viewModel: HookahShelfViewModel, item: HookahShelfItem, shelf: List<HookahShelfItem>, onClose: c4.a_2, composer: androidx.compose.runtime.o_2, changed: Int) =
+    ShelfItemDialog(viewModel, item, shelf) { onClose.a() }
+
+/** [MixEditor] in its lowered form, as its restart scope (ShelfMixContent) calls it. */
+fun ShelfMixCard(viewModel: HookahShelfViewModel, mix: HookahShelfMix?, shelf: List<HookahShelfItem>, onClose: c4.a_2, composer: androidx.compose.runtime.o_2, changed: Int) =
+    MixEditor(viewModel, mix, shelf) { onClose.a() }
+
+/** [ItemSelectionSheet] in its lowered form, as its restart scope (ShelfSectionContent) calls it. */
+fun ShelfSection(items: List<HookahShelfItem>, selected: Set<Int>, onDismiss: c4.a_2, maxSelected: Int, onToggle: c4.c_2, composer: androidx.compose.runtime.o_2, changed: Int, changedOther: Int) =
+    ItemSelectionSheet(items, selected, { onDismiss.a() }, maxSelected) { onToggle.j(it) }
+
+/** [ConfirmDialog] in its lowered form, as its restart scope (LabeledInputContent) calls it. */
+@Suppress("UNCHECKED_CAST")
+fun LabeledInput(
+    title: String, onClose: c4.a_2, onDone: c4.a_2, enabled: Boolean, commit: c4.c_2,
+    content: androidx.compose.runtime.internal.c_2, composer: androidx.compose.runtime.o_2, changed: Int, changedOther: Int,
+) = ConfirmDialog(title, { onClose.a() }, { onDone.a() }, enabled, commit as suspend () -> Unit) {
+    androidx.compose.runtime.Composables.invoke(content, composer)
+}
+
 /** [ValueSelector] in its lowered form, as its restart scope (GoListSlotContent) calls it. */
 fun ValueSelector(title: String, value: Int, onChange: c4.c_2, composer: androidx.compose.runtime.Composer, changed: Int) =
     ValueSelector(title, value) { onChange.j(it) }

@@ -15,4 +15,7 @@ data class HookahShelfState(
     val loading: Boolean,
     val saving: Boolean,
     val error: String?,
-)
+) {
+    /** The shelf's flavours (the main page's count reads them under this name). */
+    val flavors: List<HookahShelfItem> get() = items
+}

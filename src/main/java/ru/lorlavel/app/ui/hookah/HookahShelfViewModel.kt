@@ -233,4 +233,31 @@ class HookahShelfViewModel(internal val api: AppApiService) : ViewModel() {
                 put("items", shares.map { (id, share) -> mapOf("shelfItemId" to id, "share" to share.toInt()) })
             },
         )
+
+    // The suspending steps under the names their lowered continuations (HookahContinuation1-10)
+    // re-enter them by: each hands on to the step of the same shape (its parameters, and whether
+    // the continuation keeps a local across the suspension, as the step's use of `this` does).
+    @JvmName("load") suspend fun loadLogStep() = loadLog()
+
+    @JvmName("reload") suspend fun loadBrandsStep() = loadBrands()
+
+    @JvmName("sync") suspend fun refreshStep() = refresh()
+
+    @JvmName("saveMix") suspend fun sendActionStep(action: String, op: Map<String, Any?>) = sendAction(action, op)
+
+    @JvmName("saveItem") suspend fun submitFlavorCodeStep(flavorId: String, code: String?) = submitFlavorCode(flavorId, code)
+
+    @JvmName("updateCount") suspend fun editItemStep(id: Int, patch: Map<String, Any?>) = editItem(id, patch)
+
+    @JvmName("deleteItem") suspend fun searchCatalogStep(query: String) = searchCatalog(query)
+
+    @JvmName("moveItem") suspend fun checkNameStep(name: String, parentId: String?) = checkName(name, parentId)
+
+    @JvmName("createItem") suspend fun suggestFlavorStep(
+        brand: Map<String, Any?>,
+        line: Map<String, Any?>,
+        flavorName: String,
+        aromas: Map<String, Any?>,
+        code: String?,
+    ) = suggestFlavor(brand, line, flavorName, aromas, code)
 }

@@ -42,3 +42,6 @@ data class StoreBalanceUiState(
     /** The warehouses the list shows: [filteredWarehouses]. */
     fun visibleItems(): List<StoreBalanceWarehouse> = filteredWarehouses
 }
+
+/** The store balance's state under the name the restart lambdas name it by. */
+typealias StoreBalanceState = StoreBalanceUiState

@@ -232,7 +232,7 @@ object R5 {
      * unknown); an unknown pack can be bound to a catalog flavour or suggested as a new one.
      */
     @Composable
-    private fun scanner(vm: HookahShelfViewModel, onClose: () -> Unit) {
+    internal fun scanner(vm: HookahShelfViewModel, onClose: () -> Unit) {
         val scope = rememberCoroutineScope()
         val entries = remember { mutableStateOf(emptyList<PackScanEntry>()) }
         val busy = remember { mutableStateOf(false) }
@@ -275,7 +275,7 @@ object R5 {
 
     /** Suggests a new flavour for an unknown pack: brand and line (known or new), name and aromas. */
     @Composable
-    private fun suggestDialog(vm: HookahShelfViewModel, code: String, onBack: () -> Unit, onDone: () -> Unit) {
+    internal fun suggestDialog(vm: HookahShelfViewModel, code: String, onBack: () -> Unit, onDone: () -> Unit) {
         val scope = rememberCoroutineScope()
         val brands = remember { mutableStateOf(emptyList<HookahShelfBrand>()) }
         val error = remember { mutableStateOf<String?>(null) }

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import androidx.compose.runtime.o_2
 import androidx.compose.runtime.r1_2
+import ru.lorlavel.app.ui.hookah.HookahShelfViewModel
 
 object S5 {
     /** The value of a Boolean state (a `by` delegate's getter): the hookah screens' "saving" flag. */
@@ -18,5 +20,12 @@ object S5 {
         return if (digits.length == 14 && digits[0] == '0') digits.substring(1) else digits
     }
 
-    // S5.a and S5.c (hookah composables) are added here with the Compose UI.
+    /** The new-flavour suggestion for an unknown pack [code] (R5's), as its restart lambda (ComposableWrapper) passes it. */
+    @JvmStatic
+    fun a(viewModel: HookahShelfViewModel, code: String, onBack: c4.a_2, onDone: c4.a_2?, composer: o_2, changed: Int, default: Int) =
+        R5.suggestDialog(viewModel, code, { onBack.a() }, { onDone?.a() })
+
+    /** The pack scanner (R5's), as its restart lambda (HookahSectionWrapper) passes it. */
+    @JvmStatic
+    fun c(viewModel: HookahShelfViewModel, onClose: c4.a_2, composer: o_2, changed: Int) = R5.scanner(viewModel) { onClose.a() }
 }
