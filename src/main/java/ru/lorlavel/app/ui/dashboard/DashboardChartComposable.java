@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.dashboard;
 
 import androidx.compose.runtime.Composer;
 
-import chart.ChartData;
+import androidx.compose.ui.graphics.Shape;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.v5;
 
@@ -15,14 +15,14 @@ import lang.Unit;
 public final class DashboardChartComposable implements Function2 {
     public final androidx.compose.ui.graphics.s_2 modifier;
     public final int changed;
-    public final ChartData data;
+    public final Shape data;
     public final float offsetX;
     public final float offsetY;
 
     /**
      * The int i parameter is not stored. Only i2 is kept, as changed.
      */
-    public DashboardChartComposable(androidx.compose.ui.graphics.s_2 modifier, float f, float f2, ChartData chartData, int i, int i2) {
+    public DashboardChartComposable(androidx.compose.ui.graphics.s_2 modifier, float f, float f2, Shape chartData, int i, int i2) {
         this.modifier = modifier;
         this.offsetX = f;
         this.offsetY = f2;
