@@ -8,7 +8,7 @@ import ru.lorlavel.app.data.model.GLTier;
 // Writes a fixed value into the held state; the kind selects which update is done.
 public final class StateUpdater implements ZeroArgAction {
     /**
-     * The held state must match the kind: a TemplateForm for kind 28, a non-null Boolean for the
+     * The held state must match the kind: a GLDraft for kind 28, a non-null Boolean for the
      * toggle, anything for the rest.
      */
     public final MutableState $holder;
@@ -127,12 +127,12 @@ public final class StateUpdater implements ZeroArgAction {
                 {
                     // Appends a new tier to the edited template.
                     MutableState draft = this.$holder;
-                    // The current form must be a non-null TemplateForm or the cast fails. Each run
+                    // The current form must be a non-null GLDraft or the cast fails. Each run
                     // adds one more tier, built with 1.0 for both constructor arguments, to the
                     // list already held.
-                    draft.setValue(ru.lorlavel.app.ui.management.TemplateForm.copy((ru.lorlavel.app.ui.management.TemplateForm) draft.getValue(),
+                    draft.setValue(ru.lorlavel.app.ui.management.GLDraft.copy((ru.lorlavel.app.ui.management.GLDraft) draft.getValue(),
                             null, false, null, null, null, null, null, null, null, null, null,
-                            kotlin.collections.o_2.K(((ru.lorlavel.app.ui.management.TemplateForm) draft.getValue()).tiers,
+                            kotlin.collections.o_2.K(((ru.lorlavel.app.ui.management.GLDraft) draft.getValue()).tiers,
                             new GLTier(1.0, 1.0)), null, 6143));
                     return UnitValue.INSTANCE;
                 }

@@ -37,3 +37,12 @@ typealias ManagementUiState = GLAdminState
 
 /** The report period ([GLAdminState.range]). */
 val GLAdminState.period: BalancePeriod get() = range
+
+/** The go-list administration's view model, as the floor list bodies name it. */
+typealias GLAdminViewModel = ManagementViewModel
+
+/** The administration's data as the pickers' lowered holders name it. */
+typealias ManagementState = GLAdminState
+
+/** The floor list bodies' picker section: the cooking-place filter (kind 0) or the draft's position. */
+typealias GLAdminSectionContent = FilterOptionsComposableLambda

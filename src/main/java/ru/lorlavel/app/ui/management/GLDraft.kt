@@ -5,11 +5,14 @@ import java.time.LocalDate
 import ru.lorlavel.app.data.model.GLTier
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
+/** The draft as the pickers' lowered holders name it. */
+typealias ListDraft = GLDraft
+
 data class GLDraft(
     val draftId: Int? = null,
     val isTemplate: Boolean = false,
     val kind: String = "shift",
-    val title: String = "",
+    @JvmField val title: String = "",
     val date: String = TaskTimeUtils.getTaskDay().toString(),
     val endDate: String = TaskTimeUtils.getTaskDay()
         .withDayOfMonth(TaskTimeUtils.getTaskDay().lengthOfMonth()).toString(),
@@ -120,7 +123,40 @@ data class GLDraft(
         return null
     }
 
+    /**
+     * Java's form of the constructor with defaults as the template editor calls it: every field
+     * but [isTemplate] is given in order, and a field whose bit is set in [mask] (bit 0 for draftId
+     * ... bit 12 for rows) takes its default. A clear bit 1 means the form was started as a
+     * template (the only value that differs from the default).
+     */
+    constructor(
+        draftId: Int?, kind: String?, title: String?, date: String?, endDate: String?, positionId: Int?, scoring: String?,
+        metric: String?, rewardType: String?, rewardBase: String?, tiers: List<GLTier>?, rows: List<RowDraft>?, mask: Int,
+    ) : this(draftId, mask and 2 == 0, kind, title, date, endDate, positionId, scoring, metric, rewardType, rewardBase, tiers, rows, mask.inv(), GLDraft())
+
+    private constructor(
+        draftId: Int?, isTemplate: Boolean, kind: String?, title: String?, date: String?, endDate: String?, positionId: Int?,
+        scoring: String?, metric: String?, rewardType: String?, rewardBase: String?, tiers: List<GLTier>?, rows: List<RowDraft>?,
+        given: Int, defaults: GLDraft,
+    ) : this(
+        if (given and 1 != 0) draftId else defaults.draftId, isTemplate,
+        if (given and 4 != 0) kind!! else defaults.kind, if (given and 8 != 0) title!! else defaults.title,
+        if (given and 16 != 0) date!! else defaults.date, if (given and 32 != 0) endDate!! else defaults.endDate,
+        if (given and 64 != 0) positionId else defaults.positionId, if (given and 128 != 0) scoring!! else defaults.scoring,
+        if (given and 256 != 0) metric!! else defaults.metric, if (given and 512 != 0) rewardType!! else defaults.rewardType,
+        if (given and 1024 != 0) rewardBase!! else defaults.rewardBase, if (given and 2048 != 0) tiers!! else defaults.tiers,
+        if (given and 4096 != 0) rows!! else defaults.rows,
+    )
+
     companion object {
+        /** [copy] with defaults under its lowered name (the list menu's duplicate). */
+        @JvmStatic
+        fun b(
+            draft: GLDraft, draftId: Int?, isTemplate: Boolean, kind: String?, title: String?, date: String?,
+            endDate: String?, positionId: Int?, scoring: String?, metric: String?, rewardType: String?,
+            rewardBase: String?, tiers: List<GLTier>?, rows: List<RowDraft>?, mask: Int,
+        ): GLDraft = copy(draft, draftId, isTemplate, kind, title, date, endDate, positionId, scoring, metric, rewardType, rewardBase, tiers, rows, mask)
+
         /**
          * Java's form of [copy] with defaults: each field whose bit is set in [mask] (bit 0 for
          * draftId ... bit 12 for rows) keeps [draft]'s value, the others take the given one.

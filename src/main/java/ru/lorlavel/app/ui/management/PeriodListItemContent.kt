@@ -88,7 +88,7 @@ class PeriodListItemContent(
             composerImpl.q(false)
             h4_2.n(
                 onEdit as () -> Unit, null, false, null, null, null, null, null, null,
-                ButtonDisplay.editContent, composerImpl, 805306368, 510
+                ManagementComposables.editButtonLambda, composerImpl, 805306368, 510
             )
 
             composerImpl.W(375589026)
@@ -103,7 +103,7 @@ class PeriodListItemContent(
             composerImpl.q(false)
             h4_2.n(
                 onDelete as () -> Unit, null, false, null, null, null, null, null, null,
-                ButtonDisplay.deleteContent, composerImpl, 805306368, 510
+                ManagementComposables.deleteButtonLambda, composerImpl, 805306368, 510
             )
             composerImpl.q(true)
         }

@@ -26,16 +26,16 @@ public final class TemplateStateUpdater implements ZeroArgAction {
     public final Object invoke() {
         kotlin.Unit unit = UnitValue.INSTANCE;
         MutableState mutableState = this.$holder;
-        // The state type must match the kind: a TemplateForm for kind 0, a non-null Boolean for
+        // The state type must match the kind: a GLDraft for kind 0, a non-null Boolean for
         // toggles 9, 10 and 28. Any kind outside 0 to 28 falls to the default and sets true.
         switch (this.kind) {
             case 0:
                 // A blank title gets a localized default name.
-                TemplateForm form = (TemplateForm) mutableState.getValue();
-                String d = ((TemplateForm) mutableState.getValue()).title;
-                // Kind 0 needs a non-null TemplateForm in the state. A title that is not blank is
+                GLDraft form = (GLDraft) mutableState.getValue();
+                String d = ((GLDraft) mutableState.getValue()).title;
+                // Kind 0 needs a non-null GLDraft in the state. A title that is not blank is
                 // written back unchanged.
-                mutableState.setValue(TemplateForm.copy(form, null, true, null, kotlin.text.k_2.A(d) ? r5.b("Новый шаблон", "New template") : d, null, null, null, null, null, null, null, null, null, 8180));
+                mutableState.setValue(GLDraft.copy(form, null, true, null, kotlin.text.k_2.A(d) ? r5.b("Новый шаблон", "New template") : d, null, null, null, null, null, null, null, null, null, 8180));
                 return unit;
             case 1:
                 // Clears the state. Code that reads it afterwards must accept null.
@@ -44,10 +44,10 @@ public final class TemplateStateUpdater implements ZeroArgAction {
             case 2:
                 // Kinds 2 and 8 both start a new form whose second argument is "period". Kind 3
                 // starts one without it.
-                mutableState.setValue(new TemplateForm(null, "period", null, null, null, null, null, null, null, null, null, null, 8187));
+                mutableState.setValue(new GLDraft(null, "period", null, null, null, null, null, null, null, null, null, null, 8187));
                 return unit;
             case 3:
-                mutableState.setValue(new TemplateForm(null, null, null, null, null, null, null, null, null, null, null, null, 8189));
+                mutableState.setValue(new GLDraft(null, null, null, null, null, null, null, null, null, null, null, null, 8189));
                 return unit;
             case 4:
                 mutableState.setValue(Boolean.TRUE);
@@ -62,7 +62,7 @@ public final class TemplateStateUpdater implements ZeroArgAction {
                 PositionCalendarContent.setFlag(mutableState, false);
                 return unit;
             case 8:
-                mutableState.setValue(new TemplateForm(null, "period", null, null, null, null, null, null, null, null, null, null, 8187));
+                mutableState.setValue(new GLDraft(null, "period", null, null, null, null, null, null, null, null, null, null, 8187));
                 return unit;
             case 9:
                 // Toggles in kinds 9, 10 and 28 fail on a null value during unboxing.

@@ -284,6 +284,13 @@ fun easeOutCubic(value: Double): Double {
 
 /** The intro's composables and easing helpers as the lowered blocks and restart lambdas reach them. */
 object WaiterModeStyles {
+    /** The intro's palette as its lowered draw blocks name it: the night base, the gold mark, the glows. */
+    @JvmField val colorStart = NightBackground
+    @JvmField val colorDark = AmberDeep
+    @JvmField val colorAccent = GoldAccent
+    @JvmField val colorGreen = ThemeColors.success
+    @JvmField val colorOrange = ThemeColors.warning
+
     fun clamp01(value: Double): Double = ru.lorlavel.app.ui.management.clamp01(value)
     fun easeOutCubic(value: Double): Double = ru.lorlavel.app.ui.management.easeOutCubic(value)
 

@@ -66,6 +66,9 @@ import ru.lorlavel.app.ui.management.SaveShiftDaysCoroutine
 import ru.lorlavel.app.ui.management.PositionFilterItem
 import ru.lorlavel.app.ui.management.ResultsTabsItem
 import ru.lorlavel.app.ui.management.ShiftSummaryCard
+import ru.lorlavel.app.ui.management.PeriodListItemContent
+import ru.lorlavel.app.ui.management.FilterOptionsComposableLambda
+import ru.lorlavel.app.data.model.GLPeriodList
 import ru.lorlavel.app.ui.management.ListItemContentTypeLambda
 import ru.lorlavel.app.ui.management.WeekHeaderContent
 import ru.lorlavel.app.ui.management.TextFieldContent
@@ -171,8 +174,7 @@ object Y5 {
                     listOf("shift" to r5.b("На смену", "Shift"), "period" to r5.b("На период", "Period")))
                 if (d.isTemplate || d.kind == "period") OutlinedTextField(d.title, { text -> update { copy(title = text) } }, Modifier.fillMaxWidth(),
                     label = { Text(r5.b("Название", "Name")) })
-                b({ update { copy(positionId = it.toIntOrNull()) } }, r5.b("Должность", "Position"), d.positionId?.toString() ?: "",
-                    state.positions.map { it.id.toString() to it.name })
+                FilterOptionsComposableLambda(state, draftState, 1).invoke(this)
                 if (!d.isTemplate) {
                     OutlinedTextField(d.date, { text -> update { copy(date = text) } }, Modifier.fillMaxWidth(), label = { Text(r5.b("Дата", "Date")) })
                     if (d.kind == "period") OutlinedTextField(d.endDate, { text -> update { copy(endDate = text) } }, Modifier.fillMaxWidth(),
@@ -291,6 +293,9 @@ object Y5 {
         val kind1 = remember { mutableStateOf(BalancePeriod.WEEK) }
         val filter = remember { mutableStateOf<Int?>(null) }
         val pendingDelete = remember { mutableStateOf<Pair<String, Int>?>(null) }
+        // A period list's delete button asks the same confirmation as templates and groups.
+        val periodToDelete = remember { mutableStateOf<GLPeriodList?>(null) }
+        LaunchedEffect(periodToDelete.value) { periodToDelete.value?.let { pendingDelete.value = "list" to it.id; periodToDelete.value = null } }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -329,11 +334,9 @@ object Y5 {
                             TextButton(onClick = { draft.value = GLDraft(kind = "period", positionId = filter.value) }) { Text(r5.b("Создать лист на период", "Create period list")) }
                         }
                         val lists = state.periodReport?.lists.orEmpty()
+                        val periodItem = PeriodListItemContent(ArrayList<Any?>(lists), canEditSalary, canEdit, vm, draft as MutableState<GLDraft>, periodToDelete)
                         items(lists.size, key = { "period-" + lists[it].id }, contentType = ListItemContentTypeLambda(lists)) { index ->
-                            val list = lists[index]
-                            Column(Modifier.clickable(enabled = canEdit) { vm.viewModelScope.launch(block = LoadGroupsCoroutine({ draft.value = it as GLDraft }, vm, list.id)) }) {
-                                Z5.d(list, canEditSalary, currentComposer, 0)
-                            }
+                            periodItem(this, index, currentComposer as androidx.compose.runtime.o_2, 0)
                         }
                     }
                     if (tab.value == 2 && canEdit) {
