@@ -168,3 +168,23 @@ internal fun ProgressHeaderRow(
         }
     }
 }
+
+/**
+ * This file's composables in the lowered form that callers hand to a slot (scope, composer,
+ * changed), picked by [kind] in the order the file declares them: 0 a server card ([first] the
+ * ServerInfo, [second] whether a switch runs), 1 the menu's empty state (the FloorMenu, whether all
+ * is available), 2 a bottom tab's icon (the BottomTab, whether selected; FloorTableContent2's badged
+ * tab), 3 a widget's progress header (the DashboardWidgetResult, whether highlighted).
+ */
+class AuthContentLambda(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val flag = second as Boolean
+        when (kind) {
+            0 -> ServerCard(first as ServerInfo, flag)
+            1 -> MenuEmptyState(first as FloorMenu, flag)
+            2 -> TabIcon(first as BottomTab, flag)
+            else -> ProgressHeaderRow(first as DashboardWidgetResult, flag)
+        }
+        return Unit
+    }
+}

@@ -80,7 +80,7 @@ public final class AuthScreenContent implements c4.e_2 {
                 c4.a_2 onLogout = (c4.a_2) navigator;
                 c4.a_2 retry = (c4.a_2) listener;
                 c4.a_2 openMessenger = (c4.a_2) callbacks;
-                LoadTaskJob task = (LoadTaskJob) contentState;
+                ServerSelectionViewModel task = (ServerSelectionViewModel) contentState;
                 j5.b(serverName, serverType, onLogout, retry, openMessenger, task, composer, flags);
                 return S3.r_2.a;
             case 1:

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.tasks.DeviceFingerprintProvider
 import javax.inject.Inject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,6 +48,22 @@ class DevicePendingViewModel @Inject constructor(
             if (registered) {
                 _approved.value = true
             }
+        }
+    }
+
+    companion object {
+        /**
+         * [checkDeviceApproved] of [viewModel] in the lowered form that [AuthSuspendContinuation]
+         * re-enters: a frame marked as resumed (sign bit of its label) hands back its result, any
+         * other continuation runs the check under it.
+         */
+        @JvmStatic
+        fun checkDeviceApproved(viewModel: DevicePendingViewModel, continuation: Continuation<Unit>): Any? {
+            if (continuation is AuthSuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { viewModel.checkDeviceApproved() }.startCoroutineUninterceptedOrReturn(continuation)
         }
     }
 }

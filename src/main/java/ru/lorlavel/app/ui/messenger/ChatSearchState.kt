@@ -15,4 +15,8 @@ data class ChatSearchState(
 ) {
     /** The search bar is open (the chat's search icon shows in the accent). */
     val isActive: Boolean get() = open
+
+    /** [index] and [open] under the names the lowered search actions read them by. */
+    @JvmField val selectedIndex: Int? = index
+    @JvmField val active: Boolean = open
 }

@@ -70,9 +70,6 @@ fun CollapseHeader(label: String, expanded: Boolean, onToggle: () -> Unit) {
     }
 }
 
-fun CollapseHeader(label: String, expanded: Boolean, onToggle: functions.ZeroArgAction, composer: Composer, changed: Int) =
-    CollapseHeader(label, expanded) { onToggle.invoke() }
-
 /** The checklist card's "more items" row. */
 @Composable
 internal fun ShowMoreToggle(label: String, expanded: Boolean, onToggle: () -> Unit) = CollapseHeader(label, expanded, onToggle)

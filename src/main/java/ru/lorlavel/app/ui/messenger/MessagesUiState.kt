@@ -35,6 +35,7 @@ data class MessagesUiState(
     val showJumpToLatest: Boolean = false,
     val currentUserId: Int? = null,
     val baseUrl: String? = null,
+    @JvmField
     val search: ChatSearchState = ChatSearchState(),
     /** A short message shown over the chat for a few seconds. */
     val notice: String? = null,

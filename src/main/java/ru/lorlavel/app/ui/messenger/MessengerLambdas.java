@@ -12,6 +12,8 @@ public abstract class MessengerLambdas {
      */
     /** The "OK" that closes an error notice (lambda5's content). */
     public static final androidx.compose.runtime.internal.c_2 dismissErrorButtonContent;
+    /** The "Camera" choice of the photo source dialog (CameraPermissionSection's button). */
+    public static final androidx.compose.runtime.internal.c_2 cameraButtonContent;
     public static final androidx.compose.runtime.internal.c_2 lambda1;
     public static final androidx.compose.runtime.internal.c_2 lambda10;
     public static final androidx.compose.runtime.internal.c_2 lambda11;
@@ -56,6 +58,7 @@ public abstract class MessengerLambdas {
         dismissErrorButtonContent = lambda5;
         MessengerContentLambda cameraButton = MessengerContentLambda.CAMERA_LABEL;
         lambda6 = new androidx.compose.runtime.internal.c_2(1984870676, cameraButton, false);
+        cameraButtonContent = lambda6;
         MessengerContentLambda galleryButton = MessengerContentLambda.GALLERY_LABEL;
         lambda7 = new androidx.compose.runtime.internal.c_2(1759857198, galleryButton, false);
         MessengerContentLambda cancelDialogButton = MessengerContentLambda.MUTED_CANCEL_LABEL;

@@ -72,6 +72,38 @@ fun MessageBubble(
     }
 }
 
+/** [MessageBubble] as lowered code calls it (MessageBubbleContent). */
+@Suppress("UNCHECKED_CAST")
+fun MessageBubble(
+    message: Message, isMe: Boolean, baseUrl: String?, conversationName: String, currentUserId: Int?,
+    onTagClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = MessageBubble(message, isMe, baseUrl, conversationName, currentUserId) { tag -> (onTagClick as (String) -> Any?)(tag) }
+
+/**
+ * Opens the camera for a chat photo: the photo goes to a new file in the app's cache (shared
+ * through the app's file provider), whose address waits in [photoUri] for the result; a camera
+ * that can't be started leaves its message in [error] and raises [showError].
+ */
+@Suppress("UNCHECKED_CAST")
+fun launchCamera(context: android.content.Context, photoUri: androidx.compose.runtime.MutableState<*>, launcher: androidx.activity.compose.l_2, error: androidx.compose.runtime.MutableState<*>, showError: androidx.compose.runtime.MutableState<*>) {
+    runCatching {
+        val dir = java.io.File(context.cacheDir, "photos").apply { mkdirs() }
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", java.io.File(dir, "chat-${System.currentTimeMillis()}.jpg"))
+        (photoUri as androidx.compose.runtime.MutableState<android.net.Uri?>).value = uri
+        launcher.a(uri)
+    }.onFailure {
+        (error as androidx.compose.runtime.MutableState<String?>).value = r5.b("Не удалось открыть камеру", "Couldn't open the camera")
+        (showError as androidx.compose.runtime.MutableState<Boolean>).value = true
+    }
+}
+
+/** The chat's input bar with its mention picks ([MessengerInput.inputBar]) under the name lowered code calls (MessengerChatScreen). */
+fun MentionField(
+    input: String, sending: Boolean, onInputChange: c4.c_2, onSend: c4.a_2, onFirstAction: c4.a_2, onSecondAction: c4.a_2,
+    participants: List<*>, mentionCandidates: List<*>, onMentionPicked: c4.c_2, replyPreview: String?,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = MessengerInput.inputBar(input, sending, onInputChange, onSend, onFirstAction, onSecondAction, participants, mentionCandidates, onMentionPicked, replyPreview)
+
 /** The date above the messages of one day. */
 @Composable
 fun DateSeparator(label: String) {

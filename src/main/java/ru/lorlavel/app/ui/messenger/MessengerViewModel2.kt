@@ -10,6 +10,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import db.CachedMessageDao
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -64,6 +66,7 @@ class MessengerViewModel2(
      */
     internal val query: String? = savedStateHandle.get<String>("q")?.takeIf { it.isNotBlank() }
 
+    @JvmField
     val uiState = MutableStateFlow(
         MessagesUiState(
             true,
@@ -434,4 +437,20 @@ class MessengerViewModel2(
     }
 
     fun removeParticipant(userId: Int) = launch { RemoveParticipantCoroutine(this@MessengerViewModel2, userId)() }
+
+    companion object {
+        /**
+         * [loadMessages] of [viewModel] in the lowered form that [MessengerViewModelContinuation]
+         * re-enters: a frame marked as resumed (sign bit of its label) hands back its result, any
+         * other continuation runs the load under it.
+         */
+        @JvmStatic
+        fun loadMessages(viewModel: MessengerViewModel2, continuation: Continuation<Unit>): Any? {
+            if (continuation is MessengerViewModelContinuation && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                return continuation.result
+            }
+            return suspend { viewModel.loadMessages() }.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
 }

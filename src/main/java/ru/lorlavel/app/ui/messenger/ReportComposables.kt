@@ -66,3 +66,7 @@ fun ImageThumbnail(url: String, width: Float, height: Float, corner: Float) {
 }
 
 fun ImageThumbnail(url: String, width: Float, height: Float, corner: Float, composer: Composer, changed: Int) = ImageThumbnail(url, width, height, corner)
+
+/** [CollapseHeader] as lowered code calls it (MessengerTitleLambda). */
+fun CollapseHeader(label: String, expanded: Boolean, onToggle: functions.ZeroArgAction, composer: Composer, changed: Int) =
+    CollapseHeader(label, expanded) { onToggle.invoke() }

@@ -228,6 +228,10 @@ fun SectionTitle(text: String, composer: Composer, changed: Int) = SectionTitle(
 /** The event's sheet as lowered code calls it (ContentLambda kind 11). */
 fun EventDetails(event: PlanEvent, composer: Composer, changed: Int) = PlanEventDetails(event)
 
+/** A chip with [text], marked while [selected]; a tap calls [onClick] (as lowered code calls it: MessengerTitleLambda). */
+fun FilterChip(text: String, selected: Boolean, onClick: functions.ZeroArgAction, composer: Composer, changed: Int) =
+    FilterChip(selected = selected, onClick = { onClick.invoke() }, label = { Text(text) })
+
 /** The plan's helpers under the name the lowered task rows call. */
 object PlanUi {
     /** A task's colour by its state: done green, overdue red, any other blue. */

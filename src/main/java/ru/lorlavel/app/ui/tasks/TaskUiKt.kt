@@ -1,4 +1,4 @@
-@file:JvmName("TaskUiKt")
+@file:JvmName("TaskUi")
 
 package ru.lorlavel.app.ui.tasks
 
@@ -322,9 +322,6 @@ fun showTag(label: String, color: Color) {
     )
 }
 
-/** The lowered form (FloorSectionContent's restart call). */
-fun showTag(label: String, color: Color, composer: androidx.compose.runtime.Composer, changed: Int) = showTag(label, color)
-
 // Click handling without a ripple indication
 @Composable
 fun Modifier.withClickable(onClick: () -> Unit): Modifier =
@@ -333,18 +330,6 @@ fun Modifier.withClickable(onClick: () -> Unit): Modifier =
         indication = null,
         onClick = onClick
     )
-
-/** [showDueLabel] as lowered code calls it. */
-fun showDueLabel(dueAt: String?, completed: Boolean, showRemaining: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
-    showDueLabel(dueAt, completed, showRemaining)
-
-/** [showTaskCard] as lowered code calls it (the mask leaves urgent at false). */
-fun showTaskCard(title: String, count: Int?, selected: Boolean, urgent: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-    showTaskCard(title, count, selected, if (default and 8 != 0) false else urgent, onClick)
-
-/** [showAvatar] as lowered code calls it, the border a boxed colour. */
-fun showAvatar(name: String, colorIndex: Int, size: Int, borderColor: androidx.compose.ui.graphics.x_2?, photoPath: String?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-    showAvatar(name, colorIndex, size, borderColor?.a, photoPath)
 
 /**
  * Names must match exactly, case included; every other value gets the accent color.
@@ -355,4 +340,41 @@ fun getPriorityColor(name: String): Color = when (name) {
     else -> ThemeColors.accent
 }
 
-fun showCaption(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = showCaption(text)
+/**
+ * The task widgets as lowered code calls them, under the facade name it uses (this file's own facade
+ * is TaskUi, so that Kotlin callers can name this object too).
+ */
+object TaskUiKt {
+    /** The lowered form (FloorSectionContent's restart call). */
+    @JvmStatic
+    fun showTag(label: String, color: Color, composer: androidx.compose.runtime.Composer, changed: Int) = ru.lorlavel.app.ui.tasks.showTag(label, color)
+
+    /** [showDueLabel] as lowered code calls it. */
+    @JvmStatic
+    fun showDueLabel(dueAt: String?, completed: Boolean, showRemaining: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ru.lorlavel.app.ui.tasks.showDueLabel(dueAt, completed, showRemaining)
+
+    /** [showTaskCard] as lowered code calls it (the mask leaves urgent at false). */
+    @JvmStatic
+    fun showTaskCard(title: String, count: Int?, selected: Boolean, urgent: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        ru.lorlavel.app.ui.tasks.showTaskCard(title, count, selected, if (default and 8 != 0) false else urgent, onClick)
+
+    /** [showAvatar] as lowered code calls it, the border a boxed colour. */
+    @JvmStatic
+    fun showAvatar(name: String, colorIndex: Int, size: Int, borderColor: androidx.compose.ui.graphics.x_2?, photoPath: String?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        ru.lorlavel.app.ui.tasks.showAvatar(name, colorIndex, size, borderColor?.a, photoPath)
+
+    @JvmStatic
+    fun showCaption(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = ru.lorlavel.app.ui.tasks.showCaption(text)
+
+    /** [showChipRow] as lowered code calls it (ChecklistComposable), the tap handed on with the option's index. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showChipRow(options: List<*>, selectedIndex: Int, onSelect: Function1<*, *>, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ru.lorlavel.app.ui.tasks.showChipRow(options as List<String>, selectedIndex, { (onSelect as (Int) -> Any?)(it) }, modifier)
+
+    /** The segmented tabs ([showChipRow]'s track of equal options) as the certification screen calls them. */
+    @JvmStatic
+    fun SegmentedTabs(labels: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ru.lorlavel.app.ui.tasks.showChipRow(labels, selectedIndex, onSelect, modifier)
+}

@@ -42,6 +42,10 @@ data class TasksUiState(
     /** The position of the shown view among [TASK_VIEWS] ("all" 0, "my" 1, "created" 2, "helping" 3). */
     val taskViewMode: Int? get() = TASK_VIEWS.indexOf(filter.view).takeIf { it >= 0 }
 
+    /** [taskViewMode] and [overdueCount] under the names a task row of the lowered list reads (DashboardLambda2). */
+    val badgeCount: Int? get() = taskViewMode
+    fun extraBadgeCount(): Int? = overdueCount
+
     fun countActiveFilters(): Int = activeFilterCount
 
     /**
@@ -93,3 +97,6 @@ data class TasksUiState(
         }
     }
 }
+
+/** The tasks state under the name the lowered list rows cast it to (DashboardLambda2). */
+typealias TaskListItemState = TasksUiState
