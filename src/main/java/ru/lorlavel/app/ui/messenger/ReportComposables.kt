@@ -70,3 +70,16 @@ fun ImageThumbnail(url: String, width: Float, height: Float, corner: Float, comp
 /** [CollapseHeader] as lowered code calls it (MessengerTitleLambda). */
 fun CollapseHeader(label: String, expanded: Boolean, onToggle: functions.ZeroArgAction, composer: Composer, changed: Int) =
     CollapseHeader(label, expanded) { onToggle.invoke() }
+
+/** [IconLabelRow] as lowered code calls it (AuthScreenLambda). */
+fun IconLabelRow(icon: androidx.compose.ui.graphics.vector.f, style: BubbleStyle, title: String, subtitle: String, composer: Composer, changed: Int) =
+    IconLabelRow(icon as androidx.compose.ui.graphics.vector.ImageVector, style, title, subtitle)
+
+/** [ReportFieldItem] as lowered code calls it (ComposeLambdaDispatcher). */
+@Suppress("UNCHECKED_CAST")
+fun ReportFieldItem(field: ru.lorlavel.app.data.model.ReportField, chatId: String, onFieldChange: Function1<*, *>, composer: Composer, changed: Int) =
+    ReportFieldItem(field, chatId) { (onFieldChange as (Any?) -> Any?)(it) }
+
+/** [TitleWithExpandIcon] as lowered code calls it (OptionComposable). */
+fun TitleWithExpandIcon(label: String, onClick: functions.ClickCallback, composer: Composer, changed: Int) =
+    TitleWithExpandIcon(label) { onClick.invoke() }
