@@ -42,7 +42,7 @@ public final class HookahDialogContent implements c4.e_2 {
                         androidx.compose.material3.M_2.b(androidx.compose.runtime.internal.d_2.c(151497611,
                                 new ScreenLambda(9, selected = selectedState), composer), null,
                                 androidx.compose.runtime.internal.d_2.c(365114697,
-                                        new FloorButtonsContent(selected, onDismiss, 1), composer),
+                                        new FloorButtonsContent((androidx.compose.runtime.MutableState) selected, onDismiss, 1), composer),
                                 androidx.compose.runtime.internal.d_2.c(-169242240,
                                         new DashboardLambda(countState, selected, 1), composer),
                                 0.0F, null, null, composer, 3462, 242);
@@ -64,7 +64,7 @@ public final class HookahDialogContent implements c4.e_2 {
                         androidx.compose.material3.M_2.b(androidx.compose.runtime.internal.d_2.c(1703290799,
                                 new ScreenLambda(10, selected = selectedState), composer), null,
                                 androidx.compose.runtime.internal.d_2.c(-1067913875,
-                                        new FloorButtonsContent(selected, onDismiss, 3), composer),
+                                        new FloorButtonsContent((androidx.compose.runtime.MutableState) selected, onDismiss, 3), composer),
                                 androidx.compose.runtime.internal.d_2.c(1419024292,
                                         new DashboardLambda(selected, countState, 3), composer),
                                 0.0F, null, null, composer, 3462, 242);
