@@ -93,10 +93,9 @@ fun ChecklistScreen(checklistId: Int, user: User?, onBack: () -> Unit, viewModel
         target.value = null
         captured.value = null
     }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) launchCamera(context, target, camera as l_2, captured, cameraError)
-        else cameraError.value = r5.b("Нет доступа к камере", "No camera access")
-    }
+    // Granted, the camera opens for the item; refused, the error says there is no camera access.
+    val onPermission = ChecklistPermissionCallback(context, target, captured, camera as l_2, cameraError)
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onPermission.j(granted) }
     cameraError.value?.let { error -> LaunchedEffect(error) { CameraErrorToastEffect(context, error, cameraError)(this) } }
 
     val state = fill.value

@@ -37,3 +37,23 @@ fun confirmLocalDateAction(
     }
     showPicker.value = false
 }
+
+/**
+ * The date picker's confirm button as the lowered dialogs build it: kind 0 hands the picked day on
+ * as an ISO string ([confirmDateAction]), kind 1 as a [LocalDate] (the reports' day,
+ * [confirmLocalDateAction]); both close the picker ([showPicker]).
+ */
+class DatePickerConfirmAction(
+    private val state: DatePickerState,
+    private val onSelect: functions.ContentBlock,
+    private val showPicker: androidx.compose.runtime.m0_2,
+    private val kind: Int,
+) : functions.ZeroArgAction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        val open = showPicker as MutableState<Boolean>
+        if (kind == 0) confirmDateAction({ onSelect.invoke(it) }, open, state)()
+        else confirmLocalDateAction({ onSelect.invoke(it) }, open, state)()
+        return Unit
+    }
+}
