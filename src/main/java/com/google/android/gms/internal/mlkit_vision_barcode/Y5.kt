@@ -424,4 +424,8 @@ object Y5 {
 
     @JvmStatic
     fun h(label: String, value: Number, modifier: Modifier, onChange: (String) -> Unit, composer: Composer, changed: Int, default: Int) = h(label, value, modifier, onChange)
+
+    /** Icons.Filled.FilterAlt (the reports filter while filters are set). Callers build the icon on first use and keep it here. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.f? = null
 }

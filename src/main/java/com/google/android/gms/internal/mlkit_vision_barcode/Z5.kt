@@ -71,4 +71,8 @@ object Z5 {
     }
 
     // Z5.a, Z5.g (go-list composables) and the icon cache field Z5.a are added here with the Compose UI.
+
+    /** Icons.Filled.FilterList (the reports list filter). Callers build the icon on first use and keep it here. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.f? = null
 }

@@ -78,4 +78,8 @@ object j5 {
             state.error?.let { Text(it) }
         }
     }
+
+    /** Icons.Filled.CheckBox (a ticked answer option). Callers build the icon on first use and keep it here. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.f? = null
 }
