@@ -85,4 +85,9 @@ object m5 {
     @JvmStatic
     fun b(onBack: () -> Unit, onOpen: (Int) -> Unit, viewModel: ChecklistViewModel?, composer: Composer, changed: Int, default: Int) =
         b(onBack, onOpen, if ((default and 4) != 0) null else viewModel)
+
+    /** The lowered form without a default mask, as ComposeLambdaDispatcher runs it again. */
+    @JvmStatic
+    fun b(onBack: () -> Any?, onOpen: (Int) -> Any?, viewModel: ChecklistViewModel?, composer: Composer, changed: Int) =
+        b({ onBack() }, { onOpen(it) }, viewModel)
 }

@@ -138,6 +138,11 @@ object m6 {
     fun d(onBack: () -> Unit, onOpen: (Int) -> Unit, viewModel: OnboardingViewModel?, composer: Composer, changed: Int, default: Int) =
         d(onBack, onOpen, if ((default and 4) != 0) null else viewModel)
 
+    /** The lowered form without a default mask, as ComposeLambdaDispatcher runs it again. */
+    @JvmStatic
+    fun d(onBack: () -> Any?, onOpen: (Int) -> Any?, viewModel: OnboardingViewModel?, composer: Composer, changed: Int) =
+        d({ onBack() }, { onOpen(it) }, viewModel)
+
     /**
      * The list: with a query of three letters or more the matching articles (title or text),
      * otherwise the pinned articles, the folders and the articles outside folders not pinned.

@@ -58,6 +58,11 @@ object v5 {
         b(brush, Modifier.width(width).height(height), shape)
     }
 
+    /** The lowered form; [default] bit 8 leaves [shape] at its default. */
+    @JvmStatic
+    fun c(brush: Any, width: Float, height: Float, shape: Any?, composer: Composer, changed: Int, default: Int) =
+        c(brush as Brush, width, height, if (default and 8 != 0 || shape == null) RoundedCornerShape(4.dp) else shape as Shape)
+
     /** The title bar at the top of every skeleton card, filled with the shimmer [brush]. */
     @JvmStatic
     @Composable
