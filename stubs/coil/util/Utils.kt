@@ -11,6 +11,10 @@ object g_2 {
     @JvmField
     val a: Bitmap.Config = Bitmap.Config.ARGB_8888
 
+    /** The headers of a request that sets none. */
+    @JvmField
+    val b: okhttp3.Headers = okhttp3.Headers.headersOf()
+
     /** Whether uri points into the app's assets (file:///android_asset/...). */
     @JvmStatic
     fun c(uri: Uri): Boolean = uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset"
