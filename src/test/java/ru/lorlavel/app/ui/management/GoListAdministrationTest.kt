@@ -104,6 +104,23 @@ class GoListAdministrationTest {
     }
 
     @Test
+    fun aPeriodListOpensFromItsRowAndIsDeletedAfterConfirmation() {
+        val host = open()
+        assertTrue(host.waitUntil { host.find("Новый гоу-лист") != null })
+        host.click("Отмена")
+        host.click("Периоды")
+        assertTrue(host.waitUntil { host.find("Авторские кальяны месяца") != null })
+        host.click("Изменить")
+        assertTrue(host.waitUntil { host.find("Сохранить как шаблон") != null })
+        host.click("Отмена")
+        host.click("Удалить")
+        assertTrue(host.waitUntil { host.find("Удалить?") != null })
+        // The confirmation's button, not the row's own "Удалить" behind the dialog.
+        host.find("Удалить?")!!.parent!!.findByLabel("Удалить")!!.click()
+        assertTrue(settled { runBlocking { c.dynamicApi.get().getDynamicUrl("api/salaries/golists/list?kind=period").asJsonArray.isEmpty } })
+    }
+
+    @Test
     fun aProductGroupIsCreatedThenDeleted() {
         val host = open()
         assertTrue(host.waitUntil { host.find("Новый гоу-лист") != null })
