@@ -106,6 +106,8 @@ class GoListAdministrationTest {
     @Test
     fun aPeriodListOpensFromItsRowAndIsDeletedAfterConfirmation() {
         val host = open()
+        val api = c.dynamicApi.get()
+        val seed = runBlocking { api.getDynamicUrl("api/salaries/golists/list?kind=period") }.asJsonArray
         assertTrue(host.waitUntil { host.find("Новый гоу-лист") != null })
         host.click("Отмена")
         host.click("Периоды")
@@ -117,7 +119,10 @@ class GoListAdministrationTest {
         assertTrue(host.waitUntil { host.find("Удалить?") != null })
         // The confirmation's button, not the row's own "Удалить" behind the dialog.
         host.find("Удалить?")!!.parent!!.findByLabel("Удалить")!!.click()
-        assertTrue(settled { runBlocking { c.dynamicApi.get().getDynamicUrl("api/salaries/golists/list?kind=period").asJsonArray.isEmpty } })
+        assertTrue(settled { runBlocking { api.getDynamicUrl("api/salaries/golists/list?kind=period").asJsonArray.isEmpty } })
+        // The server is shared by all tests: the seed period list goes back.
+        @Suppress("UNCHECKED_CAST")
+        seed.forEach { runBlocking { api.postDynamicUrl("api/salaries/golists", c.gson.get().fromJson(it, Map::class.java) as Map<String, Any>) } }
     }
 
     @Test
