@@ -68,8 +68,10 @@ class MessengerStreamTest {
         first.await()
 
         stream.pause()
-        ivan.say("while paused")
+        // Listening before the message is sent: a pause that has not yet closed the old connection
+        // would otherwise hand it over before anyone listens (the events keep no replay).
         val caughtUp = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { stream.events.first { it.content == "while paused" } } }
+        ivan.say("while paused")
         stream.reconnect()
         assertEquals(2, caughtUp.await().conversationId)
     }
