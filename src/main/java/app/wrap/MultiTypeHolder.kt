@@ -128,7 +128,7 @@ class MultiTypeHolder :
      * An owner that is a j_2 supplies its own creation extras; any other owner uses j1.a_2.b.
      */
     constructor(owner: h0_2, factory: d0_2) : this(
-        owner.f(), factory, if (owner is j_2) owner.e() else j1.a_2.b
+        owner.viewModelStore, factory, if (owner is j_2) owner.defaultViewModelCreationExtras else j1.a_2.b
     )
 
     constructor()
@@ -146,7 +146,7 @@ class MultiTypeHolder :
     }
 
     fun snapshot(): i_2? {
-        val editor = delegate as androidx.room.i_2
+        val editor = delegate as coil.disk.Editor
         val cache = editor.d as coil.disk.g_2
         // editor.a(true) and the lookup run under one lock on the cache, so no other holder of
         // that lock can run between them.
