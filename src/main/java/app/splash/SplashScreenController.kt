@@ -23,7 +23,7 @@ class SplashScreenController(activity: MainActivity) : SplashScreenBase(activity
     override fun setKeepCondition(condition: SplashCondition) {
         this._args = condition
         val activity = this._activity as MainActivity
-        val contentView = activity.findViewById<View>(android.R.id.content)
+        val contentView = activity.findViewById<View>(android.R.id.content)!!
         val viewTreeObserver = contentView.getViewTreeObserver()
         if (this.preDrawListener != null && viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnPreDrawListener(this.preDrawListener)

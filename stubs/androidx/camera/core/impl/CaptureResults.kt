@@ -9,6 +9,13 @@ open class N_2 {
     fun a() {
         isClosed = true
     }
+
+    /** Sessions using this surface; [b] ends one use. */
+    var useCount = 0
+
+    fun b() {
+        if (useCount > 0) useCount--
+    }
 }
 
 /** Tags attached to a capture request. */
