@@ -1,4 +1,4 @@
-// Stand-in: the kotlin.collections map functions under their R8 name F_2 (e = minus key, g = plus pair, l = toMap).
+// Stand-in: the kotlin.collections map functions under their R8 name F_2 (e = minus key, g = plus pair, l = toMutableMap).
 package kotlin.collections;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class F_2 {
         return MapsKt.plus(map, pair);
     }
 
-    public static Map l(Map map) {
-        return MapsKt.toMap(map);
+    public static java.util.LinkedHashMap l(Map map) {
+        return new java.util.LinkedHashMap(map);
     }
 }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.size.DisplaySizeResolver;
 import app.size.Precision;
-import app.size.Scale;
 import app.size.SizeResolver;
 import app.size.ViewSizeResolver;
 import app.target.Target;
 import app.transition.TransitionFactory;
+import coil.size.Scale;
 
 /**
  * Mutable builder for ImageRequest. A null field means "not set" and is resolved in build() from

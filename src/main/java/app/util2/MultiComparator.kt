@@ -104,7 +104,7 @@ class MultiComparator : Comparator<Any?> {
             A_2.b(!roleIds.contains(roleId), !roleIds.contains((o2 as FloorRole).id))
         }
         7 -> {
-            var compare = (target as HookahSortComparator).compare(o1, o2)
+            var compare = (target as HookahSortComparator).compare(o1!!, o2!!)
             if (compare == 0) {
                 val name = (o1 as HookahProduct).name
                 val locale = Locale.ROOT
@@ -120,7 +120,7 @@ class MultiComparator : Comparator<Any?> {
         }
         9 -> {
             val compare = (target as SalaryComparator).compare(o1, o2)
-            if (compare == 0) A_2.b((o2 as SalarySalesRow).amount, (o1 as SalarySalesRow).amount) else compare
+            if (compare == 0) A_2.b((o2 as SalarySalesRow).sales, (o1 as SalarySalesRow).sales) else compare
         }
         10 -> {
             var compare = (target as StoreBalanceComparator).compare(o1, o2)

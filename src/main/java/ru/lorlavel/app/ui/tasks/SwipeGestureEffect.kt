@@ -18,7 +18,7 @@ suspend fun PointerInputScope.SwipeGestureEffect(
 ) {
     // This suspends while pointer input is active and returns only when cancelled.
     detectHorizontalDragGestures(
-        onDragEnd = SwipeSettleAction(scope, offsetX, threshold, onComplete),
-        onHorizontalDrag = ComposeDispatchLambda(scope, 29, offsetX)
+        onDragEnd = SwipeSettleAction(scope, offsetX, threshold, onComplete)::invoke,
+        onHorizontalDrag = ComposeDispatchLambda(scope, 29, offsetX)::invoke
     )
 }
