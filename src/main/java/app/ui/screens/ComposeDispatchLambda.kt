@@ -42,7 +42,7 @@ import ru.lorlavel.app.ui.golist.GoListViewModel
 import ru.lorlavel.app.ui.guests.GuestSearchViewModel
 import ru.lorlavel.app.ui.hookah.HookahOrdersState
 import ru.lorlavel.app.ui.hookah.HookahShelfViewModel2
-import ru.lorlavel.app.ui.messenger.MessengerUiKt
+import ru.lorlavel.app.ui.messenger.MessengerScreen
 import ru.lorlavel.app.ui.messenger.MessengerViewModel2
 import ru.lorlavel.app.ui.news.NewsViewModel
 import ru.lorlavel.app.ui.plan.PlanUi
@@ -51,7 +51,8 @@ import ru.lorlavel.app.ui.salary.SalaryUi
 import ru.lorlavel.app.ui.salary.SalarySummary
 import ru.lorlavel.app.ui.salary.SalaryUiState
 import ru.lorlavel.app.ui.salary.SalaryViewModel
-import ru.lorlavel.app.ui.schedule.ScheduleUiKt
+import ru.lorlavel.app.ui.schedule.ScheduleScreen
+import ru.lorlavel.app.ui.schedule.UnavailabilityReasonItem
 import ru.lorlavel.app.ui.schedule.ScheduleViewModel2
 import ru.lorlavel.app.ui.storebalance.StoreBalanceViewModel
 import ru.lorlavel.app.ui.tasks.DragOffsetEffect
@@ -113,7 +114,7 @@ class ComposeDispatchLambda(@JvmField val firstArg: Any?, @JvmField val caseInde
                     firstArg as HookahOrdersState, secondArg as HookahShelfViewModel2, c, updateChangedFlags(1)) }
             12 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") c6.c(
                     firstArg as ConversationTopic, secondArg as() -> Unit, c, updateChangedFlags(1)) }
-            13 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") MessengerUiKt.MessengerScreen(
+            13 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") MessengerScreen(
                     firstArg as() -> Unit, secondArg as MessengerViewModel2, c, updateChangedFlags(1)) }
             14 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") h6.c(
                     firstArg as List<UnavailabilityReason>, secondArg as() -> Unit, c, updateChangedFlags(0x31)) }
@@ -137,9 +138,9 @@ class ComposeDispatchLambda(@JvmField val firstArg: Any?, @JvmField val caseInde
                     firstArg as SalaryUiState, secondArg as SalaryViewModel, c, updateChangedFlags(1)) }
             24 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") SalaryUi.SummaryDetails(
                     firstArg as SalarySummary, secondArg as SalaryUiState, c, updateChangedFlags(1)) }
-            25 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") ScheduleUiKt.UnavailabilityReasonItem(
+            25 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") UnavailabilityReasonItem(
                     firstArg as UnavailabilityReason, secondArg as() -> Unit, c, updateChangedFlags(0x31)) }
-            26 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") ScheduleUiKt.ScheduleScreen(
+            26 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") ScheduleScreen(
                     firstArg as Int?, secondArg as ScheduleViewModel2, c, updateChangedFlags(1)) }
             27 -> return (p1 as Composer).let { c -> @Suppress("UNCHECKED_CAST") x6.f(
                     firstArg as() -> Unit, secondArg as StoreBalanceViewModel, c, updateChangedFlags(1)) }

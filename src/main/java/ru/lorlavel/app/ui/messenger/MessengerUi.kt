@@ -175,3 +175,6 @@ fun AvatarImage(name: String, photoUrl: String, isGroup: Boolean) {
 }
 
 fun AvatarImage(name: String, photoUrl: String, isGroup: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) = AvatarImage(name, photoUrl, isGroup)
+
+/** The chat screen as lowered code calls it (ComposeDispatchLambda case 13). */
+fun MessengerScreen(onBack: () -> Unit, viewModel: MessengerViewModel2, composer: androidx.compose.runtime.Composer, changed: Int) = MessengerScreen(onBack, viewModel)

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.theme.ThemeColors
+import app.ui.screens.ComposeDispatchLambda
 import com.google.android.gms.internal.mlkit_vision_barcode.T4
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
@@ -60,6 +61,7 @@ fun PlanScreen(onBack: () -> Any?, onOpenDay: (String) -> Any?, viewModel: PlanV
     val vm = viewModel ?: viewModel<PlanViewModel>()
     val state by vm.state.collectAsState()
     val openEvent = remember { mutableStateOf<PlanEvent?>(null) }
+    val openTask = remember { mutableStateOf<PlanTask?>(null) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -93,7 +95,7 @@ fun PlanScreen(onBack: () -> Any?, onOpenDay: (String) -> Any?, viewModel: PlanV
                 if (data.tasksEnabled != false) {
                     SectionTitle(r5.b("Задачи", "Tasks"))
                     if (data.tasks.isEmpty()) Text(r5.b("Задач нет", "No tasks"), color = ThemeColors.getTextMuted())
-                    data.tasks.forEach { PlanTaskBar(it, data.from, 24, 1f) {} }
+                    data.tasks.forEach { PlanTaskBar(it, data.from, 24, 1f) { task -> openTask.value = task } }
                     StatusLegend(true)
                 }
             }
@@ -101,6 +103,10 @@ fun PlanScreen(onBack: () -> Any?, onOpenDay: (String) -> Any?, viewModel: PlanV
     }
     openEvent.value?.let { event ->
         ModalBottomSheet(onDismissRequest = { openEvent.value = null }, content = planEventSheetContent(event))
+    }
+    openTask.value?.let { task ->
+        val close = { openTask.value = null }
+        PlanUi.PlanDialog(close, ComposeDispatchLambda(task, 17, close), currentComposer, 0)
     }
 }
 
@@ -237,6 +243,26 @@ object PlanUi {
     /** A task's colour by its state: done green, overdue red, any other blue. */
     @JvmStatic
     fun taskColor(task: PlanTask): Long = taskColor(task.state)
+
+    /** A tapped task's sheet content as lowered code calls it: [PlanTaskDetails], [onClose] its "Закрыть". */
+    @JvmStatic
+    fun PlanTaskItem(task: PlanTask, onClose: () -> Unit, composer: Composer, changed: Int) = PlanTaskDetails(task, onClose)
+
+    /** The sheet a tapped task opens: [content] over the plan until [onDismiss]. */
+    @JvmStatic
+    fun PlanDialog(onDismiss: () -> Unit, content: Any?, composer: Composer, changed: Int) =
+        ModalBottomSheet(onDismissRequest = onDismiss) { Composables.invoke(content, currentComposer) }
+}
+
+/** A task's sheet: title, days, status, group and who has it; "Закрыть" calls [onClose]. */
+@Composable
+fun PlanTaskDetails(task: PlanTask, onClose: () -> Unit) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(task.title, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+        Text(dates(task.startDate, task.deadline))
+        Text(listOfNotNull(task.status, task.group?.name, task.assignee?.name).joinToString(" · "), color = ThemeColors.getTextSecondary())
+        TextButton(onClick = onClose) { Text(r5.b("Закрыть", "Close")) }
+    }
 }
 
 /** The plan's header: the zoom chips, then the period with its steps back and forth ([onStep] -1 / 1) and "Сегодня". */

@@ -68,7 +68,7 @@ class ReportsSlotContent(
                     composer.q(false)
                     h4_2.n(
                         onClick, null, false, null, null, null, null, null, null,
-                        ReportsFieldComposableSingletons.iconButtonContent, composer, 805306374, 510
+                        ReportsFieldComposableSingletons.ReportsSortContent, composer, 805306374, 510
                     )
                 }
             }
@@ -108,7 +108,7 @@ class ReportsSlotContent(
                     composer.q(false)
                     h4_2.n(
                         onClick, null, false, null, null, null, null, null, null,
-                        StoreBalanceLambdas.iconButtonContent, composer, 805306374, 510
+                        StoreBalanceLambdas.scheduleLambda10, composer, 805306374, 510
                     )
                 }
             }
@@ -282,7 +282,7 @@ class ReportsSlotContent(
                         tint = CertificationComposeHelpers.accentInGroup(composer, 1541146236, composer, false)
                     } else {
                         val composer = propsSrc as s_2
-                        tint = CertificationComposeHelpers.defaultColor(composer, 1541146654, composer, false)
+                        tint = CertificationComposeHelpers.textPrimaryInGroup(composer, 1541146654, composer, false)
                     }
 
                     O3_2.a(icon, description, null, tint, propsSrc, 0, 4)
@@ -328,7 +328,7 @@ class ReportsSlotContent(
                     composer.q(false)
                     E3_2.c(
                         onClick, null, shape, containerColor, contentColor, null, null,
-                        TaskDialogLambdas.fabContent, composer, 12607494, 98
+                        TaskDialogLambdas.filterLambda, composer, 12607494, 98
                     )
                 }
             }

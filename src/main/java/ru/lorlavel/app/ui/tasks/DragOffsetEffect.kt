@@ -10,3 +10,8 @@ suspend fun DragOffsetEffect(offsetX: Animatable<Float, AnimationVector1D>, drag
         .coerceAtLeast(-300f)
     offsetX.snapTo(next)
 }
+
+/** The drag step as the block lowered code launches (ComposeDispatchLambda's drag case); [continuation] is unused. */
+@Suppress("UNUSED_PARAMETER")
+fun DragOffsetEffect(offsetX: Animatable<Float, AnimationVector1D>, drag: Float, continuation: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { DragOffsetEffect(offsetX, drag) }

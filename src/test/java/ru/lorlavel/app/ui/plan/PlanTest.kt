@@ -31,6 +31,12 @@ class PlanTest {
         assertEquals(month.first.toString(), vm.state.value.data!!.from)
         host.until { host.root.findByText("Задачи") != null && vm.state.value.data!!.tasks.all { host.root.findByText(it.title) != null } }
 
+        // A task opens its sheet (ComposeDispatchLambda's PlanTaskItem in PlanDialog); "Закрыть" closes it.
+        host.click(vm.state.value.data!!.tasks.first().title)
+        host.until { host.root.find { it.kind == "bottom_sheet" }?.findByText("Закрыть") != null }
+        host.click("Закрыть")
+        host.until { host.root.find { it.kind == "bottom_sheet" } == null }
+
         // An event opens its details in a sheet.
         host.click("Банкет на 40 гостей")
         host.until { host.root.find { it.kind == "bottom_sheet" }?.findByText("Зал целиком") != null }

@@ -41,7 +41,7 @@ class StoreBalanceTest {
         host.click("Лайм")
         host.click("+")
         host.click("Добавить")
-        host.click("Корзина (1)")
+        host.click("Корзина")
         host.click("Отправить заказ")
         assertTrue(host.dump(), host.waitUntil { host.find("Заказ отправлен") != null })
         assertEquals(listOf(3 to listOf("Лайм × 2")), storeOrders())

@@ -16,6 +16,10 @@ import ru.lorlavel.app.data.model.GoListPeriod
 
 /** Go-list bonus periods. */
 object G5 {
+    /** A go-list row (its card as [H5.c] draws it); [compact] for previews. */
+    @JvmStatic
+    fun a(row: ru.lorlavel.app.data.model.GoListRow, compact: Boolean, composer: Composer, changed: Int) = H5.c(row, compact, composer, changed, 0)
+
     /**
      * A bonus period: its title and dates, the result against the next tier, the reward reached
      * and the days left; [compact] leaves out the tiers.

@@ -70,6 +70,11 @@ object Z5 {
         }
     }
 
+    /** The shift report's summary card; [showBonus] adds the bonus paid and missed. */
+    @JvmStatic
+    fun g(summary: ru.lorlavel.app.data.model.GLReportSummary, showBonus: Boolean, composer: Composer, changed: Int) =
+        ru.lorlavel.app.ui.management.ShiftSummaryCard(summary, showBonus)
+
     // Z5.a, Z5.g (go-list composables) and the icon cache field Z5.a are added here with the Compose UI.
 
     /** Icons.Filled.FilterList (the reports list filter). Callers build the icon on first use and keep it here. */

@@ -74,6 +74,11 @@ object v5 {
     @JvmStatic
     fun e(brush: Any?, composer: Composer, changed: Int) = e(brush as Brush)
 
+    /** [content] on a block filled with the shimmer [brush] (ComposeDispatchLambda case 3). */
+    @JvmStatic
+    fun d(brush: Brush, content: Any?, composer: Composer, changed: Int) =
+        Box(Modifier.background(brush, RoundedCornerShape(12.dp))) { androidx.compose.runtime.Composables.invoke(content, composer) }
+
     /** The arrow to the right: next, the slide-to-complete knob. */
     @JvmStatic
     fun f(): ImageVector = materialIcon("AutoMirrored.Filled.KeyboardArrowRight")

@@ -2,6 +2,16 @@ package com.google.android.gms.internal.mlkit_vision_barcode
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.copy
+import app.ui.screens.ClickHandler
+import app.ui.screens.ViewModeSection
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -153,4 +163,20 @@ object w0_2 {
 
     @JvmStatic
     fun g(model: MainScreenModel, composer: Composer, changed: Int) = g(model)
+
+    /** [icon] in [color] on a tint of it, [size] dp square (a section's or tile's mark). */
+    @JvmStatic
+    fun c(icon: androidx.compose.ui.graphics.vector.f, color: Color, size: Int, composer: Composer, changed: Int) =
+        Box(Modifier.size(size.dp).clip(RoundedCornerShape(10.dp)).background(color.copy(alpha = 0.15f)), contentAlignment = Alignment.Center) {
+            Icon(icon, null, tint = color)
+        }
+
+    /** The list/grid switch: the mode's icon ([ViewModeSection]); a tap hands the other mode to [onToggle]. */
+    @JvmStatic
+    fun d(isList: Boolean, onToggle: functions.ValueCallback, composer: Composer, changed: Int) =
+        IconButton(onClick = ClickHandler(onToggle, isList, 0)) { ViewModeSection(isList, 0).invoke(currentComposer, 0) }
+
+    /** The screen for [model] inside [modifier] (ComposeDispatchLambda case 0). */
+    @JvmStatic
+    fun b(model: MainScreenModel, modifier: Modifier, composer: Composer, changed: Int) = Box(modifier) { g(model) }
 }

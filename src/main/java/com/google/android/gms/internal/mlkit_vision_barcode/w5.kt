@@ -7,6 +7,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 
 /** Floor grid pieces. */
 object w5 {
@@ -19,6 +26,18 @@ object w5 {
 
     @JvmStatic
     fun a(text: String, color: Color, composer: Composer, changed: Int) = a(text, color)
+
+    /** A legend entry: a swatch of [color] (edged in [border] when given) and [text]. */
+    @JvmStatic
+    fun c(color: Color, border: androidx.compose.ui.graphics.x_2?, text: String, composer: Composer, changed: Int) =
+        androidx.compose.foundation.layout.Row(
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            val swatch = Modifier.size(12.dp).clip(RoundedCornerShape(3.dp)).background(color)
+            androidx.compose.foundation.layout.Box(if (border != null) swatch.border(1.dp, border.a, RoundedCornerShape(3.dp)) else swatch)
+            Text(text, fontSize = 12.sp)
+        }
 
     /**
      * A tab or toggle chip ([title], [selected]): the zone tabs, the stop list's toggle. A tap
