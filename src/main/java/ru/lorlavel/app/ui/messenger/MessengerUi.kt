@@ -36,6 +36,9 @@ fun MessengerScreen(onBack: () -> Unit, viewModel: MessengerViewModel2? = null) 
     b6.e(state, state.chat?.isReadOnly != true, vm, onBack)
 }
 
+/** The chat screen as lowered code calls it (ComposeDispatchLambda case 13). */
+fun MessengerScreen(onBack: () -> Unit, viewModel: MessengerViewModel2, composer: androidx.compose.runtime.Composer, changed: Int) = MessengerScreen(onBack, viewModel)
+
 /**
  * One message: the sender (for others' messages), the text or the photo, and the time. A system
  * message is a centred line.
@@ -175,6 +178,3 @@ fun AvatarImage(name: String, photoUrl: String, isGroup: Boolean) {
 }
 
 fun AvatarImage(name: String, photoUrl: String, isGroup: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) = AvatarImage(name, photoUrl, isGroup)
-
-/** The chat screen as lowered code calls it (ComposeDispatchLambda case 13). */
-fun MessengerScreen(onBack: () -> Unit, viewModel: MessengerViewModel2, composer: androidx.compose.runtime.Composer, changed: Int) = MessengerScreen(onBack, viewModel)
