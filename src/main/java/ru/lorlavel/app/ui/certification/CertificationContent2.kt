@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.k5
 import com.google.android.gms.internal.mlkit_vision_barcode.l5
 import ru.lorlavel.app.data.model.CertificationQuestion
 import ru.lorlavel.app.ui.common.ComposableBlock
-import ru.lorlavel.app.ui.floor.FloorComposeContent
+import ru.lorlavel.app.ui.floor.notificationsTopBarActions
 import ru.lorlavel.app.ui.news.NewsScaffoldContent
 import ru.lorlavel.app.ui.notifications.NotificationsViewModel
 
@@ -187,7 +187,7 @@ class CertificationContent2 private constructor(
                         val invalid = composerImpl.i(viewModel) or composerImpl.i(question) or composerImpl.g(option)
                         var onSelect = composerImpl.L()
                         if (invalid || onSelect === empty) {
-                            onSelect = OptionSelectCallback(viewModel, question, option, 0)
+                            onSelect = CertificationActions(viewModel, question, option, 0)
                             composerImpl.g0(onSelect)
                         }
                         composerImpl.q(false)
@@ -260,14 +260,14 @@ class CertificationContent2 private constructor(
                             icon = blank
                         }
                         composerImpl.W(42020407)
-                        // contains is part of the check because OptionToggleCallback captures it.
+                        // contains is part of the check because CertificationSelection captures it.
                         // Without it, a toggled option would keep a callback holding the old
                         // state.
                         val invalid = composerImpl.i(viewModel) or composerImpl.i(question) or
                             composerImpl.g(option) or composerImpl.h(contains)
                         var onToggle = composerImpl.L()
                         if (invalid || onToggle === empty) {
-                            onToggle = OptionToggleCallback(viewModel, question, option, contains)
+                            onToggle = CertificationSelection(viewModel, question, option, contains)
                             composerImpl.g0(onToggle)
                         }
                         composerImpl.q(false)
@@ -327,7 +327,7 @@ class CertificationContent2 private constructor(
                 )
                 val actions = androidx.compose.runtime.internal.d_2.c(
                     1206388841,
-                    FloorComposeContent(number, owner as NotificationsViewModel), composer
+                    notificationsTopBarActions(owner as NotificationsViewModel, number), composer
                 )
                 androidx.compose.material3.M_2.b(
                     title, null, navigationIcon, actions, 0.0f, null,

@@ -175,7 +175,7 @@ class CertificationContentLambda2 : (Any?, Any?, Any?) -> Any {
                     composerImpl.W(-295613475)
                     // This text is reached only when detail is null or isCorrect is null.
                     W7.b(
-                        StringJoins.numberWithSuffix(StringBuilder(), this.number, "."),
+                        androidx.room.n_2.l(StringBuilder(), this.number, "."),
                         R0_2.t(modifier, 22f, 0.0f, 2),
                         ThemeColors.getTextSecondary(composer),
                         V6.b(15),
@@ -230,7 +230,7 @@ class CertificationContentLambda2 : (Any?, Any?, Any?) -> Any {
                 composerImpl.W(305088321)
                 if (detail != null) {
                     W7.b(
-                        detail.decodedAnswer,
+                        detail.getDecodedAnswer(),
                         androidx.compose.foundation.layout.c_2.u(
                             androidx.compose.foundation.q_2.d(
                                 androidx.compose.ui.draw.h_2.b(R0_2.e(modifier, 1.0f), ShapeFactory.rounded(spacing)),
@@ -486,7 +486,7 @@ class CertificationContentLambda2 : (Any?, Any?, Any?) -> Any {
                 val labels =
                     listOf(
                         forMe,
-                        androidx.room.n_2.i((this.data as FloorQueueSnapshot).items.size, all, " · "),
+                        androidx.room.n_2.i((this.data as FloorQueueSnapshot).waiting.size, all, " · "),
                     )
                 val state = this.extra as androidx.compose.runtime.MutableState<Boolean>
                 // true selects the first label (index 0) and false selects the second (index 1).
@@ -570,7 +570,7 @@ class CertificationContentLambda2 : (Any?, Any?, Any?) -> Any {
                 val supplierLabel = r5.b("Поставщик", "Supplier")
                 val supplier = this.extra as ItemSupplier
                 W7.b(
-                    StringJoins.join(supplierLabel, ": ", supplier.supplier.name),
+                    androidx.room.n_2.k(supplierLabel, ": ", supplier.supplier.name),
                     null,
                     ThemeColors.getTextSecondary(composer),
                     V6.b(12),

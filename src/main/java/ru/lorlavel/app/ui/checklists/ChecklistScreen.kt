@@ -8,6 +8,12 @@ import androidx.activity.compose.l_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.copy
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -103,7 +109,7 @@ fun ChecklistScreen(checklistId: Int, user: User?, onBack: () -> Unit, viewModel
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(checklist?.title ?: r5.b("Чек-лист", "Checklist")) },
+                title = { ChecklistTitle(checklist?.title ?: r5.b("Чек-лист", "Checklist"), ThemeColors.textPrimary, 20f, Modifier) },
                 navigationIcon = { IconButton(onClick = onBack, content = ChecklistSectionLambdas.navigationIcon) },
             )
         },
@@ -192,8 +198,9 @@ fun ChecklistContent(
     val onSwiped = c4.c_2 { itemId -> onItemDone(itemId as Int) }
     val onDone = c4.a_2 { onComplete() }
     val release = SwipeDismissAction(offset, canComplete, onOpen, item, canSkip, scope, busy, onSwiped, checklist.items, onDone, index)
-    ChecklistCounter(index.value + 1, checklist.items.size)
-    Card(
+    ChecklistItemCard(
+        item, index.value, checklist.items.size, itemPhotos, answers[item.id] == true, offset.value,
+        { onItemSelected(item.id) }, { _: Int -> onItemSelected(item.id) },
         Modifier.fillMaxWidth().pointerInput(item.id) {
             detectHorizontalDragGestures(
                 onDragEnd = { release.a() },
@@ -205,16 +212,8 @@ fun ChecklistContent(
                 },
             )
         },
-    ) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(item.description, color = ThemeColors.textPrimary, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-            if (item.hasInstruction) TextButton(onClick = { instruction.value = true }) { Text(r5.b("Инструкция", "Instructions")) }
-            if (item.requiresPhoto) {
-                PhotoSection(itemPhotos.map { PhotoAttachment(it) }, item.allowsMultiplePhotos, { onItemSelected(item.id) }, { onItemSelected(item.id) })
-            }
-            if (answers[item.id] == true) Text(r5.b("Отмечено выполненным", "Marked done"), color = ThemeColors.Success)
-        }
-    }
+        { instruction.value = true },
+    )
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         val skip = ToggleLeftAction(canSkip, busy, scope, offset, onSwiped, item, checklist.items, onDone, index)
         OutlinedButton(onClick = { skip.a() }, modifier = Modifier.weight(1f), enabled = canSkip) { Text(r5.b("Не выполнено", "Not done")) }
@@ -232,6 +231,51 @@ fun ChecklistContent(
         )
     }
 }
+
+/**
+ * The card of [item], the [index]th of [total] (the counter above it): its text, its instruction
+ * ([onInstruction]), the [photos] it asks for ([onAddPhoto] takes another, [onPhoto] is a tap on
+ * the one at that index) and the done mark while [checked]. [offset] is how far a swipe has moved it.
+ */
+@Composable
+fun ChecklistItemCard(
+    item: ChecklistItem, index: Int, total: Int, photos: List<String>, checked: Boolean, offset: Float,
+    onAddPhoto: () -> Unit, onPhoto: (Int) -> Unit, modifier: Modifier = Modifier, onInstruction: () -> Unit,
+) {
+    ChecklistCounter(index + 1, total)
+    Card(modifier.graphicsLayer { translationX = offset }) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ChecklistTitle(item.description, ThemeColors.textPrimary, 20f, Modifier)
+            if (item.hasInstruction) TextButton(onClick = onInstruction) { Text(r5.b("Инструкция", "Instructions")) }
+            if (item.requiresPhoto) PhotoSection(photos.map { PhotoAttachment(it) }, item.allowsMultiplePhotos, onAddPhoto, onPhoto)
+            if (checked) ChecklistLabel(ThemeColors.Success.copy(alpha = 0.15f), ThemeColors.Success, r5.b("Отмечено выполненным", "Marked done"))
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun ChecklistItemCard(
+    item: ChecklistItem, index: Int, total: Int, photos: List<*>, checked: Boolean, offset: Float, onAddPhoto: Any?, onPhoto: Any?,
+    modifier: Modifier?, onInstruction: Any?, composer: Composer, changed: Int, default: Int,
+) = ChecklistItemCard(item, index, total, photos as List<String>, checked, offset, { (onAddPhoto as Function0<Any?>)() },
+    { i: Int -> (onPhoto as Function1<Any?, Any?>)(i) }, if (default and 0x100 != 0 || modifier == null) Modifier else modifier,
+    { (onInstruction as Function0<Any?>)() })
+
+/** A heading: [text] in [color] at [size] sp. */
+@Composable
+fun ChecklistTitle(text: String, color: Color, size: Float, modifier: Modifier) {
+    Text(text, modifier, color = color, fontSize = size.sp, fontWeight = FontWeight.SemiBold)
+}
+
+fun ChecklistTitle(text: String, color: Long, size: Float, modifier: Modifier, composer: Composer, changed: Int) = ChecklistTitle(text, color, size, modifier)
+
+/** A small label: [text] in [color] on a rounded [background]. */
+@Composable
+fun ChecklistLabel(background: Color, color: Color, text: String) {
+    Text(text, Modifier.clip(RoundedCornerShape(8.dp)).background(background).padding(horizontal = 8.dp, vertical = 4.dp), color = color, fontSize = 13.sp)
+}
+
+fun ChecklistLabel(changed: Int, background: Long, color: Long, composer: Composer, text: String) = ChecklistLabel(background, color, text)
 
 /** "Item [current] of [total]". */
 @Composable

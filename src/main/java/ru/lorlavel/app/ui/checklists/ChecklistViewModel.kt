@@ -170,6 +170,8 @@ class ChecklistViewModel(
             viewModelScope.async(Dispatchers.IO) { compressPhoto(uri) }
         }
 
+    /** Uploads a photo of an item; the saved continuation (SubmitContinuation) resumes it as `submit`. */
+    @JvmName("submit")
     internal suspend fun uploadImage(bytes: ByteArray): String? = runCatching {
         val mediaType = "image/jpeg".toMediaType()
         apiService.uploadChecklistPhoto(MultipartBody.Part.createFormData("file", "photo.jpg", bytes.toRequestBody(mediaType))).url

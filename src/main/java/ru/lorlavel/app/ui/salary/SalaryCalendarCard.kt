@@ -56,7 +56,7 @@ class SalaryCalendarCard(
     operator fun invoke(scope: ColumnScope) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(
-                localized("calendar.title"),
+                getLocalized("calendar.title"),
                 modifier = Modifier.weight(1f),
                 color = primaryTextColor(),
                 fontSize = 15.sp,
@@ -124,8 +124,8 @@ class SalaryCalendarCard(
                                 // both false.
                                 val isUnavailable = unavailableDates?.contains(key) ?: false
                                 val color = selectedFilter?.color ?: Color.Transparent
-                                // The selected day is matched by its ISO date string.
-                                val isSelected = summary.selectedDay?.record?.date == key
+                                // The period's best day is marked, matched by its ISO date string.
+                                val isSelected = summary.bestDay?.day?.date == key
                                 // Keyed on the callback and date so the click lambda keeps its
                                 // identity across recompositions while neither changes.
                                 val onClick = remember(onDateSelected, key) { { onDateSelected(key) } }
@@ -160,7 +160,7 @@ class SalaryCalendarCard(
             CalendarLegend(!plannedDates.isEmpty())
         } else {
             Text(
-                localized("calendar.tooLong"),
+                getLocalized("calendar.tooLong"),
                 color = warningTextColor(),
                 fontSize = 12.sp,
             )

@@ -52,6 +52,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.r6
 import com.google.android.gms.internal.mlkit_vision_barcode.x6
 import java.time.LocalDate
+import ru.lorlavel.app.data.model.SalaryLateness
+import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 import kotlin.math.abs
 import kotlin.math.roundToLong
 import kotlinx.coroutines.launch
@@ -105,6 +107,14 @@ object SalaryUi {
                     SummaryCard(summary, Modifier.fillMaxWidth())
                     SummaryDetails(summary, state)
                     CategoryBreakdown(summary, response, highlight.value) { highlight.value = if (highlight.value == it) null else it }
+                    val calendar = SalaryCalendarCard(
+                        periodDates(state), response.upcomingShifts.orEmpty().mapTo(HashSet()) { it.date }, highlight.value,
+                        { highlight.value = null }, summary.days.associateBy { it.day.date },
+                        response.lateness.orEmpty().associateByTo(LinkedHashMap()) { it.date },
+                        summary.days.filter { it.getPartAmount(EarningType.BONUS) != 0.0 }.mapTo(HashSet()) { it.day.date },
+                        LocalDate.now(TaskTimeUtils.getTimeZone()).toString(), null, summary.avgPerHour ?: 0.0, summary.avgPerDay, summary,
+                    ) { date -> openDate.value = date }
+                    SectionCard { calendar(this) }
                     val type = highlight.value
                     val rows = summary.days.reversed().filter { type == null || it.getPartAmount(type) != 0.0 }
                     r6.a(
@@ -389,6 +399,22 @@ object SalaryUi {
             }
         }
     }
+
+    /** The dates of the period the state shows (a custom range stops after 63 days, past the calendar's limit). */
+    private fun periodDates(state: SalaryUiState): List<LocalDate> = when (state.periodMode) {
+        PeriodMode.MONTH -> (1..state.currentMonth.lengthOfMonth()).map { state.currentMonth.atDay(it) }
+        PeriodMode.WEEK -> (0L..6L).map { state.weekAnchor.plusDays(it) }
+        PeriodMode.CUSTOM -> generateSequence(state.customStart) { it.plusDays(1) }.takeWhile { !it.isAfter(state.customEnd) }.take(63).toList()
+    }
+
+    /** [DayCell] as lowered code calls it (SalaryItemContent). */
+    @JvmStatic
+    fun DayCell(
+        day: Int, record: SalaryDayRow?, lateness: SalaryLateness?, bonus: Boolean, planned: Boolean, future: Boolean, available: Boolean,
+        unavailable: Boolean, color: Long, hourlyRate: Double, dailyAmount: Double, maxDayAmount: Double, selected: Boolean,
+        onClick: Function0<*>, composer: Composer, changed: Int,
+    ) = ru.lorlavel.app.ui.salary.DayCell(day, record, lateness, bonus, planned, future, available, unavailable, color, hourlyRate,
+        dailyAmount, maxDayAmount, selected) { onClick() }
 
     /** A rounded card holding [content] in a column. */
     @JvmStatic

@@ -45,11 +45,12 @@ class CertificationTest {
         assertNull(host.find("Кальянное дело"))
 
         host.click("Стандарты сервиса")
-        assertTrue(host.dump(), host.waitUntil { host.find("1. За сколько минут подать меню?") != null })
+        assertTrue(host.dump(), host.waitUntil { host.find("За сколько минут подать меню?") != null })
         host.click("1")
         host.click("Напиток")
         host.click("Кальян")
-        host.type("Ваш ответ", "Добрый вечер, рады вас видеть")
+        host.find("Как вы приветствуете гостя?")!!.parent!!.parent!!.typeText("Добрый вечер, рады вас видеть")
+        host.awaitIdle()
         host.click("Отправить")
         assertTrue(host.dump(), host.waitUntil { host.find("Аттестация отправлена!") != null })
 

@@ -15,7 +15,6 @@ import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -37,11 +36,9 @@ import app.theme.ThemeColors
 import ru.lorlavel.app.data.model.CertificationForm
 import ru.lorlavel.app.data.model.CertificationQuestion
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.ui.certification.SubmitCertificationJob
-import ru.lorlavel.app.ui.certification.CertificationActions
-import ru.lorlavel.app.ui.certification.CertificationSelection
+import ru.lorlavel.app.ui.certification.CertificationContent2
 import screens.SubmitButtonContent
 import ru.lorlavel.app.ui.certification.CertificationFormLoader
 import ru.lorlavel.app.ui.certification.CertificationFormContent
@@ -109,43 +106,18 @@ object l5 {
 
     /**
      * A question of the test as a card: its number and text, and its options (one to pick, or
-     * several to tick) or a text field; each answer goes straight into the test's state.
+     * several to tick) or a text field (CertificationContent2 draws them); each answer goes
+     * straight into the test's state.
      */
     @JvmStatic
     @Composable
     fun c(number: Int, question: CertificationQuestion, state: CertificationTestState, viewModel: CertificationViewModel) {
-        val answer = state.answers[question.id]
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                Text("$number. " + question.question, fontWeight = FontWeight.Medium)
-                when {
-                    question.isSingleChoice -> for (option in question.options.orEmpty()) {
-                        val picked = answer == option
-                        b(0, currentComposer, materialIcon(if (picked) "Filled.RadioButtonChecked" else "Filled.RadioButtonUnchecked"),
-                            CertificationActions(viewModel, question, option, 0), option, picked)
-                    }
-                    question.isMultipleChoice -> {
-                        val ticked = (answer as? List<*>)?.filterIsInstance<String>().orEmpty()
-                        for (option in question.options.orEmpty()) {
-                            val on = option in ticked
-                            b(0, currentComposer, materialIcon(if (on) "Filled.CheckBox" else "Filled.CheckBoxOutlineBlank"),
-                                CertificationSelection(viewModel, question, option, on), option, on)
-                        }
-                    }
-                    else -> OutlinedTextField(answer as? String ?: "", { text -> answer(viewModel, question, text) },
-                        Modifier.fillMaxWidth(), placeholder = { Text(r5.b("Ваш ответ", "Your answer")) })
-                }
-            }
-        }
+        Card(Modifier.fillMaxWidth()) { CertificationContent2(question, state, viewModel, number)(currentComposer, 0) }
     }
 
     @JvmStatic
     fun c(number: Int, question: CertificationQuestion, state: CertificationTestState, viewModel: CertificationViewModel, composer: Composer, changed: Int) =
         c(number, question, state, viewModel)
-
-    /** Answering again replaces the question's earlier answer. */
-    private fun answer(viewModel: CertificationViewModel, question: CertificationQuestion, value: Any) =
-        viewModel.uiState.update { it.copy(answers = it.answers + (question.id to value)) }
 
     /**
      * Cancel and Submit. Submit waits for every question's answer (a non-blank text or a non-empty
