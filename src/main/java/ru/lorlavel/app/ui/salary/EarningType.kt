@@ -37,3 +37,6 @@ typealias SalarySegment = EarningType
 
 /** The group a breakdown line belongs to: its earning type. */
 typealias SalaryLineGroup = EarningType
+
+/** The earning type marked in the salary breakdown (null: none). */
+typealias BreakdownSelection = EarningType

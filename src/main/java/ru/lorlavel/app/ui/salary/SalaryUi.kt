@@ -407,6 +407,16 @@ object SalaryUi {
         PeriodMode.CUSTOM -> generateSequence(state.customStart) { it.plusDays(1) }.takeWhile { !it.isAfter(state.customEnd) }.take(63).toList()
     }
 
+    /** [CategoryBreakdown] as the lowered salary list calls it (SalarySummaryLambda). */
+    @JvmStatic
+    fun categoryBreakdown(summary: SalarySummary, response: MySalaryResponse, selected: BreakdownSelection?, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        CategoryBreakdown(summary, response, selected) { onSelect(it) }
+
+    /** [DeductionList] as the lowered salary list calls it (SalarySummaryLambda). */
+    @JvmStatic
+    fun deductionList(summary: SalarySummary, response: MySalaryResponse, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        DeductionList(summary, response) { onClick(it) }
+
     /** [DayCell] as lowered code calls it (SalaryItemContent). */
     @JvmStatic
     fun DayCell(

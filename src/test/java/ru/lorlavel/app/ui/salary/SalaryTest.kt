@@ -98,4 +98,19 @@ class SalaryTest {
         assertNotNull(sheet.findByText("Ставка за часы"))
         assertNotNull(sheet.findByText(SalaryUi.formatAmount(day.totalAmount)))
     }
+
+    @Test
+    fun aWorkedDayOfTheCalendarShowsWhatItPaidAndOpensItsBreakdown() {
+        val (vm, host) = open()
+        host.range(vm, today.minusDays(8))
+        val day = vm.stateFlow.value.response!!.dailyData.maxBy { it.totalAmount }
+        // The calendar's cell: the day of month over what the day paid.
+        val cell = host.root.find { node ->
+            node.text == LocalDate.parse(day.date).dayOfMonth.toString() &&
+                node.parent!!.children.any { it.text == SalaryUi.formatAmount(day.totalAmount) }
+        }
+        assertNotNull(host.dump(), cell)
+        cell!!.click()
+        host.shows("Итого за смену")
+    }
 }
