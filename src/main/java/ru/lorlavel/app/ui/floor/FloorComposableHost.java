@@ -89,7 +89,7 @@ public final class FloorComposableHost implements AsyncAction {
      * secondAction is stored in second and firstAction in third; invoke passes third before
      * second, so the call receives them in their original order.
      */
-    public FloorComposableHost(StaffCartItem item, boolean flag, ClickCallback firstAction, ClickCallback secondAction, int changed) {
+    public FloorComposableHost(FloorEntry item, boolean flag, ClickCallback firstAction, ClickCallback secondAction, int changed) {
         this.kind = 0;
         this.first = item;
         this.flag = flag;
@@ -128,7 +128,7 @@ public final class FloorComposableHost implements AsyncAction {
                 // Kinds 0, 4 and 5 treat number as the changed value and set bit 1, e.g. 4 becomes
                 // 5.
                 int itemChanged = this.number | 1;
-                x5.e((StaffCartItem) this.first, this.flag, (ClickCallback) this.third, (ClickCallback) this.second, composer, androidx.compose.runtime.e_2.b0(itemChanged));
+                x5.e((FloorEntry) this.first, this.flag, (ClickCallback) this.third, (ClickCallback) this.second, composer, androidx.compose.runtime.e_2.b0(itemChanged));
                 break;
             case 1:
                 androidx.compose.runtime.o_2 iconComposer = (androidx.compose.runtime.o_2) composerArg;

@@ -18,4 +18,16 @@ object FloorComposableSingletons {
     /** The label of the empty queue's button that opens the tables tab (FloorTabBarContent, mode 0). */
     @JvmField
     val tablesButtonContent: @Composable RowScope.() -> Unit = { Text(r5.b("К столам", "To the tables")) }
+
+    /** A guest request's menu item: key the request into the POS by hand (FloorScreenLambda, when flagged). */
+    @JvmField
+    val flaggedItemText: @Composable () -> Unit = { Text(r5.b("Вручную", "By hand")) }
+
+    /** A new guest request's menu item: take it to clarify with the guest. */
+    @JvmField
+    val newStatusItemText: @Composable () -> Unit = { Text(r5.b("Уточнить", "Clarify")) }
+
+    /** Every guest request's menu item: reject it (asks first). */
+    @JvmField
+    val commonItemText: @Composable () -> Unit = { Text(r5.b("Отклонить", "Reject")) }
 }

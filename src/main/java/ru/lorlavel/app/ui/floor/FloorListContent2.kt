@@ -1,6 +1,8 @@
 package ru.lorlavel.app.ui.floor
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import ru.lorlavel.app.data.model.FloorRole
 import ru.lorlavel.app.data.model.HookahShelfItem
@@ -13,6 +15,7 @@ import ru.lorlavel.app.ui.hookah.ShelfContentTypeFunction
  * A list-building lambda applied to a LazyListScope. The first constructor gives kind 1, a
  * filtered shelf list. The second gives kind 0, the staff list.
  */
+@Suppress("UNCHECKED_CAST")
 class FloorListContent2(
     private val kind: Int,
     private val items: List<Any?>,
@@ -69,12 +72,12 @@ class FloorListContent2(
                 // The count, keys, content types and content all use the filtered list, so index i
                 // refers to the same item in each.
                 val size = list.size
-                val keyFactory = ItemKeyFunction(keyMapper, list)
-                val contentType = ShelfContentTypeFunction(list)
+                val keyFactory = ItemKeyFunction({ keyMapper(it)!! }, list as List<HookahShelfItem>)
+                val contentType = ShelfContentTypeFunction(list as List<HookahShelfItem>)
                 val i = index
                 val callback = extra as (Any?) -> Unit
                 val set = selection as Set<*>
-                val itemContent = FlavorItemContent(list, set, i, callback)
+                val itemContent: @Composable LazyItemScope.(Int) -> Unit = { at -> FlavorItemContent(at, list as List<HookahShelfItem>, set as Set<Int>, i, callback) }
                 lazyScope.items(size, keyFactory, contentType, androidx.compose.runtime.internal.c_2(-632812321, itemContent, true))
             }
         }

@@ -96,7 +96,7 @@ class FloorScreenLambda private constructor(
                         // The flagged item's action is rebuilt only when onAction differs from the
                         // stored one or the slot still holds the empty marker.
                         if (actionChanged || remembered == empty) {
-                            remembered = FloorMenuAction(onAction, state, 1)
+                            remembered = FloorDecisionAction(util.Consumer { onAction.invoke(it) }, state as androidx.compose.runtime.MutableState<*>, 1)
                             composerImpl.g0(remembered)
                         }
                         val onFlaggedClick = remembered as c4.a_2
@@ -116,7 +116,7 @@ class FloorScreenLambda private constructor(
                         val actionChanged = composerImpl.g(onAction)
                         var remembered = composerImpl.L()
                         if (actionChanged || remembered == empty) {
-                            remembered = FloorMenuAction(onAction, state, 2)
+                            remembered = FloorDecisionAction(util.Consumer { onAction.invoke(it) }, state as androidx.compose.runtime.MutableState<*>, 2)
                             composerImpl.g0(remembered)
                         }
                         val onNewStatusClick = remembered as c4.a_2
@@ -243,7 +243,7 @@ class FloorScreenLambda private constructor(
                         val setModifier = androidx.compose.ui.node.m_2.d
                         androidx.compose.runtime.e_2.X(composer, setModifier, rowMaterialized)
                         // Images and other files get different icons; only isImage decides.
-                        val icon = if (file.isImage) {
+                        val icon = if (file.isImage()) {
                             m6.h()
                         } else {
                             o6.m()
@@ -331,7 +331,7 @@ class FloorScreenLambda private constructor(
                         h4_2.i(
                             onFileButtonClick,
                             androidx.compose.foundation.layout.R0_2.o(modifier, 32f), false,
-                            null, null, ReportsComposableSingletons.fileButtonContent,
+                            null, null, ReportsComposableSingletons.ReportsDialogContent,
                             composer, 196656, 28,
                         )
                         composerImpl.q(true)
@@ -393,7 +393,7 @@ class FloorScreenLambda private constructor(
                     if (anyChanged || rememberedToggle == androidx.compose.runtime.n_2.a) {
                         rememberedToggle = SectionToggleAction(
                             task, preferences,
-                            stateA as androidx.compose.runtime.m0_2,
+                            stateA as androidx.compose.runtime.MutableState<*>,
                         )
                         composerImpl.g0(rememberedToggle)
                     }

@@ -1,10 +1,10 @@
 package ru.lorlavel.app.ui.floor
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -30,12 +30,29 @@ internal fun FloorStaffSection(state: FloorState, items: List<FloorStaffMember>,
         // Checked after the loading branch, so it applies only once the staff has loaded.
         items.isEmpty() -> Text(r5.b("На смене больше никого нет", "Nobody else is on shift"), color = ThemeColors.secondaryText)
         else -> T2_2.a(Modifier.heightIn(max = 320.dp)) {
-            items(items) { member ->
-                val action = remember(vm, tableId, role, member) { FloorTransferAction(vm, tableId, role, member, transfer) }
-                TextButton(onClick = action, modifier = Modifier.fillMaxWidth()) {
-                    Text(member.name)
-                }
-            }
+            val row = FloorStaffItemContent(items, vm, tableId, role, transfer)
+            items(items.size, { items[it].id }) { row(this, it) }
+        }
+    }
+}
+
+/**
+ * One colleague of the table-transfer list (FloorListContent2, kind 0): a button with their name
+ * that hands table [tableId] over to them in [role] ([transfer] holds the transfer's outcome).
+ */
+class FloorStaffItemContent(
+    private val items: List<Any?>,
+    private val vm: FloorViewModel,
+    private val tableId: Int,
+    private val role: FloorRole,
+    private val transfer: MutableState<*>,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val member = items[index] as FloorStaffMember
+        val action = remember(vm, tableId, role, member) { FloorTransferAction(vm, tableId, role, member, transfer) }
+        TextButton(onClick = action, modifier = Modifier.fillMaxWidth()) {
+            Text(member.name)
         }
     }
 }

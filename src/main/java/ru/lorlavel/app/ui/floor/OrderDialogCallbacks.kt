@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ru.lorlavel.app.data.model.ConversationTopic
-import ru.lorlavel.app.ui.messenger.ConversationTopicItem
+import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import ru.lorlavel.app.ui.messenger.ConversationsUiState
 import app.theme.ThemeColors
 
@@ -101,7 +101,7 @@ class OrderDialogCallbacks(
                         count = topics.size,
                         key = { idx -> topics[idx].id },
                     ) { idx ->
-                        ConversationTopicItem(
+                        c6.c(
                             topic = topics[idx],
                             onClick = {
                                 (callback as kotlin.jvm.functions.Function1<ConversationTopic, Unit>)(topics[idx])

@@ -14,11 +14,11 @@ class OrderItemContent(
     override fun invoke(p1: LazyItemScope, p2: Int) {
         val item = items[p2]
         val busy = stateInlined.busy
-        val composer = remember { StaffItemContent2Lambda.INSTANCE }
+        val composer = remember { FloorSharedLambdas.callCardAction }
         // The action is rebuilt only when the view model or the item changes, not on every
         // recomposition of the row.
         val composer2 = remember(vmInlined, item) {
-            FloorStaffActionLambda(vmInlined, item, 2)
+            FloorCallActionHandler(vmInlined, item, 2)
         }
         x5.e(item, busy, composer, composer2)
     }

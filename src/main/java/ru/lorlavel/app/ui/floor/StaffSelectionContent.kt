@@ -25,8 +25,8 @@ internal class StaffSelectionContent(
         val busy = state.value.busy
         // Handlers are remembered per entry so they keep identity across recompositions. A new
         // entry or view model builds new ones.
-        val onSelect = remember(selected, entry) { SelectEntryAction(entry, selected, 0) }
-        val onCall = remember(vm, entry) { CallStaffAction(vm, entry, 0) }
+        val onSelect = remember(selected, entry) { SelectedTableIdAction(entry, selected, 0) }
+        val onCall = remember(vm, entry) { FloorCallActionHandler(vm, entry, 0) }
         x5.e(entry, busy, onSelect, onCall)
     }
 }

@@ -255,3 +255,11 @@ fun PlanHeader(state: PlanUiState, data: PlanResponse, onZoom: (PlanFilter) -> A
 
 fun PlanHeader(state: PlanUiState, data: PlanResponse, onZoom: (PlanFilter) -> Any?, onToday: () -> Any?, onStep: (Int) -> Any?, composer: Composer, changed: Int) =
     PlanHeader(state, data, onZoom, onToday, onStep)
+
+/** An icon with its description beside it, in the plan's muted colour. */
+fun PlanIconLabel(changed: Int, composer: Composer, icon: f, description: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = description, tint = ThemeColors.getTextSecondary())
+        Text(description, modifier = Modifier.padding(start = 6.dp), color = ThemeColors.getTextSecondary(), fontSize = 13.sp)
+    }
+}

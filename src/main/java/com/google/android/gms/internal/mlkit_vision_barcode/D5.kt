@@ -22,6 +22,15 @@ import ru.lorlavel.app.data.model.FloorOverview
 
 /** The floor's history: its rows and the list of them. */
 object D5 {
+    /** An icon with its description written beside it. */
+    @JvmStatic
+    fun a(changed: Int, composer: Composer, icon: androidx.compose.ui.graphics.vector.f, description: String) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon, contentDescription = description, tint = ThemeColors.muted)
+            Text(description, modifier = Modifier.padding(start = 6.dp), color = ThemeColors.muted)
+        }
+    }
+
     /** One event of the shift: what happened at which table and when ([showTable] names the table). */
     @JvmStatic
     @Composable

@@ -33,6 +33,12 @@ import ru.lorlavel.app.ui.messenger.RefreshConversationContinuation
 
 /** The topics of a supergroup (route "messenger/topics/{conversationId}"). */
 object c6 {
+    /** An icon alone, [description] read out for it. */
+    @JvmStatic
+    fun b(changed: Int, composer: Composer, icon: androidx.compose.ui.graphics.vector.f, description: String) {
+        Icon(icon, contentDescription = description, tint = ThemeColors.muted)
+    }
+
     /** The topics of [conversationId], in their order, archived ones left out; a topic opens its chat. */
     @JvmStatic
     @Composable

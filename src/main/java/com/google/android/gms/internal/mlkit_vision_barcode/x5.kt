@@ -34,6 +34,28 @@ import ru.lorlavel.app.ui.floor.FloorEntry
 /** Floor cards: guest calls and requests, their header, sections and the empty/error state. */
 object x5 {
     /**
+     * A queue entry in short: its table and zone and what the guest asks for; a tap on it selects
+     * the table ([onSelect]), the button hands the entry on ([onCall]); both wait while [busy].
+     */
+    @JvmStatic
+    @Composable
+    fun e(entry: FloorEntry, busy: Boolean, onSelect: () -> Any?, onCall: () -> Any?) {
+        Card(Modifier.fillMaxWidth()) {
+            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f).clickable { if (!busy) onSelect() }) {
+                    Text("${r5.b("Стол", "Table")} ${entry.table.number} · ${entry.zone}", fontSize = 13.sp, color = ThemeColors.muted)
+                    Text(entry.call?.title ?: r5.b("Заказ", "Order"), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+                }
+                TextButton(onClick = { onCall() }, enabled = !busy) { Text(r5.b("Выполнено", "Done")) }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun e(entry: FloorEntry, busy: Boolean, onSelect: () -> Any?, onCall: () -> Any?, composer: Composer, changed: Int) =
+        e(entry, busy, onSelect, onCall)
+
+    /**
      * A guest call: its header, the reason and comment, and one action: accepting an open call,
      * or marking an accepted one done ([onAction] is whichever the caller bound).
      */
@@ -145,6 +167,20 @@ object x5 {
             if (codes.value.size >= count) onDone(codes.value.withIndex().associate { (i, c) -> "$i" to c })
         }
     }
+
+    /** A floor counter: [value] over its [text]; [accent] colours it as the user's own, [warn] as one that waits too long. */
+    @JvmStatic
+    @Composable
+    fun j(value: Int, text: String, modifier: Modifier = Modifier, accent: Boolean = false, warn: Boolean = false) {
+        Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text("$value", color = if (warn) ThemeColors.warning else if (accent) ThemeColors.accent else ThemeColors.textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            Text(text, color = ThemeColors.muted, fontSize = 12.sp)
+        }
+    }
+
+    @JvmStatic
+    fun j(value: Int, text: String, modifier: Modifier?, accent: Boolean, warn: Boolean, composer: Composer, changed: Int, default: Int) =
+        j(value, text, modifier ?: Modifier, (default and 8) == 0 && accent, (default and 16) == 0 && warn)
 
     /** A section title. */
     @JvmStatic

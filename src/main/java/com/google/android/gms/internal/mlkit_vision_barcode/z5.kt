@@ -41,6 +41,18 @@ import ru.lorlavel.app.ui.floor.CameraBinder
 import ru.lorlavel.app.ui.floor.CameraPermissionRequest
 
 object z5 {
+    /** A tappable row: the [content] icon, then [text] over the muted [subtext]; a tap runs [onClick]. */
+    @JvmStatic
+    fun g(changed: Int, composer: Composer, content: Any?, onClick: () -> Any?, text: String, subtext: String) {
+        Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.runtime.Composables.invoke(content, androidx.compose.runtime.currentComposer)
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(text, fontWeight = FontWeight.SemiBold)
+                Text(subtext, color = app.theme.ThemeColors.muted)
+            }
+        }
+    }
+
     // "01" + GTIN-14, then "21" + the serial and the rest of the code (crypto tail after a GS).
     private val markingCode = Regex("01\\d{14}21[\\x21-\\x7E\\u001D]{6,}")
 
