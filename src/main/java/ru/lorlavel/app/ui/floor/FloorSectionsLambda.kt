@@ -2,11 +2,11 @@ package ru.lorlavel.app.ui.floor
 
 import android.content.SharedPreferences
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.mlkit_vision_barcode.C5
 import haptics.Haptics
 import ru.lorlavel.app.data.model.StaffItem
+import ru.lorlavel.app.data.model.Task
 import ru.lorlavel.app.ui.salary.SalaryValueMapper
 import ru.lorlavel.app.ui.tasks.TaskCardItem
 import ru.lorlavel.app.ui.tasks.TaskGroup
@@ -102,9 +102,9 @@ class FloorSectionsLambda : (Any?) -> Unit {
                             val uiState = tertiary as TasksUiState
                             val onTaskClick = extra as Function1<*, *>
                             val onTaskChange = secondary as Function2<*, *, *>
-                            scope.items(list, key = SalaryValueMapper(10)) { task ->
-                                TaskCardItem(task, onTaskChange, uiState, onTaskClick)
-                            }
+                            val keyMapper = SalaryValueMapper(10)
+                            val row = TaskCardItem(list as List<Task>, onTaskChange as (Task, Boolean) -> Unit, uiState, onTaskClick as (Task) -> Unit)
+                            scope.items(list.size, key = { keyMapper(list[it])!! }) { row(this, it) }
                         }
                     }
                 }
