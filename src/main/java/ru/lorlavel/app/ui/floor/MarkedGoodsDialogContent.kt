@@ -15,8 +15,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.x5
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
-import order.OrderState
-import ru.lorlavel.app.FloorScanDialogsLambda
+import androidx.compose.ui.hapticfeedback.HapticFeedback as OrderState
+import ru.lorlavel.app.ScreenContentLambda as FloorScanDialogsLambda
 import ru.lorlavel.app.ui.certification.CertificationContent
 import ru.lorlavel.app.ui.dashboard.DashboardAction
 import theme.CallbackAdapter

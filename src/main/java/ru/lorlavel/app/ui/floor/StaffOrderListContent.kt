@@ -1,5 +1,6 @@
 package ru.lorlavel.app.ui.floor
 
+import com.google.android.gms.internal.mlkit_vision_barcode.x5
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
@@ -40,7 +41,7 @@ class StaffOrderListContent(
                 if (recentItems.isNotEmpty()) {
                     // Fixed string keys let the section headers keep their place when items above
                     // them change.
-                    item(key = "h-repeat") { FloorSectionHeader("Повтор позиций") }
+                    item(key = "h-repeat") { x5.h("Повтор позиций") }
                     items(
                         count = recentItems.size,
                         key = { index -> recentItems[index].id },
@@ -56,7 +57,7 @@ class StaffOrderListContent(
                     }
                 }
                 if (frequentItems.isNotEmpty()) {
-                    item(key = "h-frequent") { FloorSectionHeader("Частые позиции") }
+                    item(key = "h-frequent") { x5.h("Частые позиции") }
                     items(
                         count = frequentItems.size,
                         key = { index -> frequentItems[index].id },
@@ -68,7 +69,7 @@ class StaffOrderListContent(
                 // Section item keys carry the section id, so one item can appear in several
                 // sections without a key clash.
                 screen.sections.orEmpty().forEach { section ->
-                    item(key = "h-${section.id}") { FloorSectionHeader(section.title) }
+                    item(key = "h-${section.id}") { x5.h(section.title) }
                     // A null item list counts as empty. The section header is still emitted with
                     // no rows under it.
                     val visibleItems = section.items.orEmpty()
