@@ -51,6 +51,7 @@ import ru.lorlavel.app.data.model.User
 import ru.lorlavel.app.ui.checklists.ProfileItemsContent
 import ru.lorlavel.app.ui.common.LocaleUtils
 import ru.lorlavel.app.ui.hookah.HookahCallback
+import ru.lorlavel.app.ui.management.GLDraft
 import ru.lorlavel.app.ui.management.ListMenuAction
 import ru.lorlavel.app.ui.management.ManagementMenuLabels
 import ru.lorlavel.app.ui.management.ManagementUiState
@@ -245,7 +246,7 @@ object DashboardContent {
             for (template in templates) {
                 DropdownMenuItem(
                     text = { Text(template.name) },
-                    onClick = HookahCallback(viewModel, template, position, date, menuExpanded, selectionState)
+                    onClick = HookahCallback(viewModel, template, position, date, menuExpanded, selectionState as MutableState<GLDraft?>)
                 )
             }
             DropdownMenuItem(

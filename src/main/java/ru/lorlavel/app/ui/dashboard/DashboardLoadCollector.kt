@@ -8,9 +8,9 @@ class DashboardLoadCollector(
     private val viewModel: DashboardViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // collect suspends until themeFlow completes or the calling coroutine is cancelled; invoke
+        // collect suspends until sessionFlow completes or the calling coroutine is cancelled; invoke
         // returns only then.
-        viewModel.userPreferences.themeFlow.collect(
+        viewModel.userPreferences.sessionFlow.collect(
             kotlinx.coroutines.flow.y_2(
                 kotlin.jvm.internal.Ref.ObjectRef<Any?>(),
                 androidx.compose.foundation.text.input.internal.c_2(6, viewModel)

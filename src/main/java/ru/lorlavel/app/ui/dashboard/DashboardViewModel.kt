@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.api.AppApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
 import ru.lorlavel.app.data.model.DashboardWidget
@@ -45,25 +44,7 @@ class DashboardViewModel(
     init {
         // Equal consecutive users are dropped, so re-emitting the same user does not trigger a
         // reload.
-        viewModelScope.launch {
-            userPreferences.sessionFlow
-                .distinctUntilChanged()
-                .collect { user ->
-                    if (user == null) {
-                        // A null user clears every loaded field and shows the authorization error.
-                        mutableState.value = DashboardUiState(
-                            isLoading = false,
-                            error = "Ошибка авторизации",
-                            hasLoadedOnce = false
-                        )
-                    } else {
-                        // Reset so the forced reload below also leaves later refresh calls
-                        // unthrottled until it succeeds.
-                        lastLoadTime = 0L
-                        refresh(user.employee?.id, forceRefresh = true)
-                    }
-                }
-        }
+        viewModelScope.launch(block = DashboardLoadCollector(this))
 
         // The greeting and the venue's title are read once here from what is stored.
         viewModelScope.launch {

@@ -26,3 +26,11 @@ internal class GLKindSelectHandler(
         )
     }
 }
+
+/** The period picker's handler as the lowered period item names it: the tab and its two kinds, the position filter. */
+@Suppress("UNCHECKED_CAST")
+internal fun PeriodSelectHandler(
+    owner: ManagementViewModel, showResults: Boolean, showSetup: Boolean, selectedTab: MutableState<*>,
+    selectedKindOnTab0: MutableState<*>, selectedKindOnTab1: MutableState<*>, targetValue: MutableState<*>,
+) = GLKindSelectHandler(owner, showResults, showSetup, selectedTab as MutableState<Int>, selectedKindOnTab0 as MutableState<BalancePeriod>,
+    selectedKindOnTab1 as MutableState<BalancePeriod>, targetValue as MutableState<Int?>)

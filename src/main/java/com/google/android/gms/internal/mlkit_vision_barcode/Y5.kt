@@ -52,10 +52,11 @@ import ru.lorlavel.app.ui.management.ContentTypeLambda
 import ru.lorlavel.app.ui.management.DraftSaveAction
 import ru.lorlavel.app.ui.management.GLAdminState
 import ru.lorlavel.app.ui.management.GLDraft
-import ru.lorlavel.app.ui.management.GLKindSelectHandler
+import ru.lorlavel.app.ui.management.StoreBalanceContent
 import ru.lorlavel.app.ui.management.GroupEditorScreen
 import ru.lorlavel.app.ui.management.GroupSelectAction
 import ru.lorlavel.app.ui.management.GroupTemplateLambda
+import ru.lorlavel.app.ui.management.LazyItemContent
 import ru.lorlavel.app.ui.management.LoadGroupsCoroutine
 import ru.lorlavel.app.ui.management.ManagementComposables
 import ru.lorlavel.app.ui.management.ManagementContent
@@ -186,16 +187,8 @@ object Y5 {
                         label = { Text(r5.b("Конец", "End")) })
                 }
             }
-            items(d.rows.size, key = { "${d.rows[it].kind}-${d.rows[it].refId}" }) { index ->
-                val row = d.rows[index]
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(row.name, Modifier.weight(1f), color = ThemeColors.textPrimary)
-                    h(r5.b("Цель", "Target"), row.target, Modifier.testTag("target-${row.kind}-${row.refId}")) { text ->
-                        update { copy(rows = rows.map { if (it === row) it.copy(target = text.toIntOrNull() ?: 0) else it }) }
-                    }
-                    TextButton(onClick = { update { copy(rows = rows - row) } }) { Text(r5.b("Убрать", "Remove")) }
-                }
-            }
+            val rowContent = LazyItemContent(d.rows, draftState)
+            items(d.rows.size, key = { "${d.rows[it].kind}-${d.rows[it].refId}" }) { index -> rowContent(this, index, currentComposer, 0) }
             item(key = "add") {
                 val adding = remember { mutableStateOf(false) }
                 Box {
@@ -322,9 +315,7 @@ object Y5 {
                     state.error?.let { item(key = "error") { Text(it, color = ThemeColors.warning) } }
                     state.notice?.let { item(key = "notice") { Text(it, color = ThemeColors.success) } }
                     if (tab.value < 2) item(key = "filters") {
-                        val kind = if (tab.value == 0) kind0 else kind1
-                        b(GLKindSelectHandler(vm, canView, canEdit, tab, kind0, kind1, filter), r5.b("Период", "Period"), kind.value.name,
-                            listOf("WEEK" to r5.b("Неделя", "Week"), "MONTH" to r5.b("Этот месяц", "This month"), "PREVIOUS_MONTH" to r5.b("Прошлый месяц", "Previous month")))
+                        StoreBalanceContent(vm, canView, canEdit, stateHolder as MutableState<*>, tab, kind0, kind1, filter)()
                         PositionFilterItem(stateHolder as MutableState<GLAdminState>, filter, tab as MutableState<Any?>, vm, canView, canEdit).invoke(this)
                     }
                     if (tab.value == 0) {

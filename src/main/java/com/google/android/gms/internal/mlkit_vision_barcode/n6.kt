@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.lorlavel.app.data.model.User
+import ru.lorlavel.app.ui.dashboard.DashboardContent
 import ru.lorlavel.app.ui.profile.ProfileAppDataContent
 import ru.lorlavel.app.ui.profile.ProfileComposableSingletons
 import ru.lorlavel.app.ui.profile.ProfileVenuesContent
@@ -62,25 +63,11 @@ object n6 {
                 title = ProfileComposableSingletons.ProfileTitleContent,
                 navigationIcon = { IconButton(onClick = { onBack() }, content = ProfileComposableSingletons.ProfileBackContent) },
             )
-        }) {
-            LazyColumn(Modifier.padding(16.dp)) {
-                item {
-                    a({ _: Any?, _: Composer, _: Int ->
-                        Column(Modifier.padding(16.dp)) {
-                            Text(user.employee?.name ?: user.phone)
-                            user.employee?.position?.name?.let { Text(it) }
-                            Text(user.phone)
-                        }
-                    }, currentComposer, 0)
-                }
-                item(content = composableLambdaInstance(426081299, true, ProfileVenuesContent(current, venueState, picking, 1)) as LazyItemScope.() -> Unit)
-                venueState.value.error?.let { error -> item { Text(error) } }
-                item(content = composableLambdaInstance(-1379421996, true, ProfileAppDataContent(profile, refreshState, 1)) as LazyItemScope.() -> Unit)
-                item {
-                    OutlinedButton(onClick = { confirmingSignOut.value = true }, modifier = Modifier.fillMaxWidth(),
-                        content = ProfileComposableSingletons.ProfileFooterContent)
-                }
-            }
+        }, bottomBar = {
+            OutlinedButton(onClick = { confirmingSignOut.value = true }, modifier = Modifier.fillMaxWidth().padding(16.dp),
+                content = ProfileComposableSingletons.ProfileFooterContent)
+        }) { padding ->
+            DashboardContent.profile(user, null, null, current, venueState, picking, profile, refreshState)(padding)
         }
         if (picking.value) {
             ModalBottomSheet(onDismissRequest = { picking.value = false }) {
