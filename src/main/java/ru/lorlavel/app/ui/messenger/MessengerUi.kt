@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.messenger
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -175,3 +176,15 @@ fun AvatarImage(name: String, photoUrl: String, isGroup: Boolean) {
 }
 
 fun AvatarImage(name: String, photoUrl: String, isGroup: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) = AvatarImage(name, photoUrl, isGroup)
+
+/** The participants to mention: those of [candidates] whose name holds [query]; a tap hands one to [onPick]. */
+fun MentionSuggestions(changed: Int, composer: androidx.compose.runtime.Composer, onPick: (Any?) -> Any?, query: String, candidates: List<*>) {
+    Column {
+        for (candidate in candidates.filterIsInstance<MentionCandidate>().filter { it.name.contains(query, ignoreCase = true) }) {
+            Column(Modifier.fillMaxWidth().clickable { onPick(candidate) }.padding(vertical = 6.dp)) {
+                Text(candidate.name)
+                candidate.position?.let { Text(it, color = app.theme.ThemeColors.textSecondary) }
+            }
+        }
+    }
+}

@@ -4,6 +4,7 @@ package ru.lorlavel.app.ui.messenger
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -83,3 +84,23 @@ fun ReportFieldItem(field: ru.lorlavel.app.data.model.ReportField, chatId: Strin
 /** [TitleWithExpandIcon] as lowered code calls it (OptionComposable). */
 fun TitleWithExpandIcon(label: String, onClick: functions.ClickCallback, composer: Composer, changed: Int) =
     TitleWithExpandIcon(label) { onClick.invoke() }
+
+/** A small rounded chip: [text] in [color] on a faint background of it. */
+@Composable
+fun StatusChip(text: String, color: Long) {
+    Text(
+        text, Modifier.clip(RoundedCornerShape(8.dp)).background(androidx.compose.ui.graphics.x_2.b(0.12f, color)).padding(horizontal = 8.dp, vertical = 4.dp),
+        color = color, fontSize = 12.sp, fontWeight = FontWeight.Medium,
+    )
+}
+
+fun StatusChip(text: String, color: Long, composer: Composer, changed: Int) = StatusChip(text, color)
+
+/** A report's files: [title] and [label] over each of [files], a tap on one hands it to [onOpen]. */
+fun FileBlock(changed: Int, composer: Composer, onOpen: (Any?) -> Any?, title: String, label: String, files: List<*>) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title, color = ThemeColors.textPrimary, fontWeight = FontWeight.SemiBold)
+        if (label.isNotBlank()) Text(label, color = ThemeColors.textSecondary, fontSize = 12.sp)
+        for (file in files) Text(file.toString(), Modifier.clickable { onOpen(file) }, color = ThemeColors.accent)
+    }
+}

@@ -276,6 +276,24 @@ object SalaryUi {
         }
     }
 
+    /** A figure's row: [label], then [value] in [color], with the [hint] under it when there is one. */
+    @JvmStatic
+    @Composable
+    fun StatRow(label: String, value: String, hint: String?, color: Long) {
+        Row(Modifier.fillMaxWidth()) {
+            Text(label, Modifier.weight(1f), color = ThemeColors.getTextSecondary(), fontSize = 13.sp)
+            Column(horizontalAlignment = Alignment.End) {
+                Text(value, color = color, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                hint?.let { Text(it, color = ThemeColors.getTextSecondary(), fontSize = 11.sp) }
+            }
+        }
+    }
+
+    /** The compiled order; bit 4 of [default] leaves the hint out. */
+    @JvmStatic
+    fun StatRow(label: String, value: String, hint: String?, color: Long, composer: Composer, changed: Int, default: Int) =
+        StatRow(label, value, if (default and 4 != 0) null else hint, color)
+
     @Composable
     private fun DetailRow(label: String, value: String) {
         Row(Modifier.fillMaxWidth()) {

@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.runtime.currentComposer
+import com.google.android.gms.internal.mlkit_vision_barcode.n6
 import ru.lorlavel.app.AppComponent
 import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.ui.common.AppLocale
@@ -78,5 +80,17 @@ class ProfileTest {
         // The first try spent bar's token: the switch refreshes every venue's token, then retries.
         assertEquals("Доступ к заведению ограничен лицензией", switchTo("bar"))
         assertEquals("https://lounge.example", c.interceptorSource.get().baseUrl)
+    }
+
+    @Test
+    fun theProfileScreenShowsTheUserAndTheVenueAndSignsOutAfterTheConfirmation() {
+        val user = app.logIn("+79000000001", "anna123", "lounge")
+        var signedOut = false
+        val host = app.show { n6.b(user, { signedOut = true }, {}, venues(), profile(), currentComposer, 0) }
+        assertTrue(host.dump(), host.waitUntil { host.find(user.employee!!.name) != null && host.find("Лаунж на Невском") != null })
+        host.click("Выйти из аккаунта")
+        assertTrue(host.waitUntil { host.find("Выйти из аккаунта?") != null })
+        host.click("Выйти")
+        assertTrue(signedOut)
     }
 }

@@ -53,6 +53,7 @@ import ru.lorlavel.app.ui.management.DraftSaveAction
 import ru.lorlavel.app.ui.management.GLAdminState
 import ru.lorlavel.app.ui.management.GLDraft
 import ru.lorlavel.app.ui.management.StoreBalanceContent
+import ru.lorlavel.app.ui.management.TemplateStateUpdater
 import ru.lorlavel.app.ui.management.GroupEditorScreen
 import ru.lorlavel.app.ui.management.GroupSelectAction
 import ru.lorlavel.app.ui.management.GroupTemplateLambda
@@ -391,11 +392,12 @@ object Y5 {
                 }
             }
             pendingDelete.value?.let { (kind, id) ->
+                val dismiss = remember(pendingDelete) { TemplateStateUpdater(1, pendingDelete) }
                 AlertDialog(
-                    onDismissRequest = { pendingDelete.value = null },
+                    onDismissRequest = { dismiss() },
                     title = { Text(r5.b("Удалить?", "Delete?")) },
                     text = { Text(r5.b("Это действие нельзя отменить.", "This cannot be undone.")) },
-                    dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text(r5.b("Отмена", "Cancel")) } },
+                    dismissButton = { TextButton(onClick = { dismiss() }) { Text(r5.b("Отмена", "Cancel")) } },
                     confirmButton = {
                         TextFieldContent(vm, id, kind, canView, canEdit, pendingDelete).invoke(currentComposer, 0)
                     },

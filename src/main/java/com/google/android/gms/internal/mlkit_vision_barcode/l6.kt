@@ -6,6 +6,9 @@ import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -28,6 +31,12 @@ import ru.lorlavel.app.ui.permissions.PermissionsViewModel
 
 /** The onboarding article page and the option row. */
 object l6 {
+
+    /** An option's row: [text]; a tap runs [onClick]. */
+    @JvmStatic
+    fun b(text: String, onClick: () -> Any?, composer: Composer, changed: Int) {
+        Text(text, Modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 12.dp))
+    }
     /**
      * Article [articleId] of the knowledge base in a web view: the venue's article styles and
      * script (fetched with the session's auth-token cookie) around the article's HTML, the app's

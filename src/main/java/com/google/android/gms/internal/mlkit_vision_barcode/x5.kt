@@ -33,6 +33,12 @@ import ru.lorlavel.app.ui.floor.FloorEntry
 
 /** Floor cards: guest calls and requests, their header, sections and the empty/error state. */
 object x5 {
+
+    /** A label: [text] in [color]. */
+    @JvmStatic
+    fun f(text: String, color: Long, composer: Composer, changed: Int) {
+        Text(text, color = color, fontWeight = FontWeight.Medium)
+    }
     /**
      * A guest call: its header, the reason and comment, and one action: accepting an open call,
      * or marking an accepted one done ([onAction] is whichever the caller bound).
