@@ -33,6 +33,12 @@ import ru.lorlavel.app.ui.floor.FloorEntry
 
 /** Floor cards: guest calls and requests, their header, sections and the empty/error state. */
 object x5 {
+
+    /** A label: [text] in [color]. */
+    @JvmStatic
+    fun f(text: String, color: Long, composer: Composer, changed: Int) {
+        Text(text, color = color, fontWeight = FontWeight.Medium)
+    }
     /**
      * A queue entry in short: its table and zone and what the guest asks for; a tap on it selects
      * the table ([onSelect]), the button hands the entry on ([onCall]); both wait while [busy].
