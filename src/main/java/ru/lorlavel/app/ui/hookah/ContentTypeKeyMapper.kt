@@ -1,12 +1,10 @@
 package ru.lorlavel.app.ui.hookah
 
-import ru.lorlavel.app.data.model.HookahProduct
-
-internal class ContentTypeKeyMapper(private val items: List<HookahProduct>) : (Int) -> Any? {
+internal class ContentTypeKeyMapper(private val items: List<*>) : (Int) -> Any? {
     /**
-     * Every product gets a null content type, so all rows share one type.
+     * Every item (a log entry) gets a null content type, so all rows share one type.
      */
-    private val contentType: (HookahProduct) -> Any? = { null }
+    private val contentType: (Any?) -> Any? = { null }
 
     override fun invoke(index: Int): Any? {
         return contentType(items[index])

@@ -2,15 +2,17 @@ package ru.lorlavel.app.ui.hookah
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.c_2
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import ru.lorlavel.app.ui.hookah.ShelfLogEntryItem
 import ru.lorlavel.app.ui.certification.CertificationLabelRenderer
-import ru.lorlavel.app.ui.dashboard.DashboardLambda
 import ru.lorlavel.app.ui.floor.FloorItemKeyMapper4
 
 /** Тело LazyColumn экрана полки: сообщение об ошибке, затем раздел «mixes», «log» или основная страница. */
 internal class HookahLazyColumnContent(
     private val title: MutableState<String?>,
-    private val shelfState: MutableState<HookahShelfState>,
+    private val shelfState: State<HookahShelfState>,
     private val section: MutableState<String?>,
     private val expandedMixes: MutableState<Set<String>>,
     private val logs: MutableState<List<ShelfLogEntryItem>?>,
@@ -26,7 +28,7 @@ internal class HookahLazyColumnContent(
         expandedMixes: androidx.compose.runtime.m0_2, logs: androidx.compose.runtime.m0_2?, refreshing: androidx.compose.runtime.m0_2?,
         onMixSaved: Function0<*>?, scope: Any?, viewModel: HookahShelfViewModel,
     ) : this(
-        title as MutableState<String?>, shelfState as MutableState<HookahShelfState>, section as MutableState<String?>,
+        title as MutableState<String?>, shelfState as State<HookahShelfState>, section as MutableState<String?>,
         expandedMixes as MutableState<Set<String>>, logs as MutableState<List<ShelfLogEntryItem>?>,
         refreshing as MutableState<Boolean>, onMixSaved as () -> Unit, scope as l4.c_2, viewModel,
     )
@@ -35,9 +37,7 @@ internal class HookahLazyColumnContent(
         // title wins over the shelf error, and at most one message item is shown.
         val errMsg = title.value ?: shelfState.value.error
         if (errMsg != null) {
-            lazyColumn.item {
-                CertificationLabelRenderer(errMsg)
-            }
+            lazyColumn.item(content = c_2(-1289335390, CertificationLabelRenderer(errMsg, 13), true))
         }
         when (section.value) {
             "mixes" -> {
@@ -50,7 +50,7 @@ internal class HookahLazyColumnContent(
                 val mixList = shelfState.value.mixes
                 lazyColumn.items(
                     count = mixList.size,
-                    key = MixItemKeyMapper(FloorItemKeyMapper4(24), mixList)::invoke,
+                    key = HookahItemKeyMapper(FloorItemKeyMapper4(24), mixList)::invoke,
                     contentType = ContentTypeMapper(mixList)::invoke,
                     itemContent =
                         HookahMixItemContent(
@@ -78,7 +78,7 @@ internal class HookahLazyColumnContent(
                 val logListFinal = logsCur ?: emptyList<ShelfLogEntryItem>()
                 lazyColumn.items(
                     count = logListFinal.size,
-                    key = LogItemKeyMapper(FloorItemKeyMapper4(25), logListFinal)::invoke,
+                    key = HookahItemKeyMapper(FloorItemKeyMapper4(25), logListFinal)::invoke,
                     contentType = ContentTypeKeyMapper(logListFinal)::invoke,
                     itemContent =
                         ShelfLogItemContent(
@@ -90,27 +90,27 @@ internal class HookahLazyColumnContent(
                 // The main page is four fixed items, always added in this order.
                 lazyColumn.item {
                     HookahShelfContent(
-                        onMixSaved = onMixSaved,
-                        shelfState = shelfState,
-                    )
+                        onMixSaved,
+                        shelfState,
+                    ).invoke()
+                }
+                // The way to the mixes and the log: each opens its section.
+                lazyColumn.item {
+                    ShelfSection(r5.b("Миксы и каталог", "Mixes and catalog"), r5.c("Миксов: %d", "Mixes: %d", shelfState.value.mixes.size)) {
+                        section.value = "mixes"
+                    }
                 }
                 lazyColumn.item {
-                    DashboardLambda(
-                        section = section,
-                        shelfState = shelfState,
-                    )
-                }
-                lazyColumn.item {
-                    HookahItemKeyMapper(section)
+                    ShelfSection(r5.b("Журнал", "Log"), null) { section.value = "log" }
                 }
                 lazyColumn.item {
                     HookahCardContent(
-                        scope = scope,
-                        viewModel = viewModel,
-                        shelfState = shelfState,
-                        refreshing = refreshing,
-                        title = title,
-                    )
+                        scope,
+                        viewModel,
+                        shelfState,
+                        refreshing,
+                        title,
+                    ).invoke()
                 }
             }
         }

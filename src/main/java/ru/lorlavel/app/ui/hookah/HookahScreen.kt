@@ -2,7 +2,6 @@ package ru.lorlavel.app.ui.hookah
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -20,11 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.theme.ThemeColors
-import com.google.android.gms.internal.mlkit_vision_barcode.R5
-import com.google.android.gms.internal.mlkit_vision_barcode.k5
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
-import com.google.android.gms.internal.mlkit_vision_barcode.s5
 
 /**
  * The shelf's administration (route "hookah-shelf/manage"): the way to the shelf ([onShelf]), the
@@ -43,6 +38,7 @@ fun HookahScreen(onBack: () -> Unit, onShelf: () -> Unit, viewModel: HookahShelf
     val error = remember { mutableStateOf<String?>(null) }
     val logs = remember { mutableStateOf<List<ShelfLogEntryItem>?>(null) }
     val savingSettings = remember { mutableStateOf(false) }
+    val expandedMixes = remember { mutableStateOf(emptySet<String>()) }
     LaunchedEffect(section.value) { loadLogsCoroutine(vm, error, section, logs) }
     Scaffold(
         topBar = {
@@ -52,30 +48,10 @@ fun HookahScreen(onBack: () -> Unit, onShelf: () -> Unit, viewModel: HookahShelf
             )
         },
     ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            (error.value ?: state.value.error)?.let { message -> item(key = "error") { Text(message, color = ThemeColors.danger) } }
-            if (section.value == "log") {
-                val list = logs.value
-                when {
-                    list == null -> item(key = "loading") { s5.c(r5.b("Загрузка журнала…", "Loading the log…")) }
-                    list.isEmpty() -> item(key = "empty") { Text(r5.b("Записей пока нет.", "No entries yet.")) }
-                    else -> items(list.size, key = { list[it].id }) { index ->
-                        val entry = list[index]
-                        Column {
-                            Text(listOfNotNull(entry.item, R5.d(entry.action)).joinToString(" · "))
-                            val change = listOfNotNull(entry.from?.let(R5::d), entry.to?.let(R5::d)).joinToString(" → ")
-                            Text(listOfNotNull(k5.g(entry.at, "d MMM HH:mm"), entry.by, change.ifEmpty { null }).joinToString(" · "), color = ThemeColors.textSecondary)
-                        }
-                    }
-                }
-            } else {
-                item(key = "shelf") { HookahShelfContent(onShelf, state).invoke() }
-                item(key = "mixes") {
-                    LabeledButton(r5.b("Миксы и каталог", "Mixes and catalog"), r5.c("Миксов: %d", "Mixes: %d", state.value.mixes.size)) { section.value = "mixes" }
-                }
-                item(key = "log") { LabeledButton(r5.b("Журнал", "Log"), null) { section.value = "log" } }
-                if (state.value.canAdmin) item(key = "settings") { HookahCardContent(scope, vm, state, savingSettings, error).invoke() }
-            }
-        }
+        LazyColumn(
+            Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = HookahLazyColumnContent(error, state, section, expandedMixes, logs, savingSettings, onShelf, scope, vm),
+        )
     }
 }

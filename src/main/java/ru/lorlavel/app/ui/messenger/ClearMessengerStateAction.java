@@ -73,12 +73,10 @@ public final class ClearMessengerStateAction implements c4.a_2 {
                     // Retry until the compare-and-set of the updated state succeeds.
                     do {
                         // The copy is rebuilt from the latest value on each attempt, so concurrent
-                        // changes to fields kept by the mask are not lost.
+                        // changes to the fields it keeps are not lost.
                         uiState = viewModel.uiState;
-                    } while (!uiState.i(value = uiState.getValue(),
-                            MessagesUiState.copy$default((MessagesUiState) value, false, null, null, false, null, null, null, null, null, null, null,
-                            false, null, false, false, false, false, null, null, null, null, null, null, null, null,
-                            67100671)));
+                    } while (!uiState.compareAndSet(value = uiState.getValue(),
+                            ((MessagesUiState) value).withLoadingDone()));
                     return S3.r_2.a;
                 }
         }

@@ -49,6 +49,9 @@ data class MessagesUiState(
     /** The text of the message being answered, shown over the input; none is set yet. */
     val replyPreview: String? = null,
 ) {
+    /** This state with [isLoading] and [hasNewer] false, every other field kept (ClearMessengerStateAction's reset). */
+    fun withLoadingDone() = copy(isLoading = false, hasNewer = false)
+
     /** The chat list reads [isOlderLoading] under this name. */
     val loadingOlder: Boolean get() = isOlderLoading
 

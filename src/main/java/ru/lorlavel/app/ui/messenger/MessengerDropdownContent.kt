@@ -34,27 +34,15 @@ internal fun ColumnScope.MessengerDropdownContent(
     if (showMuteOptions.value) {
         DropdownMenuItem(
             text = { Text(r5.b("На 1 час", "For 1 hour")) },
-            onClick = {
-                menuExpanded.value = false
-                showMuteOptions.value = false
-                viewModel.muteConversation(MuteDuration.ONE_HOUR)
-            },
+            onClick = ClearMessengerStateAction(viewModel, menuExpanded, showMuteOptions, 0) as () -> Unit,
         )
         DropdownMenuItem(
             text = { Text(r5.b("На 8 часов", "For 8 hours")) },
-            onClick = {
-                menuExpanded.value = false
-                showMuteOptions.value = false
-                viewModel.muteConversation(MuteDuration.EIGHT_HOURS)
-            },
+            onClick = ClearMessengerStateAction(viewModel, menuExpanded, showMuteOptions, 1) as () -> Unit,
         )
         DropdownMenuItem(
             text = { Text(r5.b("Навсегда", "Forever")) },
-            onClick = {
-                menuExpanded.value = false
-                showMuteOptions.value = false
-                viewModel.muteConversation(MuteDuration.FOREVER)
-            },
+            onClick = ClearMessengerStateAction(viewModel, menuExpanded, showMuteOptions, 2) as () -> Unit,
         )
     } else {
         // Participants are offered only for non-direct chats that aren't read-only.
@@ -64,11 +52,7 @@ internal fun ColumnScope.MessengerDropdownContent(
             // opens.
             DropdownMenuItem(
                 text = { Text(r5.b("Участники", "Participants")) },
-                onClick = {
-                    menuExpanded.value = false
-                    viewModel.showParticipants()
-                    showParticipants.value = true
-                },
+                onClick = ClearMessengerStateAction(viewModel, menuExpanded, showParticipants, 3) as () -> Unit,
                 leadingIcon = { Icon(Icons.Default.Group, contentDescription = null) },
             )
         }

@@ -11,4 +11,9 @@ object MessengerScopedSlots {
     @JvmField val TOOLBAR = MessengerContentLambda.LOADING_ITEM
     @JvmField val STATUS_BAR = MessengerContentLambda.SEARCH_FAILED_ITEM
     @JvmField val NAV_BAR = MessengerContentLambda.PLACEHOLDER_ITEM
+    // The scoped contents no other holder claims, by their holder's group: the messenger list's
+    // "Start a conversation" button, the topics sheet's empty row, the chat menu dialogs' Cancel.
+    @JvmField val TAB_BAR = MessengerContentLambda.START_CONVERSATION_CONTENT
+    @JvmField val MENU_ICON = MessengerContentLambda.NO_TOPICS_ITEM
+    @JvmField val AVATAR = MessengerContentLambda.CANCEL_LABEL
 }

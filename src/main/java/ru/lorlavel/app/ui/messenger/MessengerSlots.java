@@ -56,6 +56,8 @@ public final class MessengerSlots implements AsyncAction {
     public static final MessengerSlots SEARCH_IN_CHAT_ICON = new MessengerSlots(27);
     public static final MessengerSlots OLDER = new MessengerSlots(28);
     public static final MessengerSlots NEWER = new MessengerSlots(29);
+    /** The chat menu's slot that MessengerBubbleLambdas.mediaPreviewLambda holds: the one of 0-15 no other field names. */
+    public static final MessengerSlots MEDIA_PREVIEW = DELETE_CONVERSATION;
     /**
      * The constants use 0 to 29 in the same order as the case labels below. Renumbering a constant
      * changes which slot it draws.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,7 +42,7 @@ class ReportSheetContent(
             modifier = shadowModifier(RoundedCornerShape(16.dp), 8.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(16.dp))
-                .background(gradientBrush(AccentColor.Amber))
+                .background(BubbleStyle.Amber.gradientFor())
                 .padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -70,8 +71,8 @@ class ReportSheetContent(
 
         // With no fields, a single card shows only the title.
         if (fields.isEmpty()) {
-            ReportSectionCard {
-                CertificationLabelRenderer(title)
+            SectionCard {
+                CertificationLabelRenderer(title, 15)(this, currentComposer, 0)
             }
         } else {
             // Split the fields into sections at dividers and section headers
@@ -103,8 +104,8 @@ class ReportSheetContent(
             }
 
             for (section in sections) {
-                ReportSectionCard {
-                    SheetCardContent(section, chatId, onFieldClick)
+                SectionCard {
+                    SheetCardContent(section, chatId, onFieldClick)(this)
                 }
             }
         }

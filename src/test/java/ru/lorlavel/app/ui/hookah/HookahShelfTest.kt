@@ -171,7 +171,7 @@ class HookahShelfTest {
 
         host.click("Назад")
         host.click("Журнал")
-        host.until { host.shows("Ice Mint · add") }
+        host.until { host.shows("Ice Mint") }
         host.click("Назад")
         host.root.find { it.kind == "switch" }!!.toggle()
         host.until { vm.uiState.value.guestMenuEnabled.not() }

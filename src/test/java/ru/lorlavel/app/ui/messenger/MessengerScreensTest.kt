@@ -282,7 +282,7 @@ class MessengerScreensTest {
         host.click("Действия")
         host.click("Участники")
         assertTrue(host.shows("Участники (3)"))
-        host.find("Мария Иванова")!!.parent!!.findByText("Убрать")!!.click()
+        host.find("Мария Иванова")!!.parent!!.parent!!.findByLabel("Удалить")!!.click()
         assertTrue(host.waitUntil(10_000) { !runBlocking { api.getConversation(group.id, null) }.participants.single { it.userId == 3 }.isActive })
         host.click("Добавить")
         host.type("Найти человека", "мари")

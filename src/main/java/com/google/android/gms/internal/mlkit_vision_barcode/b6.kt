@@ -41,7 +41,9 @@ import ru.lorlavel.app.ui.messenger.ScrollToReplyAndFlash
 import androidx.compose.foundation.layout.PaddingValues
 import ru.lorlavel.app.ui.messenger.MessengerViewModel2
 import ru.lorlavel.app.ui.messenger.Preset
-import ru.lorlavel.app.ui.messenger.ScheduleConfirmAction
+import ru.lorlavel.app.ui.messenger.ScheduledMessageRow
+import ru.lorlavel.app.ui.messenger.ParticipantItemContent
+import androidx.compose.runtime.internal.rememberComposableLambda
 import ru.lorlavel.app.ui.messenger.ScheduleTimeUtils
 import ru.lorlavel.app.ui.messenger.chatItems
 import ru.lorlavel.app.ui.messenger.messengerUserItems
@@ -271,19 +273,8 @@ object b6 {
                     if (candidates.isEmpty()) item { Text(r5.b("Все пользователи уже в беседе", "All users are already in the conversation")) }
                     messengerUserItems(candidates, viewModel, adding, query)
                 } else {
-                    items(active.size) { index ->
-                        val participant = active[index]
-                        val me = participant.userId == state.currentUserId
-                        Row {
-                            Text(
-                                (participant.user?.employee?.name ?: r5.b("Пользователь", "User")) + (if (me) " " + r5.b("(вы)", "(you)") else ""),
-                                modifier = Modifier.weight(1f),
-                            )
-                            if (canEdit && !me) {
-                                TextButton(onClick = { viewModel.removeParticipant(participant.userId) }) { Text(r5.b("Убрать", "Remove")) }
-                            }
-                        }
-                    }
+                    val row = ParticipantItemContent(active, state, canEdit, viewModel)
+                    items(active.size) { index -> row(this, index) }
                 }
             }
         }
@@ -313,13 +304,14 @@ object b6 {
         val picked = remember(item) { mutableLongStateOf(scheduledAt) }
         val text = remember(item) { mutableStateOf(item.text) }
         val error = remember(item) { mutableStateOf<String?>(null) }
-        val onConfirm = ScheduleConfirmAction(scheduledAt, picked, text, error, onDone, { newText, at ->
+        // The "Save" button that runs ScheduleConfirmAction on the dialog's values.
+        val confirmButton = ScheduledMessageRow(scheduledAt, picked, text, error, { onDone() }, { newText, at ->
             onDone()
-            viewModel.editScheduled(item, newText ?: item.text, at)
+            viewModel.editScheduled(item, (newText as String?) ?: item.text, at as Long?)
         }, item)
         AlertDialog(
             onDismissRequest = onDone,
-            confirmButton = { TextButton(onClick = onConfirm) { Text(r5.b("Сохранить", "Save")) } },
+            confirmButton = rememberComposableLambda(-1870872087, true, confirmButton),
             dismissButton = { TextButton(onClick = onDone) { Text(r5.b("Отмена", "Cancel")) } },
             title = { Text(r5.b("Изменить сообщение", "Edit message")) },
             text = {
