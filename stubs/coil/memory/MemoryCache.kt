@@ -1,10 +1,11 @@
-// Stand-in for Coil's coil.memory.MemoryCache (Key, Value, Builder; N1.b_2 and N1.c_2 are Key and Value minified): decoded bitmaps kept in memory.
+// Stand-in for Coil's coil.memory.MemoryCache (Key, Value, Builder): decoded bitmaps kept in memory by the app's own port of Coil's cache (app.cache: MemoryCacheBuilder, SizedMemoryCache, the weak BitmapCache).
 package coil.memory
 
-import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Bitmap
-import android.util.LruCache
+import app.cache.CacheComponents
+import app.cache.CacheKey
+import app.cache.MemoryCacheBuilder
 
 interface MemoryCache {
     operator fun get(key: Key): Value?
@@ -15,30 +16,25 @@ interface MemoryCache {
 
     data class Value(val bitmap: Bitmap, val extras: Map<String, Any> = emptyMap())
 
-    class Builder(private val context: Context) {
-        private var percent = 0.2
+    class Builder(context: Context) {
+        private val builder = MemoryCacheBuilder(context)
 
-        /** The share of the app's memory class the cache gets (a fifth unless set). */
-        fun maxSizePercent(percent: Double): Builder = apply { this.percent = percent }
+        /** The share of the app's memory class the cache gets (a fifth, 0.15 on a low-RAM device, unless set). */
+        fun maxSizePercent(percent: Double): Builder = apply { builder.memoryPercent = percent }
 
-        /** The cache holds its share of the app's memory class, measured in bitmap bytes. */
-        fun build(): MemoryCache {
-            val am = context.getSystemService(ActivityManager::class.java)
-            val megabytes = am?.memoryClass ?: 256
-            return LruMemoryCache((percent * megabytes * 1024 * 1024).toInt())
-        }
+        fun build(): MemoryCache = ComponentsMemoryCache(builder.build())
     }
 }
 
-/** Least recently used bitmaps go first once their bytes pass maxSize. */
-private class LruMemoryCache(maxSize: Int) : MemoryCache {
-    private val cache = object : LruCache<MemoryCache.Key, MemoryCache.Value>(maxSize) {
-        override fun sizeOf(key: MemoryCache.Key, value: MemoryCache.Value) = value.bitmap.allocationByteCount
+/** Bitmaps held strongly up to the cache's size, then weakly while something else holds them. */
+private class ComponentsMemoryCache(private val caches: CacheComponents) : MemoryCache {
+    override fun get(key: MemoryCache.Key): MemoryCache.Value? {
+        val cacheKey = CacheKey(key.key, key.extras)
+        val value = caches.memoryCache.a(cacheKey) ?: caches.bitmapPool.get(cacheKey) ?: return null
+        return MemoryCache.Value(value.bitmap, value.extras)
     }
 
-    override fun get(key: MemoryCache.Key): MemoryCache.Value? = cache.get(key)
-
     override fun set(key: MemoryCache.Key, value: MemoryCache.Value) {
-        cache.put(key, value)
+        caches.memoryCache.u(CacheKey(key.key, key.extras), value.bitmap, value.extras)
     }
 }

@@ -19,10 +19,10 @@ class TaskListItemContent(
     private val onMove: (Task, Int?, () -> Unit) -> Unit,
     private val statuses: List<TaskStatus>,
     private val movingDelegate: MutableState<Set<Int>>,
-) {
+) : (LazyItemScope, Int) -> Unit {
 
     @Composable
-    operator fun invoke(itemScope: LazyItemScope, index: Int) {
+    override operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // index must be within tasks; an out-of-range index throws IndexOutOfBoundsException.
         val task = tasks[index]
 
