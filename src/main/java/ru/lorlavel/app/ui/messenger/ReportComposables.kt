@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
+import com.google.android.gms.internal.mlkit_vision_barcode.r5
 
 /** The widest (in dp) that a report's cards grow on a large screen. */
 @JvmField
@@ -102,5 +103,33 @@ fun FileBlock(changed: Int, composer: Composer, onOpen: (Any?) -> Any?, title: S
         Text(title, color = ThemeColors.textPrimary, fontWeight = FontWeight.SemiBold)
         if (label.isNotBlank()) Text(label, color = ThemeColors.textSecondary, fontSize = 12.sp)
         for (file in files) Text(file.toString(), Modifier.clickable { onOpen(file) }, color = ThemeColors.accent)
+    }
+}
+
+/** A checklist message in short: its title ([title] when it has none), how many items are done, then [caption] and [status]. */
+fun ChecklistSummary(meta: ru.lorlavel.app.data.model.MessageMetadata, title: String, caption: String, status: String, composer: Composer, changed: Int) {
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(meta.title ?: title, color = ThemeColors.textPrimary, fontWeight = FontWeight.SemiBold)
+        Text("${meta.doneCount ?: meta.items.orEmpty().count { it.done }} / ${meta.items.orEmpty().size}", color = ThemeColors.textSecondary, fontSize = 12.sp)
+        if (caption.isNotBlank()) Text(caption, fontSize = 13.sp)
+        if (status.isNotBlank()) Text(status, color = ThemeColors.textSecondary, fontSize = 12.sp)
+    }
+}
+
+/** A report message as a card: the report's name, its date and who sent it; a tap hands the message's data to [onOpen]. */
+fun ReportCard(meta: ru.lorlavel.app.data.model.MessageMetadata, title: String, subtitle: String, onOpen: (Any?) -> Any?, composer: Composer, changed: Int) {
+    Column(Modifier.fillMaxWidth().clickable { onOpen(meta) }, verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(meta.reportName ?: title, color = ThemeColors.textPrimary, fontWeight = FontWeight.SemiBold)
+        Text(listOfNotNull(meta.reportDate, meta.employeeName).joinToString(" · ").ifBlank { subtitle }, color = ThemeColors.textSecondary, fontSize = 12.sp)
+    }
+}
+
+/** A checklist message opened: its title and [subtitle], each item marked done or not; [onClose] closes it. */
+fun ChecklistSheet(meta: ru.lorlavel.app.data.model.MessageMetadata, title: String, subtitle: String, onClose: () -> Any?, composer: Composer, changed: Int) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(meta.title ?: title, color = ThemeColors.textPrimary, fontWeight = FontWeight.SemiBold)
+        if (subtitle.isNotBlank()) Text(subtitle, color = ThemeColors.textSecondary, fontSize = 13.sp)
+        for (item in meta.items.orEmpty()) Text((if (item.done) "✓ " else "○ ") + (item.name ?: item.description ?: ""))
+        androidx.compose.material3.TextButton(onClick = { onClose() }) { Text(r5.b("Закрыть", "Close")) }
     }
 }

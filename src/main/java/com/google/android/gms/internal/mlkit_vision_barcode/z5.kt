@@ -41,6 +41,22 @@ import ru.lorlavel.app.ui.floor.CameraBinder
 import ru.lorlavel.app.ui.floor.CameraPermissionRequest
 
 object z5 {
+
+    /** A table's request: the table, what it asks for and its sum; a tap runs [onClick], the button hands the request to [onAction]. */
+    @JvmStatic
+    fun d(request: ru.lorlavel.app.data.model.FloorRequest, table: ru.lorlavel.app.data.model.FloorTable, onClick: () -> Any?, onAction: (Any?) -> Any?,
+          composer: Composer, changed: Int) {
+        androidx.compose.material3.Card(Modifier.fillMaxWidth().clickable { onClick() }) {
+            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text("${r5.b("Стол", "Table")} ${table.number}", fontWeight = FontWeight.SemiBold)
+                    Text(request.comment ?: request.mode, color = app.theme.ThemeColors.muted)
+                    Text(q5.a(request.total))
+                }
+                androidx.compose.material3.TextButton(onClick = { onAction(request) }) { Text(r5.b("Принять", "Accept")) }
+            }
+        }
+    }
     // "01" + GTIN-14, then "21" + the serial and the rest of the code (crypto tail after a GS).
     private val markingCode = Regex("01\\d{14}21[\\x21-\\x7E\\u001D]{6,}")
 
