@@ -1,8 +1,9 @@
 package ru.lorlavel.app.ui.auth;
 
 /**
- * Built like AuthFieldLambdas, except the third wrapper takes its body from AuthDialogComposables
- * instead of AuthComposableSingletons.
+ * The server choice's title, back icon and the note over its list (j5.b). Built like
+ * AuthFieldLambdas, except the third wrapper takes its body from AuthComposables (the note that the
+ * account is on several servers) instead of AuthComposableSingletons.
  */
 public abstract class AuthDialogLambdas {
     public static final androidx.compose.runtime.internal.c_2 selectServerLambda;
@@ -15,7 +16,7 @@ public abstract class AuthDialogLambdas {
         AuthComposableSingletons composableSingletons2 = AuthComposableSingletons.iconComposable;
         // Kind 4 goes through the default branch of h, so this wrapper draws the icon.
         appBarLambda = new androidx.compose.runtime.internal.c_2(723268627, composableSingletons2, false);
-        AuthDialogComposables dialogComposables = AuthDialogComposables.dialogContentComposable;
+        Object dialogComposables = AuthComposables.INSTANCE.getMultipleServersContent();
         extraLambda = new androidx.compose.runtime.internal.c_2(856093286, dialogComposables, false);
     }
 }

@@ -23,8 +23,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 
 /**
  * The shelf's administration (route "hookah-shelf/manage"): the way to the shelf ([onShelf]), the
- * mixes with the catalog search ([ShelfScreen]), the shelf's log and, for an admin, whether guests
- * build a hookah in the table menu.
+ * mixes with the catalog search ([ShelfScreen]), the shelf's log and whether guests build a hookah
+ * in the table menu, as [HookahLazyColumnContent] lists them.
  */
 @Composable
 fun HookahScreen(onBack: () -> Unit, onShelf: () -> Unit, viewModel: HookahShelfViewModel? = null) {

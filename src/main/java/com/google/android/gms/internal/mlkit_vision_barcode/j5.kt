@@ -16,15 +16,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.c_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.data.model.ServerInfo
-import ru.lorlavel.app.ui.auth.AuthComposableSingletons
-import ru.lorlavel.app.ui.auth.AuthComposables
+import ru.lorlavel.app.ui.auth.AuthDialogLambdas
 import ru.lorlavel.app.ui.auth.AuthListener
 import ru.lorlavel.app.ui.auth.ServerListItemContent
 import ru.lorlavel.app.ui.auth.ServerSelectionViewModel
@@ -66,12 +64,12 @@ object j5 {
         val state = uiState.value
         Scaffold(topBar = {
             TopAppBar(
-                title = c_2(989001106, AuthComposableSingletons.selectServerLabelComposable, false),
-                navigationIcon = { IconButton(onClick = { onBack() }, content = c_2(723268627, AuthComposableSingletons.iconComposable, false)) },
+                title = AuthDialogLambdas.selectServerLambda,
+                navigationIcon = { IconButton(onClick = { onBack() }, content = AuthDialogLambdas.appBarLambda) },
             )
         }) {
             LazyColumn(Modifier.padding(16.dp)) {
-                item(content = AuthComposables.MultipleServersContent)
+                item(content = AuthDialogLambdas.extraLambda)
                 items(state.servers.size) { index -> ServerListItemContent(state.servers, vm, uiState, index) }
             }
             if (state.isLoadingServers || state.isLoggingIn) CircularProgressIndicator()
