@@ -106,6 +106,7 @@ object SalaryUi {
                 } else {
                     SummaryCard(summary, Modifier.fillMaxWidth())
                     SummaryDetails(summary, state)
+                    BestShiftCard(summary, Modifier.fillMaxWidth()) { row -> openDate.value = row.day.date }
                     CategoryBreakdown(summary, response, highlight.value) { highlight.value = if (highlight.value == it) null else it }
                     val calendar = SalaryCalendarCard(
                         periodDates(state), response.upcomingShifts.orEmpty().mapTo(HashSet()) { it.date }, highlight.value,
@@ -285,6 +286,27 @@ object SalaryUi {
             Text(label, color = ThemeColors.getTextSecondary(), fontSize = 11.sp)
         }
     }
+
+    @JvmStatic
+    fun StatItem(label: String, value: String, modifier: Modifier, composer: Composer, changed: Int) = StatItem(label, value, modifier)
+
+    /** The period's best shift: its date and what it paid; a tap opens it ([onClick] with its day). */
+    @JvmStatic
+    @Composable
+    fun BestShiftCard(summary: SalarySummary, modifier: Modifier, onClick: (SalaryDayRow) -> Unit) {
+        val best = summary.bestDay ?: return
+        Row(
+            modifier.clip(RoundedCornerShape(14.dp)).background(ThemeColors.getSurfaceVariant()).clickable { onClick(best) }.padding(10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text("\u2605 " + getLocalized("bestShift") + " · " + formatDate(best.day.date), Modifier.weight(1f), color = ThemeColors.getTextSecondary(), fontSize = 13.sp)
+            Text(formatAmount(best.day.totalAmount), color = ThemeColors.getTextPrimary(), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    @JvmStatic
+    fun BestShiftCard(summary: SalarySummary, modifier: Modifier, onClick: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        BestShiftCard(summary, modifier) { onClick(it) }
 
     @Composable
     private fun DetailRow(label: String, value: String) {
