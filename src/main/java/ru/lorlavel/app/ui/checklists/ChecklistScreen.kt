@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.copy
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -260,6 +261,15 @@ fun ChecklistItemCard(
 ) = ChecklistItemCard(item, index, total, photos as List<String>, checked, offset, { (onAddPhoto as Function0<Any?>)() },
     { i: Int -> (onPhoto as Function1<Any?, Any?>)(i) }, if (default and 0x100 != 0 || modifier == null) Modifier else modifier,
     { (onInstruction as Function0<Any?>)() })
+
+/** A button showing [icon] that runs [onClick]. */
+@Composable
+fun ChecklistIconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    IconButton(onClick = onClick, modifier = modifier) { Icon(icon, null) }
+}
+
+fun ChecklistIconButton(icon: androidx.compose.ui.graphics.vector.f, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, default: Int) =
+    ChecklistIconButton(icon as ImageVector, { onClick() }, if (default and 4 != 0 || modifier == null) Modifier else modifier)
 
 /** A heading: [text] in [color] at [size] sp. */
 @Composable
