@@ -37,7 +37,7 @@ class CycleCanvasDrawer(
         val t = progress
         // The grid fades in over t from 0 to 0.4, and its alpha never exceeds 0.09.
         val converge = WaveMath.ease(WaveMath.clampUnit(t / 0.4)) * 0.09
-        val off = layout.origin
+        val off = layout.bounds
         val sp = layout.scale
         // background dot grid
         if (converge > 0.0) {
@@ -60,13 +60,13 @@ class CycleCanvasDrawer(
             val focused = i == layout.initialIndex
             // An item appears at t = delay and its outline completes 0.38 later; before that it is
             // skipped entirely, halo included.
-            val length = WaveMath.ease(WaveMath.clampUnit((t - item.delay) / 0.38)); if (length <= 0.0) return@forEachIndexed
-            val delay = item.delay
+            val length = WaveMath.ease(WaveMath.clampUnit((t - item.value) / 0.38)); if (length <= 0.0) return@forEachIndexed
+            val delay = item.value
             // For delay 0.2 this starts at t = 0.74 and completes at 1.06.
             val centrality = WaveMath.ease(WaveMath.clampUnit((t - 0.6 - delay * 0.7) / 0.32))
             // Only the item at initialIndex lights, ramping from t = 1.0 to 1.2.
             val lit = if (focused) WaveMath.ease(WaveMath.clampUnit((t - 1.0) / 0.2)) else 0.0
-            val box = layout.transform(item.bounds); val center = box.b()
+            val box = layout.transform(item.anchor); val center = box.b()
             val prox = if (clust != null) {
                 val pos = clust.a
                 // Proximity is 1 at the touch point and falls linearly to 0 at 130 * density; at
@@ -83,10 +83,10 @@ class CycleCanvasDrawer(
                 canvas.e0(GradientBrushes.radialGradient(haloColors, center, radius, 8), radius, center)
             }
             val fillA = WaveMath.ease(WaveMath.clampUnit((t - delay - 0.18) / 0.3))
-            val shape = item.shape
+            val shape = item.kind
             if (fillA > 0.0) {
-                item.cells.forEach { rawOffset ->
-                    val raw = rawOffset.a
+                item.seats.forEach { rawOffset ->
+                    val raw = (rawOffset as a0.c_2).a
                     val point = C2_2.a(a0.c_2.e(raw) * sp + off.a, a0.c_2.f(raw) * sp + off.b)
                     val cell = (if (shape == NodeShape.BAR) 3.2f else 3.6f) * sp
                     val half = cell / 2
@@ -133,19 +133,19 @@ class CycleCanvasDrawer(
                     b0.f.J(canvas, x_2.b(((1 - pos) * 0.7 * lit).toFloat(), accent), dot, center,
                         b0.j_2(density * 1.5f, 0.0f, 0, 0, null, 30), 0, 104)
                 }
-                dotPainter.draw(canvas, a0.c_2(center), lit.toFloat(), (lit * 0.4 + 0.6).toFloat())
+                dotPainter(canvas, a0.c_2(center), lit.toFloat(), (lit * 0.4 + 0.6).toFloat())
             }
         }
         // expanding rings, 900 ms each
         val it = pulses.listIterator()
         // Rings outside their window are skipped but never removed from pulses; at p = 0 the
         // radius is 12 * density with alpha 0.6.
-        while (it.hasNext()) { val pulse = it.next(); val p = (now - pulse.startTime) / 900.0
+        while (it.hasNext()) { val pulse = it.next(); val p = (now - pulse.o_end) / 900.0
             if (0.0 <= p && p <= 1.0) {
                 val color = x_2.b(((1 - p) * 0.6).toFloat(), WaveMath.strokeColor)
                 val radius = (WaveMath.ease(p) * 150 + 12).toFloat() * density
                 val stroke = b0.j_2(density * 1.5f, 0.0f, 0, 0, null, 30)
-                b0.f.J(canvas, color, radius, pulse.center, stroke, 0, 104)
+                b0.f.J(canvas, color, radius, pulse.o_start, stroke, 0, 104)
             }
         }
         return Unit

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.graphics.vector.VectorPainter
 
-private class DotPainter(private val size: Float, private val vector: VectorPainter) :
+internal class DotPainter(private val size: Float, private val vector: VectorPainter) :
     (DrawScope, Offset, Float, Float) -> Unit {
     override fun invoke(scope: DrawScope, center: Offset, alpha: Float, scale: Float) {
         // Side grows with size and scale; size 1, scale 0.5 gives 7.5.

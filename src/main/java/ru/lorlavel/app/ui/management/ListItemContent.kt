@@ -12,7 +12,7 @@ import ru.lorlavel.app.ui.hookah.HookahMappingFunction
 fun LazyListScope.glListItems(
     lists: ArrayList<GLList>,
     key: HookahMappingFunction,
-    vm: GlListsViewModel,
+    vm: ManagementViewModel,
     draft: MutableState<*>,
     deleting: MutableState<*>,
 ) {

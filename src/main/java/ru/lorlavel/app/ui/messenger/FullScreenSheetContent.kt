@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -31,7 +32,7 @@ class FullScreenSheetContent(
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Progress summary: ring, counters and status chips
-        SheetCard {
+        SectionCard {
             Row(
                 modifier = Modifier.padding(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -73,8 +74,8 @@ class FullScreenSheetContent(
                 }
             }
         }
-        SheetCard {
-            ComposeBlocks(topics, title)
+        SectionCard {
+            ComposeBlocks(topics, title)(this, currentComposer, 0)
         }
     }
 }
