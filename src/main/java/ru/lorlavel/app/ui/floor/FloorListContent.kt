@@ -14,28 +14,22 @@ import ru.lorlavel.app.data.model.GLGroupItem
 import ru.lorlavel.app.data.model.GLList
 import ru.lorlavel.app.data.model.GLPlace
 import ru.lorlavel.app.data.model.GLProduct
-import ru.lorlavel.app.ui.certification.CertificationItemContent
 import ru.lorlavel.app.ui.certification.CertificationLabelRenderer
-import ru.lorlavel.app.ui.hookah.HookahItemContent
-import ru.lorlavel.app.ui.hookah.HookahItemContentType
-import ru.lorlavel.app.ui.hookah.HookahItemKey
-import ru.lorlavel.app.ui.hookah.HookahListLambdas
-import ru.lorlavel.app.ui.hookah.HookahViewModel
-import ru.lorlavel.app.ui.management.EntryItemContent
-import ru.lorlavel.app.ui.management.EntryItemContentType
-import ru.lorlavel.app.ui.management.EntryItemKey
+import ru.lorlavel.app.ui.hookah.HookahMappingFunction
+import ru.lorlavel.app.data.model.HookahShelfFlavor
+import ru.lorlavel.app.ui.hookah.HookahShelfViewModel
 import ru.lorlavel.app.ui.management.GLAdminSectionContent
 import ru.lorlavel.app.ui.management.GLAdminState
 import ru.lorlavel.app.ui.management.GLAdminViewModel
+import ru.lorlavel.app.ui.management.DraftSourceContent
 import ru.lorlavel.app.ui.management.GLDraft
-import ru.lorlavel.app.ui.management.GLRuleRowContent
+import ru.lorlavel.app.ui.management.LazyItemContent
+import ru.lorlavel.app.ui.management.ListItemKeyLambda
+import ru.lorlavel.app.ui.management.TierAndUserComposableLambda
+import ru.lorlavel.app.ui.management.itemContentType
 import ru.lorlavel.app.ui.management.GroupItemContent
-import ru.lorlavel.app.ui.management.GroupItemContentType
-import ru.lorlavel.app.ui.management.GroupItemKey
 import ru.lorlavel.app.ui.management.ManagementComposableSingletons
 import ru.lorlavel.app.ui.management.ProductItemContent
-import ru.lorlavel.app.ui.management.ProductItemContentType
-import ru.lorlavel.app.ui.management.ProductItemKey
 
 /**
  * One function object builds three unrelated list bodies; each constructor packs its own values
@@ -62,7 +56,7 @@ class FloorListContent : (Any?) -> Any? {
         items: MutableState<*>,
         query: String,
         scope: CoroutineScope,
-        viewModel: HookahViewModel,
+        viewModel: HookahShelfViewModel,
         onClose: () -> Unit,
         firstState: MutableState<*>,
         secondState: MutableState<*>
@@ -155,45 +149,35 @@ class FloorListContent : (Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val scope = o as LazyListScope
-                // Count, key and content type all come from this single read of the list, so they
-                // describe the same items.
-                val value = state.value as List<Any?>
-                val keyLambda = HookahListLambdas(5)
-                val size = value.size
-                val key = HookahItemKey(keyLambda, value)
-                val contentType = HookahItemContentType(value)
-                val coroutineScope = first as CoroutineScope
-                val viewModel = third as HookahViewModel
-                val firstState = flagState
-                val secondState = textState
-                val text = second as String
-                val onClose = fourth as () -> Unit
-                val content = HookahItemContent(value, text, coroutineScope, viewModel, onClose, firstState, secondState)
-                scope.items(size, key, contentType, composableLambdaInstance(-632812321, true, content))
+                // The flavour picker's results list, built by the class that draws it.
+                FlavorResultsListContent(
+                    state as MutableState<List<HookahShelfFlavor>>, second as String, first as CoroutineScope,
+                    third as HookahShelfViewModel, fourth as () -> Unit, flagState as MutableState<Boolean>,
+                    textState as MutableState<String?>,
+                )(o)
                 return Unit
             }
             else -> {
                 val scope = o as LazyListScope
                 val data = first as GLAdminState
-                val message = data.message
+                val message = data.error
                 if (message != null) {
                     val label = CertificationLabelRenderer(message, 9)
                     scope.item(content = composableLambdaInstance(358570432, true, label))
                 }
                 val draft = state as MutableState<GLDraft>
                 // The order of item and items calls below is the order rows appear on screen.
-                if (draft.value.readOnly || draft.value.mode == "period") {
+                if (draft.value.isTemplate || draft.value.kind == "period") {
                     val content = StateItemContent(18, draft)
                     scope.item(content = composableLambdaInstance(449810917, true, content))
                 }
-                val editingId = draft.value.editingId
+                val editingId = draft.value.draftId
                 val viewModel = second as GLAdminViewModel
                 // The previous-list card appears only when creating a new shift draft with a
                 // position chosen.
-                if (editingId == null && !draft.value.readOnly && draft.value.mode == "shift" && draft.value.positionId != null) {
+                if (editingId == null && !draft.value.isTemplate && draft.value.kind == "shift" && draft.value.positionId != null) {
                     val list = ArrayList<Any?>()
-                    for (item in data.lists) {
+                    for (item in data.recent) {
                         // Keeps lists for the same position whose first ten date characters sort
                         // as a string strictly before the draft date.
                         val glList = item as GLList
@@ -220,28 +204,28 @@ class FloorListContent : (Any?) -> Any? {
                     }
                     val latest = best as GLList?
                     if (latest != null) {
-                        val content = CertificationItemContent(draft, viewModel, latest, 17)
+                        val content = DraftSourceContent(draft, viewModel, latest, 17)
                         scope.item(content = composableLambdaInstance(-1569063341, true, content))
                     }
                 }
-                if (draft.value.editingId == null && !draft.value.readOnly) {
-                    val content = CertificationItemContent(data, draft, viewModel, 18)
+                if (draft.value.draftId == null && !draft.value.isTemplate) {
+                    val content = DraftSourceContent(draft, viewModel, data, 18)
                     scope.item(content = composableLambdaInstance(-86777235, true, content))
                 }
-                if (draft.value.editingId == null) {
+                if (draft.value.draftId == null) {
                     val content = StateItemContent(19, draft)
                     scope.item(content = composableLambdaInstance(-328474548, true, content))
                 }
                 // This section is always added, whatever the draft state.
                 val section = GLAdminSectionContent(data, draft, 1)
                 scope.item(content = composableLambdaInstance(-1939556192, true, section))
-                if (!draft.value.readOnly) {
+                if (!draft.value.isTemplate) {
                     val content = StateItemContent(20, draft)
                     scope.item(content = composableLambdaInstance(-570171861, true, content))
                 }
                 // Period mode adds its fields, rules header and one row per rule in this fixed
                 // order.
-                if (draft.value.mode == "period") {
+                if (draft.value.kind == "period") {
                     val content = StateItemContent(21, draft)
                     scope.item(content = composableLambdaInstance(-811869174, true, content))
                     val content1 = StateItemContent(22, draft)
@@ -249,23 +233,23 @@ class FloorListContent : (Any?) -> Any? {
                     val content2 = StateItemContent(11, draft)
                     scope.item(content = composableLambdaInstance(-933036590, true, content2))
                     // This extra field appears only when the rate type is percent.
-                    if (draft.value.rateType == "percent") {
+                    if (draft.value.rewardType == "percent") {
                         val content3 = StateItemContent(12, draft)
                         scope.item(content = composableLambdaInstance(1759114703, true, content3))
                     }
                     scope.item(content = ManagementComposableSingletons.rulesHeader)
-                    val size = draft.value.rules.size
-                    val row = GLRuleRowContent(0, draft)
+                    val size = draft.value.tiers.size
+                    val row = TierAndUserComposableLambda(0, draft)
                     scope.items(size, itemContent = composableLambdaInstance(-252456415, true, row))
                     val content4 = StateItemContent(13, draft)
                     scope.item(content = composableLambdaInstance(-642691952, true, content4))
                 }
-                val entries = draft.value.entries
-                val keyLambda = HookahListLambdas(6)
+                val entries = draft.value.rows
+                val keyLambda = HookahMappingFunction(6)
                 val size = entries.size
-                val key = EntryItemKey(keyLambda, entries)
-                val contentType = EntryItemContentType(entries)
-                val entryContent = EntryItemContent(entries, draft)
+                val key = ListItemKeyLambda(keyLambda, entries)
+                val contentType = itemContentType(entries)
+                val entryContent = LazyItemContent(entries, draft)
                 scope.items(size, key, contentType, composableLambdaInstance(-632812321, true, entryContent))
                 val showCatalog = flagState
                 val toggle = StateItemContent(14, showCatalog)
@@ -323,11 +307,11 @@ class FloorListContent : (Any?) -> Any? {
                             // Reached either by a name match or by a product match.
                             list.add(item)
                         }
-                        val groupKeyLambda = HookahListLambdas(7)
+                        val groupKeyLambda = HookahMappingFunction(7)
                         val groupCount = list.size
-                        val groupKey = GroupItemKey(groupKeyLambda, list)
-                        val groupContentType = GroupItemContentType(list)
-                        val groupContent = GroupItemContent(list, draft)
+                        val groupKey = ListItemKeyLambda(groupKeyLambda, list)
+                        val groupContentType = itemContentType(list)
+                        val groupContent = GroupItemContent(list as ArrayList<GLGroup>, draft)
                         scope.items(groupCount, groupKey, groupContentType, composableLambdaInstance(-632812321, true, groupContent))
                     }
                     if (catalogTab.value == "products") {
@@ -371,22 +355,22 @@ class FloorListContent : (Any?) -> Any? {
                             val joined = name + " " + dishType + " " +
                                 (cookingPlaces ?: empty).joinToString(
                                     " ",
-                                    transform = HookahListLambdas(8) as (Any?) -> CharSequence
+                                    transform = HookahMappingFunction(8) as (Any?) -> CharSequence
                                 )
                             if (joined.contains((query.value as String), true)) {
                                 list.add(item)
                             }
                         }
-                        val productKeyLambda = HookahListLambdas(9)
+                        val productKeyLambda = HookahMappingFunction(9)
                         val productCount = list.size
-                        val productKey = ProductItemKey(productKeyLambda, list)
-                        val productContentType = ProductItemContentType(list)
-                        val productContent = ProductItemContent(list, draft)
+                        val productKey = ListItemKeyLambda(productKeyLambda, list)
+                        val productContentType = itemContentType(list)
+                        val productContent = ProductItemContent(list as List<GLProduct>, draft as MutableState<Any?>)
                         scope.items(productCount, productKey, productContentType, composableLambdaInstance(-632812321, true, productContent))
                     }
                 }
                 // Added last, so this row always sits at the end of the list.
-                if (!draft.value.readOnly) {
+                if (!draft.value.isTemplate) {
                     val content = StateItemContent(17, draft)
                     scope.item(content = composableLambdaInstance(-1295263800, true, content))
                 }

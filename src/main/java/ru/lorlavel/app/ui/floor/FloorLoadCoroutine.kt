@@ -9,14 +9,14 @@ class FloorLoadCoroutine(private val viewModel: FloorViewModel) {
     suspend fun load() {
         // first() suspends until one value arrives; later changes to the stored restaurant are not
         // followed here.
-        val storedRestaurant = viewModel.prefs.storedRestaurant.first()
+        val storedRestaurant = viewModel.userPrefs.baseUrlFlow.first()
         if (storedRestaurant != null) {
             viewModel.stream.connect(storedRestaurant)
         }
         // Read once, after connecting; a null id skips the initial request.
-        val restaurantId = viewModel.uiState.value.restaurantId
+        val restaurantId = viewModel.uiState.value.zoneId
         if (restaurantId != null) {
-            viewModel.requestOrderScreen(restaurantId)
+            viewModel.reload(restaurantId)
         }
 
         // Follows the stream's server flow, handling only its latest value.
@@ -26,7 +26,7 @@ class FloorLoadCoroutine(private val viewModel: FloorViewModel) {
                 if (server != null) {
                     // Reads restaurantId at each emission, so an id set after start is still used;
                     // a null server does nothing.
-                    viewModel.uiState.value.restaurantId?.let { viewModel.requestOrderScreen(it) }
+                    viewModel.uiState.value.zoneId?.let { viewModel.reload(it) }
                 }
             }
     }

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.floor
 
 internal class FloorTableUpdateLambda(
     private val vm:     FloorViewModel,
-    private val screen: RequestScreen,
+    private val screen: ru.lorlavel.app.data.model.FloorRequest,
     private val switchId: Int
 ) : (Any) -> Unit {
 
@@ -14,13 +14,13 @@ internal class FloorTableUpdateLambda(
         when (switchId) {
             0 -> {
                 val marks = p as Map<String, String>
-                vm.pushRequest(screen.request.id, marks)
+                vm.pushRequest(screen.id, marks)
             }
             else -> {
                 val s = p as String
 
                 run {
-                    vm.requestAction(screen.request.id, s)
+                    vm.requestAction(screen.id, s)
 
                 }
             }
