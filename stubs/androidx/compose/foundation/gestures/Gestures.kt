@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: scrolling (ScrollableState, ScrollScope B0_2, scrollBy/animateScrollBy) and the gesture detectors over pointer events (detectTapGestures, detectHorizontalDragGestures, awaitEachGesture, awaitFirstDown). The stand-in delivers no pointer events, so detectors wait; scrolls apply at once.
+// Part of the Compose stand-in: scrolling (ScrollableState, ScrollScope B0_2, scrollBy/animateScrollBy) and the gesture detectors over pointer events (detectTapGestures, detectHorizontalDragGestures, detectTransformGestures, awaitEachGesture, awaitFirstDown). The stand-in delivers no pointer events, so detectors wait; scrolls apply at once.
 @file:JvmName("GesturesKt")
 
 package androidx.compose.foundation.gestures
@@ -91,4 +91,24 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
         onHorizontalDrag(change, change.positionChange().x)
     }
     onDragEnd()
+}
+
+/**
+ * Calls [onGesture] on each move while pointers are down: the pointers' centroid, its pan since the previous
+ * event, and the zoom as the ratio of their mean distances to the centroid (1 with one pointer); rotation is 0.
+ */
+suspend fun PointerInputScope.detectTransformGestures(
+    panZoomLock: Boolean = false,
+    onGesture: (centroid: c_2, pan: c_2, zoom: Float, rotation: Float) -> Unit,
+) = awaitEachGesture {
+    awaitFirstDown(requireUnconsumed = false)
+    while (true) {
+        val down = awaitPointerEvent().changes.filter { it.pressed }
+        if (down.isEmpty()) break
+        val centroid = down.map { it.position }.reduce(c_2::plus) / down.size.toFloat()
+        val previous = down.map { it.previousPosition }.reduce(c_2::plus) / down.size.toFloat()
+        val spread = down.map { (it.position - centroid).getDistance() }.average().toFloat()
+        val previousSpread = down.map { (it.previousPosition - previous).getDistance() }.average().toFloat()
+        onGesture(centroid, centroid - previous, if (previousSpread > 0f) spread / previousSpread else 1f, 0f)
+    }
 }

@@ -13,7 +13,7 @@ import ru.lorlavel.app.ui.salary.SalaryUi;
 
 /**
  * One class for three list renderers, picked by variant. 0 and 1 go to w0_2, and any other value
- * goes to SalaryUi.ItemList.
+ * goes to SalaryUi.PremiumsCard.
  */
 public final class ListSection implements PairCallback {
     public final int variant;
@@ -48,7 +48,7 @@ public final class ListSection implements PairCallback {
             default:
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
-                    SalaryUi.ItemList(items, composer, changed);
+                    SalaryUi.PremiumsCard(items, composer, changed);
                     return Done.INSTANCE;
                 }
         }

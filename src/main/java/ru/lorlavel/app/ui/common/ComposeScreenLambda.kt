@@ -30,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +56,6 @@ import ru.lorlavel.app.data.model.ScheduledMessage
 import ru.lorlavel.app.ui.certification.ScreenContentLambda
 import ru.lorlavel.app.ui.checklists.ChecklistStateUpdater
 import ru.lorlavel.app.ui.dashboard.DashboardAction
-import ru.lorlavel.app.ui.floor.FloorScreenComposables
 import ru.lorlavel.app.ui.floor.FloorScreenContent3
 import ru.lorlavel.app.ui.floor.StaffCartLine
 import ru.lorlavel.app.ui.hookah.HookahMappingFunction
@@ -71,10 +71,12 @@ import ru.lorlavel.app.ui.reports.EverydayReportViewModel
 import ru.lorlavel.app.ui.reports.ReportFillState
 import ru.lorlavel.app.ui.reports.ReportsComposableSingletons
 import ru.lorlavel.app.ui.schedule.StateResetAction
-import ru.lorlavel.app.ui.tasks.EmployeeAvatar
+import ru.lorlavel.app.ui.tasks.TasksComposableSingletons
 import ru.lorlavel.app.ui.tasks.EmployeeSelectAction
 import ru.lorlavel.app.ui.tasks.TaskDraft
-import ru.lorlavel.app.ui.tasks.itemClickable
+import ru.lorlavel.app.ui.tasks.showAvatar
+import ru.lorlavel.app.ui.tasks.withClickable
+import ru.lorlavel.app.ui.navigation.NavigationCommands
 import theme.ErrorColor
 import theme.NeutralColor
 import theme.OnAccentColor
@@ -172,7 +174,7 @@ class ComposeScreenLambda private constructor(
                     if (query.isNotEmpty()) {
                         val onQueryChange = third as Function1<*, *>
                         // Keyed on the callback so a new onQueryChange gets a new clear handler.
-                        val onClear = remember(onQueryChange) { CallbackInvoker(0, onQueryChange) }
+                        val onClear = remember(onQueryChange) { CallbackInvoker(0, functions.Consumer { (onQueryChange as (Any?) -> Any?)(it) }) }
                         IconButton(
                             onClick = onClear,
                             modifier = Modifier.size(28.dp),
@@ -190,7 +192,7 @@ class ComposeScreenLambda private constructor(
                 val onClick = remember(onAction, line) {
                     DashboardAction(3, second as MutableState<*>, third as MutableState<*>, onAction, line)
                 }
-                TextButton(onClick = onClick, content = FloorScreenComposables.ActionLabel)
+                TextButton(onClick = onClick, content = TasksComposableSingletons.buttonContent)
             }
 
             2 -> {
@@ -218,10 +220,10 @@ class ComposeScreenLambda private constructor(
                 val onLaunch = remember(launcher) {
                     DashboardAction(dialogState, launcher, third as MutableState<*>, fourth as MutableState<*>)
                 }
-                TextButton(onClick = onLaunch, content = MessengerLambdas.LaunchLabel)
+                TextButton(onClick = onLaunch, content = MessengerLambdas.lambda7)
                 // No keys, so this keeps the dialog state from the first composition.
                 val onDismiss = remember { TemplateStateUpdater(22, dialogState) }
-                TextButton(onClick = onDismiss, content = MessengerLambdas.DismissLabel)
+                TextButton(onClick = onDismiss, content = MessengerLambdas.lambda8)
             }
 
             4 -> {
@@ -239,7 +241,7 @@ class ComposeScreenLambda private constructor(
                 ) {
                     // Called with the button's RowScope as receiver to render the label from the
                     // time state.
-                    ScreenContentLambda(23, time)(this)
+                    ScreenContentLambda(23, time)(this, currentComposer, 0)
                 }
             }
 
@@ -253,7 +255,7 @@ class ComposeScreenLambda private constructor(
                     value = text.value,
                     onValueChange = onTextChange,
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = { FloorScreenContent3(14, fourth as ScheduledMessage)() },
+                    placeholder = { FloorScreenContent3(14, fourth as ScheduledMessage)(currentComposer, 0) },
                     maxLines = 8,
                     shape = RoundedCornerShape(12.dp),
                 )
@@ -307,7 +309,7 @@ class ComposeScreenLambda private constructor(
                             .padding(16.dp)
                             .clip(CircleShape)
                             .background(Color.White.copy(alpha = 0.2f)),
-                        content = OnboardingTopBarLambdas.CloseIcon,
+                        content = OnboardingTopBarLambdas.closePhotoLambda,
                     )
                 }
             }
@@ -334,17 +336,17 @@ class ComposeScreenLambda private constructor(
                         // isSelected is a key so selecting or deselecting rebuilds the handler
                         // with the new flag.
                         val onClick = remember(onSelect, isSelected, employee) {
-                            EmployeeSelectAction(onSelect, isSelected, employee)
+                            EmployeeSelectAction(c4.c_2 { (onSelect as (Any?) -> Any?)(it) }, isSelected, employee)
                         }
                         Column(
-                            modifier = Modifier.itemClickable(onClick),
+                            modifier = Modifier.withClickable { onClick() },
                             verticalArrangement = Arrangement.spacedBy(5.dp),
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
-                            EmployeeAvatar(
+                            showAvatar(
                                 employee.name,
                                 employee.id,
-                                44.dp,
+                                44,
                                 if (isSelected) accentColor() else null,
                             )
                             // split always yields at least one piece, so the first word is shown
@@ -363,7 +365,7 @@ class ComposeScreenLambda private constructor(
                     // reset.
                     val onMore = remember { StateResetAction(25, fourth as MutableState<*>) }
                     Column(
-                        modifier = Modifier.itemClickable(onMore),
+                        modifier = Modifier.withClickable { onMore() },
                         verticalArrangement = Arrangement.spacedBy(5.dp),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
@@ -392,10 +394,10 @@ class ComposeScreenLambda private constructor(
             val fillState = first as MutableState<ReportFillState>
             // Messages take priority in this order: loading, pending uploads, then the first
             // missing required field; null means nothing to report.
-            val validationMessage: String? = if (fillState.value.isLoading) {
+            val validationMessage: String? = if (fillState.value.loadingFieldIds.isNotEmpty()) {
                 r5.b("\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0438\u044f \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0434\u0430\u043d\u043d\u044b\u0445",
                     "Wait for the data to load")
-            } else if (fillState.value.pendingUploads.isNotEmpty()) {
+            } else if (fillState.value.uploadingFieldIds.isNotEmpty()) {
                 r5.b("\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0438\u044f \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0438 \u0444\u0430\u0439\u043b\u043e\u0432",
                     "Wait for the files to upload")
             } else {
@@ -404,8 +406,8 @@ class ComposeScreenLambda private constructor(
                 val missingField = value.report?.fields?.firstOrNull { field ->
                     field.isRequired && when (field.fieldType) {
                         "custom" -> value.customRows[field.id].isNullOrEmpty()
-                        "file" -> value.files[field.id].isNullOrEmpty()
-                        else -> value.textValues[field.id].isNullOrBlank()
+                        "file" -> value.fileFields[field.id].isNullOrEmpty()
+                        else -> value.values[field.id].isNullOrBlank()
                     }
                 }
                 if (missingField != null) {
@@ -434,7 +436,7 @@ class ComposeScreenLambda private constructor(
                 val viewModel = second as EverydayReportViewModel
                 // The method reference is kept stable per view model so the button is not handed a
                 // new lambda on every recomposition.
-                val onSaveDraft = remember(viewModel) { viewModel::saveDraft }
+                val onSaveDraft = remember(viewModel) { NavigationCommands(8, viewModel)::invoke }
                 // The border color follows isSavingDraft, matching the disabled state below.
                 val draftBorder = BorderStroke(
                     1.dp,
@@ -456,15 +458,15 @@ class ComposeScreenLambda private constructor(
                 val onSubmit = remember(fillState, viewModel, onSubmitted) {
                     DashboardAction(viewModel, fillState, fourth as MutableState<*>, onSubmitted, 11)
                 }
-                // Enabled purely by canSubmit, which is separate from whether a validation message
+                // Enabled purely by isReadyToSubmit(), which is separate from whether a validation message
                 // is shown.
                 Button(
                     onClick = onSubmit,
                     modifier = Modifier.weight(1.4f).height(52.dp),
-                    enabled = fillState.value.canSubmit,
+                    enabled = fillState.value.isReadyToSubmit(),
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor),
-                    content = ReportsComposableSingletons.SubmitLabel,
+                    content = ReportsComposableSingletons.ReportsEmptyContent,
                 )
             }
         }

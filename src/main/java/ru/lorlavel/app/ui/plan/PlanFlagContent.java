@@ -1,10 +1,10 @@
 package ru.lorlavel.app.ui.plan;
 
-import ru.lorlavel.app.ui.salary.SalaryUi;
+import ru.lorlavel.app.ui.salary.SalaryDayCellKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Kind 0 shows PlanScreenKt.StatusLegend and every other value shows SalaryUi.SectionCard, both
+ * Kind 0 shows PlanScreenKt.StatusLegend and every other value shows the salary calendar's legend (SalaryDayCellKt.CalendarLegend), both
  * driven by the same flag.
  */
 public final class PlanFlagContent implements c4.e_2 {
@@ -27,7 +27,7 @@ public final class PlanFlagContent implements c4.e_2 {
                 PlanScreenKt.StatusLegend(this.flag, composer, androidx.compose.runtime.e_2.b0(1));
                 return S3.r_2.a;
             default:
-                SalaryUi.SectionCard(this.flag, composer, androidx.compose.runtime.e_2.b0(1));
+                SalaryDayCellKt.CalendarLegend(this.flag);
                 return S3.r_2.a;
         }
     }

@@ -30,7 +30,7 @@ class SalaryListItemLambda(
                 }
                 // selectedState.value must be a SalaryUiState or null here, or a
                 // ClassCastException is thrown.
-                SalaryUi.salaryStateTitle(viewState, selectedState.value as SalaryUiState?, composer, 0)
+                (selectedState.value as SalaryUiState?)?.let { SalaryUi.SummaryDetails(viewState, it, composer, 0) }
                 return Unit
             }
             1 -> {
@@ -46,7 +46,7 @@ class SalaryListItemLambda(
                 ) {
                     // Both children take weight 1, so the row is split evenly around the 12.dp
                     // gap.
-                    SalaryUi.overviewCard(viewState, Modifier.weight(1.0f, true), composer, 0)
+                    SalaryUi.SummaryCard(viewState, Modifier.weight(1.0f, true), composer, 0)
                     val periodModifier = Modifier.weight(1.0f, true)
                     composer.startReplaceableGroup(491731428)
                     var onPeriodClick = composer.rememberedValue()
@@ -58,7 +58,7 @@ class SalaryListItemLambda(
                         composer.updateRememberedValue(onPeriodClick)
                     }
                     composer.endReplaceableGroup()
-                    SalaryUi.periodRow(
+                    SalaryUi.BestShiftCard(
                         viewState,
                         periodModifier,
                         onPeriodClick as Function1<Any?, Any?>,
@@ -84,7 +84,7 @@ class SalaryListItemLambda(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
-                SalaryUi.premiumsSection(viewState, onClick as Function1<Any?, Any?>, composer, 48)
+                SalaryUi.MinTopUpList(viewState, { (onClick as Function1<Any?, Any?>)(it) }, composer, 48)
                 return Unit
             }
         }
