@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package ru.lorlavel.app.ui.dashboard
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -10,6 +12,7 @@ import androidx.compose.material3.W7
 import androidx.compose.material3.Y8
 import androidx.compose.material3.h4_2
 import androidx.compose.runtime.d0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m0_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.q0_2
@@ -31,34 +34,36 @@ import ru.lorlavel.app.data.model.TaskStatus
 import ru.lorlavel.app.data.model.TaskUserPermissions
 import ru.lorlavel.app.data.model.Unavailability
 import ru.lorlavel.app.ui.auth.AuthComposableLambda
-import ru.lorlavel.app.ui.certification.CertificationClickLambda
+import ru.lorlavel.app.ui.certification.CertificationActions
 import ru.lorlavel.app.ui.certification.CertificationContentLambda
-import ru.lorlavel.app.ui.certification.CertificationTextLambda
+import ru.lorlavel.app.ui.certification.TextContentLambda
 import ru.lorlavel.app.ui.common.CommonLambda
-import ru.lorlavel.app.ui.floor.FloorComposableLambda
-import ru.lorlavel.app.ui.hookah.HookahComposableLambda
+import ru.lorlavel.app.ui.floor.ComposableContentLambda
+import ru.lorlavel.app.ui.hookah.HookahUiState
+import ru.lorlavel.app.ui.hookah.StorageContentLambda
 import ru.lorlavel.app.ui.hookah.HookahComposableSingletons
 import ru.lorlavel.app.ui.hookah.HookahViewModel
 import ru.lorlavel.app.ui.messenger.MessengerActionLambda
 import ru.lorlavel.app.ui.messenger.MessengerCallbackLambda
-import ru.lorlavel.app.ui.messenger.MessengerComposableSingletons
 import ru.lorlavel.app.ui.messenger.MessengerSearch
-import ru.lorlavel.app.ui.messenger.MessengerSearchState
-import ru.lorlavel.app.ui.messenger.MessengerUiState
+import ru.lorlavel.app.ui.messenger.ChatSearchState
+import ru.lorlavel.app.ui.messenger.MessagesUiState
 import ru.lorlavel.app.ui.messenger.MessengerViewModel2
 import ru.lorlavel.app.ui.news.NewsComposableLambda
-import ru.lorlavel.app.ui.reports.ReportsComposableSingletons
+import ru.lorlavel.app.ui.reports.ReportButtonLambdas
 import ru.lorlavel.app.ui.reports.ReportsViewModel
 import ru.lorlavel.app.ui.salary.SalaryLambda
-import ru.lorlavel.app.ui.schedule.ScheduleComposableSingletons
 import ru.lorlavel.app.ui.schedule.ScheduleStateLambda
-import ru.lorlavel.app.ui.schedule.ScheduleViewModel
-import ru.lorlavel.app.ui.storebalance.StoreBalanceComposableLambda
-import ru.lorlavel.app.ui.storebalance.StoreBalanceComposableSingletons
+import ru.lorlavel.app.ui.schedule.ScheduleViewModel2
+import ru.lorlavel.app.ui.storebalance.StoreBalanceLambdas
+import ru.lorlavel.app.ui.storebalance.StoreBalanceScreenSlots
+import ru.lorlavel.app.ui.storebalance.StoreBalanceUiState
 import ru.lorlavel.app.ui.storebalance.StoreBalanceViewModel
+import ru.lorlavel.app.ui.tasks.TaskButtonContent
 import ru.lorlavel.app.ui.tasks.TaskClickLambda
+import ru.lorlavel.app.ui.tasks.TaskDetailViewModel
 import ru.lorlavel.app.ui.tasks.TaskDeadlines
-import ru.lorlavel.app.ui.tasks.TaskFormState
+import ru.lorlavel.app.ui.tasks.TaskDraft
 import ru.lorlavel.app.ui.tasks.TaskListItemState
 import ru.lorlavel.app.ui.tasks.TaskModifiers
 import ru.lorlavel.app.ui.tasks.TasksComposableSingletons
@@ -258,7 +263,7 @@ class DashboardLambda2 : c4.e_2 {
                 )
                 val actions = androidx.compose.runtime.internal.d_2.c(
                     551882773,
-                    HookahComposableLambda(captured2 as HookahViewModel, captured3 as m0_2, 0), composer
+                    { scope: Any? -> StorageContentLambda(captured2 as HookahViewModel, captured3 as MutableState<HookahUiState>, 0)(scope!!) }, composer
                 )
                 val expandedHeight = Y8.a
                 androidx.compose.material3.M_2.b(
@@ -410,7 +415,7 @@ class DashboardLambda2 : c4.e_2 {
                     onClick, null, false, null, null, null, null, null, null,
                     androidx.compose.runtime.internal.d_2.c(
                         -1558875815,
-                        CertificationTextLambda(captured3 as String, 13), composerImpl
+                        TextContentLambda(captured3 as String, 14), composerImpl
                     ),
                     composerImpl, 805306368, 510
                 )
@@ -478,8 +483,8 @@ class DashboardLambda2 : c4.e_2 {
                 composerImpl.W(-1178770150)
                 // Visibility is read from state on every pass. Hiding the search removes the whole
                 // panel and its cached callbacks from this group.
-                if ((state.value as MessengerUiState).search.isVisible) {
-                    val searchState: MessengerSearchState = (state.value as MessengerUiState).search
+                if ((state.value as MessagesUiState).search.open) {
+                    val searchState: ChatSearchState = (state.value as MessagesUiState).search
                     composerImpl.W(-1178766070)
                     // The query callback targets MessengerViewModel2.onSearchQuery(String). It
                     // depends only on the view model, so it survives recompositions that change
@@ -488,8 +493,8 @@ class DashboardLambda2 : c4.e_2 {
                     var queryCallback = composerImpl.L()
                     if (queryChanged || queryCallback === empty) {
                         queryCallback = w1_2(
-                            1, viewModel, MessengerViewModel2::class.java, "onSearchQuery",
-                            "onSearchQuery(Ljava/lang/String;)V", 0, 16
+                            1, viewModel, MessengerViewModel2::class.java, "searchInChat",
+                            "searchInChat(Ljava/lang/String;)V", 0, 16
                         )
                         composerImpl.g0(queryCallback)
                     }
@@ -571,14 +576,14 @@ class DashboardLambda2 : c4.e_2 {
                 val changed = actionChanged or composerImpl.i(message)
                 var cached = composerImpl.L()
                 if (changed || cached === empty) {
-                    cached = CertificationClickLambda(onMessageAction, message, captured3 as m0_2, 16)
+                    cached = CertificationActions(onMessageAction, message, captured3 as m0_2, 16)
                     composerImpl.g0(cached)
                 }
-                val onClick = cached as c4.a_2
+                val onClick = cached as () -> Unit
                 composerImpl.q(false)
                 h4_2.n(
                     onClick, null, false, null, null, null, null, null, null,
-                    MessengerComposableSingletons.buttonContent,
+                    TaskButtonContent.deleteButton,
                     composerImpl, 805306368, 510
                 )
                 return unit
@@ -602,14 +607,14 @@ class DashboardLambda2 : c4.e_2 {
                 val changed = viewModelChanged or composerImpl.g(onDone)
                 var cached = composerImpl.L()
                 if (changed || cached === empty) {
-                    cached = CertificationClickLambda(viewModel, captured3 as m0_2, onDone, 22)
+                    cached = CertificationActions(viewModel, captured3 as m0_2, onDone, 22)
                     composerImpl.g0(cached)
                 }
-                val onClick = cached as c4.a_2
+                val onClick = cached as () -> Unit
                 composerImpl.q(false)
                 h4_2.n(
                     onClick, null, false, null, null, null, null, null, null,
-                    ReportsComposableSingletons.buttonContent,
+                    ReportButtonLambdas.submitWithoutFileButton,
                     composerImpl, 805306368, 510
                 )
                 return unit
@@ -627,7 +632,7 @@ class DashboardLambda2 : c4.e_2 {
                 // navigation icon. This bar has no actions slot.
                 val title = androidx.compose.runtime.internal.d_2.c(
                     1967762481,
-                    FloorComposableLambda(18, captured2 as EverydayReport), composer
+                    ComposableContentLambda(18, captured2 as EverydayReport), composer
                 )
                 val navigationIcon = androidx.compose.runtime.internal.d_2.c(
                     619628911,
@@ -651,7 +656,7 @@ class DashboardLambda2 : c4.e_2 {
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
                 composerImpl.W(1541726489)
-                val viewModel = captured1 as ScheduleViewModel
+                val viewModel = captured1 as ScheduleViewModel2
                 val viewModelChanged = composerImpl.i(viewModel)
                 val unavailability = captured2 as Unavailability
                 // Rebuilt when the view model or the unavailability entry changes, so each entry
@@ -659,14 +664,14 @@ class DashboardLambda2 : c4.e_2 {
                 val changed = viewModelChanged or composerImpl.g(unavailability)
                 var cached = composerImpl.L()
                 if (changed || cached === empty) {
-                    cached = CertificationClickLambda(viewModel, unavailability, captured3 as m0_2, 24)
+                    cached = CertificationActions(viewModel, unavailability, captured3 as m0_2, 24)
                     composerImpl.g0(cached)
                 }
-                val onClick = cached as c4.a_2
+                val onClick = cached as () -> Unit
                 composerImpl.q(false)
                 h4_2.n(
                     onClick, null, false, null, null, null, null, null, null,
-                    ScheduleComposableSingletons.buttonContent,
+                    TaskButtonContent.deleteButton,
                     composerImpl, 805306368, 510
                 )
                 return unit
@@ -682,14 +687,14 @@ class DashboardLambda2 : c4.e_2 {
                 }
                 // Same bar layout as branch 2: a fixed title, a navigation icon from captured1,
                 // and actions built from the view model and state.
-                val title = StoreBalanceComposableSingletons.titleContent
+                val title = StoreBalanceLambdas.scheduleLambda0
                 val navigationIcon = androidx.compose.runtime.internal.d_2.c(
                     -321544583,
                     NewsComposableLambda(captured1 as c4.a_2, 13), composer
                 )
                 val actions = androidx.compose.runtime.internal.d_2.c(
                     -535872734,
-                    StoreBalanceComposableLambda(captured2 as StoreBalanceViewModel, captured3 as m0_2, 0),
+                    { scope: Any? -> StoreBalanceScreenSlots(captured2 as StoreBalanceViewModel, captured3 as MutableState<StoreBalanceUiState>, 0)(scope!!) },
                     composer
                 )
                 val expandedHeight = Y8.a
@@ -710,17 +715,17 @@ class DashboardLambda2 : c4.e_2 {
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
                 composerImpl.W(1635324961)
-                val viewModel = captured2 as TasksViewModel
+                val viewModel = captured2 as TaskDetailViewModel
                 val viewModelChanged = composerImpl.i(viewModel)
                 val onDone = captured1 as c4.a_2
                 // The keys are the view model and onDone. The state in captured3 is not checked.
                 val changed = viewModelChanged or composerImpl.g(onDone)
                 var cached = composerImpl.L()
                 if (changed || cached === empty) {
-                    cached = CertificationClickLambda(viewModel, onDone, captured3 as m0_2, 28)
+                    cached = CertificationActions(viewModel, onDone, captured3 as m0_2, 28)
                     composerImpl.g0(cached)
                 }
-                val onClick = cached as c4.a_2
+                val onClick = cached as () -> Unit
                 composerImpl.q(false)
                 h4_2.n(
                     onClick, null, false, null, null, null, null, null, null,
@@ -740,7 +745,7 @@ class DashboardLambda2 : c4.e_2 {
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
                 composerImpl.W(909929916)
-                val viewModel = captured1 as TasksViewModel
+                val viewModel = captured1 as TaskDetailViewModel
                 val viewModelChanged = composerImpl.i(viewModel)
                 val status = captured2 as TaskStatus
                 // Keyed on the view model and the status, so one button per status keeps a
@@ -748,14 +753,14 @@ class DashboardLambda2 : c4.e_2 {
                 val changed = viewModelChanged or composerImpl.g(status)
                 var cached = composerImpl.L()
                 if (changed || cached === empty) {
-                    cached = CertificationClickLambda(viewModel, status, captured3 as m0_2, 29)
+                    cached = CertificationActions(viewModel, status, captured3 as m0_2, 29)
                     composerImpl.g0(cached)
                 }
-                val onClick = cached as c4.a_2
+                val onClick = cached as () -> Unit
                 composerImpl.q(false)
                 h4_2.n(
                     onClick, null, false, null, null, null, null, null, null,
-                    TasksComposableSingletons.statusButtonContent,
+                    TaskButtonContent.changeButton,
                     composerImpl, 805306368, 510
                 )
                 return unit
@@ -846,7 +851,7 @@ class DashboardLambda2 : c4.e_2 {
                         // The action callback depends only on the view model, so it is kept across
                         // changes to task or state.
                         if (viewModelChanged || cached === empty) {
-                            cached = TasksViewModelLambda(viewModel, 1)
+                            cached = TasksViewModelLambda(viewModel, 1, task, targetStatus)
                             composerImpl.g0(cached)
                         }
                         val onAction = cached as c4.c_2
@@ -896,15 +901,14 @@ class DashboardLambda2 : c4.e_2 {
                     E1.a_2.u(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.e_2.X(composer, androidx.compose.ui.node.m_2.d, materialized)
-                val local: t0_2 = TaskDeadlines.local
                 // Both preset deadlines are recomputed on every pass: today at hour 18 and
                 // tomorrow (offset 1) at hour 12. A chip is highlighted only if formState.deadline
                 // equals one of them exactly.
                 val todayDeadline = TaskDeadlines.deadlineAt(0L, 18)
                 val tomorrowDeadline = TaskDeadlines.deadlineAt(1L, 12)
                 val todayLabel = r5.b("Сегодня 18:00", "Today 18:00")
-                val formState = captured1 as TaskFormState
-                val isToday = formState.deadline == todayDeadline
+                val formState = captured1 as TaskDraft
+                val isToday = formState.deadlineIso == todayDeadline
                 composerImpl.W(-1399670226)
                 val onDeadlineChange = captured2 as c4.c_2
                 // The today callback captures both the handler and the computed deadline, so a new
@@ -919,7 +923,7 @@ class DashboardLambda2 : c4.e_2 {
                 composerImpl.q(false)
                 B6.a(todayLabel, isToday, onToday, composer, 0)
                 val tomorrowLabel = r5.b("Завтра 12:00", "Tomorrow 12:00")
-                val deadline = formState.deadline
+                val deadline = formState.deadlineIso
                 val isTomorrow = deadline == tomorrowDeadline
                 composerImpl.W(-1399665743)
                 val tomorrowChanged = composerImpl.g(onDeadlineChange) or composerImpl.g(tomorrowDeadline)
@@ -988,7 +992,7 @@ class DashboardLambda2 : c4.e_2 {
                 val extraBadgeCount = itemState.extraBadgeCount()
                 val composerImpl = composer as androidx.compose.runtime.s_2
                 composerImpl.W(-1951564975)
-                val onTaskClick = captured3 as c4.c_2
+                val onTaskClick = captured3 as (Task) -> Unit
                 val clickChanged = composerImpl.g(onTaskClick)
                 val task = captured1 as Task
                 // Rebuilt when the click handler or the task changes, so each list item's callback

@@ -22,4 +22,8 @@ object HookahComposableSingletons {
     /** The flavour picker's button for an admin whose flavour is missing from the catalog. */
     @JvmField
     val adminButtonContent: Any = HookahLambdaSetFive.lambdaF
+
+    /** The hookah storage's top bar title. */
+    @JvmField
+    val titleContent: @Composable () -> Unit = { Text(r5.b("Склад кальянной", "Hookah storage")) }
 }
