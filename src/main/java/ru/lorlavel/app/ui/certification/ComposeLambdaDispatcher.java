@@ -240,7 +240,7 @@ public final class ComposeLambdaDispatcher implements c4.e_2 {
             }
             case 10: {
                 o_2 $composer = (o_2) p0;
-                MessengerUiKt.SheetContainer(
+                MessengerUiKt.SearchResultsBar(
                         (ChatSearchState) f0,
                         (c4.c_2) f1,
                         (androidx.compose.ui.s_2) f2,
@@ -251,10 +251,11 @@ public final class ComposeLambdaDispatcher implements c4.e_2 {
             }
             case 11: {
                 o_2 $composer = (o_2) p0;
-                ReportComposables.ChecklistSubtitle(
+                ReportComposables.ChecklistSummary(
                         (MessageMetadata) f0,
                         (String) f1,
                         (String) f2,
+                        "",
                         $composer,
                         androidx.compose.runtime.e_2.b0(1)
                 );

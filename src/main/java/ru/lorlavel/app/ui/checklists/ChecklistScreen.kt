@@ -254,6 +254,10 @@ fun ChecklistItemCard(
     }
 }
 
+/** An item's photos ([PhotoSection]) as lowered code calls it (ComposeBlock): [photos] are their addresses. */
+fun ItemList(photos: List<*>, allowsMultiple: Boolean, onAdd: c4.a_2, onPhoto: c4.c_2, composer: Composer, changed: Int) =
+    PhotoSection(photos.map { it as? PhotoAttachment ?: PhotoAttachment(it.toString()) }, allowsMultiple, { onAdd.a() }, { onPhoto.j(it) })
+
 @Suppress("UNCHECKED_CAST")
 fun ChecklistItemCard(
     item: ChecklistItem, index: Int, total: Int, photos: List<*>, checked: Boolean, offset: Float, onAddPhoto: Any?, onPhoto: Any?,

@@ -167,6 +167,10 @@ internal fun chatItems(messages: List<Message>): List<MessengerUiItem> {
     return items.asReversed()
 }
 
+/** [SearchResultsBar] as lowered code calls it (ComposeLambdaDispatcher). */
+fun SearchResultsBar(searchState: ChatSearchState, onSelect: c4.c_2, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    SearchResultsBar(searchState, { onSelect.j(it) }, modifier ?: Modifier)
+
 fun DateSeparator(label: String, composer: androidx.compose.runtime.Composer, changed: Int) = DateSeparator(label)
 
 fun SystemMessageText(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = SystemMessageText(text)

@@ -106,6 +106,14 @@ fun FileBlock(changed: Int, composer: Composer, onOpen: (Any?) -> Any?, title: S
     }
 }
 
+/** A section of a report: [title] over its [rows], and [note] under them while [showNote]. */
+fun ReportSection(title: String, showNote: Boolean, rows: List<*>, note: String, composer: Composer, changed: Int) =
+    SectionCard {
+        SectionHeader(title)
+        for (row in rows) Text(row.toString(), color = ThemeColors.textPrimary)
+        if (showNote && note.isNotBlank()) Text(note, color = ThemeColors.textSecondary, fontSize = 12.sp)
+    }
+
 /** A checklist message in short: its title ([title] when it has none), how many items are done, then [caption] and [status]. */
 fun ChecklistSummary(meta: ru.lorlavel.app.data.model.MessageMetadata, title: String, caption: String, status: String, composer: Composer, changed: Int) {
     Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {

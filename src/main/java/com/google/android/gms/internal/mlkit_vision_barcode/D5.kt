@@ -22,6 +22,11 @@ import ru.lorlavel.app.data.model.FloorOverview
 
 /** The floor's history: its rows and the list of them. */
 object D5 {
+    /** A table's head (number, zone, guests, order), as lowered code calls [ImpactReaction]. */
+    @JvmStatic
+    fun d(zone: ru.lorlavel.app.data.model.FloorZone, table: ru.lorlavel.app.data.model.FloorTable, composer: Composer, changed: Int) =
+        ru.lorlavel.app.ui.floor.ImpactReaction(zone, table)
+
     /** An icon with its description written beside it. */
     @JvmStatic
     fun a(changed: Int, composer: Composer, icon: androidx.compose.ui.graphics.vector.f, description: String) {

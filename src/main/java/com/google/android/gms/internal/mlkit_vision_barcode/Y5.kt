@@ -82,6 +82,11 @@ import ru.lorlavel.app.ui.management.initialEditorSetup
  * template to several days, and the product groups.
  */
 object Y5 {
+    /** A text field: [value] under its [label]; each edit goes to [onChange]. */
+    @JvmStatic
+    fun c(label: String, value: String, onChange: c4.c_2, composer: Composer, changed: Int) =
+        OutlinedTextField(value, { onChange.j(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+
     private val applyLabel = ManagementComposables.applyLambda
 
     /** The management card: a padded column on the card surface. */

@@ -38,6 +38,11 @@ import ru.lorlavel.app.ui.messenger.createConversationAction
 
 /** The new conversation screen (route "messenger/new") and its user rows. */
 object g6 {
+    /** The chat-type chip: [label], checked while [selected]; a tap runs [onClick]. */
+    @JvmStatic
+    fun a(label: String, selected: Boolean, onClick: c4.a_2, modifier: Modifier?, composer: Composer, changed: Int) =
+        FilterChip(selected = selected, onClick = { onClick.a() }, label = { Text(label) }, modifier = modifier ?: Modifier)
+
     /**
      * A direct chat with one chosen person, or a group with a name and several; [onCreated] gets
      * the new conversation's id (and no topic) once the server made it.

@@ -24,6 +24,18 @@ import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 /** Rows of the messenger's sheets. */
 object h6 {
+    /** Editing a scheduled [message]'s text: saving hands the new text on with no new time (the time stays). */
+    @JvmStatic
+    fun d(message: ScheduledMessage, onSave: c4.e_2, onDismiss: c4.a_2, composer: Composer, changed: Int) {
+        val text = androidx.compose.runtime.remember(message) { androidx.compose.runtime.mutableStateOf(message.text) }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.a() },
+            confirmButton = { TextButton(onClick = { onSave.h(text.value, null) }) { Text(r5.b("Сохранить", "Save")) } },
+            dismissButton = { TextButton(onClick = { onDismiss.a() }) { Text(r5.b("Отмена", "Cancel")) } },
+            text = { androidx.compose.material3.OutlinedTextField(text.value, { text.value = it }) },
+        )
+    }
+
     /** The dashboard's team-today card: people. */
     @JvmStatic
     fun h(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.materialIcon("Filled.Groups")

@@ -20,6 +20,15 @@ import ru.lorlavel.app.ui.tasks.showAvatar
 
 /** The signed-in user's rows. */
 object i6 {
+    /** The user's header row ([a]) with [content] under it while [expanded]. */
+    @JvmStatic
+    fun b(user: User, onClick: c4.a_2, expanded: Boolean, content: Any?, composer: Composer, changed: Int) {
+        Column {
+            a(user) { onClick.a() }
+            if (expanded) androidx.compose.runtime.Composables.invoke(content, androidx.compose.runtime.currentComposer)
+        }
+    }
+
     /** The user's header row: avatar, name (or phone) and position; a tap calls [onClick]. */
     @JvmStatic
     @Composable

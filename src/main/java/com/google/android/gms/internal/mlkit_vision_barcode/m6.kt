@@ -44,6 +44,12 @@ import ru.lorlavel.app.ui.onboarding.OnboardingViewModel
 
 /** The onboarding (knowledge base) screen and its pieces: search, pinned articles, the folder tree, the other articles. */
 object m6 {
+    /** The article cards in a column; a tap hands the article's id to [onOpen]. */
+    @JvmStatic
+    fun b(articles: List<*>, onOpen: c4.c_2, composer: Composer, changed: Int) {
+        Column { for (article in articles.filterIsInstance<OnboardingArticle>()) a(article, Modifier, { onOpen.j(article.id) }) }
+    }
+
     /** An article card; tapping it opens the article. */
     @JvmStatic
     @Composable
