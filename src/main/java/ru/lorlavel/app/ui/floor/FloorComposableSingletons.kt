@@ -15,6 +15,10 @@ object FloorComposableSingletons {
     @JvmField
     val actionButtonContent: @Composable RowScope.() -> Unit = { Text(r5.b("Обновить", "Refresh")) }
 
+    /** The label of a guest call card's confirm button (SharedContentLambda, variant 0). */
+    @JvmField
+    val confirmButtonContent = androidx.compose.runtime.internal.c_2(-1170519520, { _: RowScope -> Text(r5.b("Подтвердить", "Confirm")) }, false)
+
     /** The label of the empty queue's button that opens the tables tab (FloorTabBarContent, mode 0). */
     @JvmField
     val tablesButtonContent: @Composable RowScope.() -> Unit = { Text(r5.b("К столам", "To the tables")) }

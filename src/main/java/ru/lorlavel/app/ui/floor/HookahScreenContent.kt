@@ -6,6 +6,7 @@ import androidx.camera.view.PreviewView
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import ru.lorlavel.app.data.model.HookahProduct
@@ -107,20 +108,24 @@ class HookahScreenContent private constructor(
                 }
                 // Without allFormats, this shows only when there are no categories at all.
                 if (categories.isEmpty()) {
-                    item(key = "nothing") { HookahContentLambda2(allFormats = allFormats) }
+                    item(key = "nothing", content = HookahContentLambda2(allFormats, 0))
                 }
+                // selection holds the expanded category ids, the lifecycleOwner slot the expanded
+                // brand ids; allFormats (searching) shows every category expanded.
+                @Suppress("UNCHECKED_CAST")
                 items(
-                    categories,
-                    key = { it.first.id }) { entry ->
-                    HookahCategoryItemContent(
-                        entry = entry,
-                        allFormats = allFormats,
-                        currentBrand = selection,
-                        selectedProduct = lifecycleOwner as MutableState<HookahProduct>,
-                        host = host as HookahShelfViewModel2,
-                        state = state
+                    categories.size,
+                    key = { index: Int -> categories[index].first.id },
+                    contentType = null,
+                    itemContent = HookahCategoryItemContent(
+                        ArrayList(categories),
+                        allFormats,
+                        selection as MutableState<Set<Int>>,
+                        lifecycleOwner as MutableState<Set<Int>>,
+                        host as HookahShelfViewModel2,
+                        state as State<HookahOrdersState>
                     )
-                }
+                )
             }
         }
         // Mode 0 has already returned the preview view; the list mode returns Unit.

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.s5
 import com.google.android.gms.internal.mlkit_vision_barcode.x5
 import com.google.android.gms.internal.mlkit_vision_barcode.x7
 import com.google.android.gms.internal.mlkit_vision_common.T2_2
+import androidx.compose.runtime.MutableState
 import java.time.Instant
 import ru.lorlavel.app.ScreenContentLambda
 import ru.lorlavel.app.data.model.FloorCall
@@ -131,7 +132,7 @@ class SharedContentLambda private constructor(
                     val buttonModifier = androidx.compose.foundation.layout.R0_2.g(androidx.compose.foundation.layout.R0_2.e(companion,
                         1.0f), 46f)
                     val buttonShape: O.d_2 = O.e_2.b(12f)
-                    val buttonContent: androidx.compose.runtime.internal.c_2 = FloorQueueComposables.actionButtonContent
+                    val buttonContent: androidx.compose.runtime.internal.c_2 = FloorComposableSingletons.confirmButtonContent
                     h4_2.b(fifth as () -> Unit, buttonModifier, enabled, buttonShape, null, null, null, null, null,
                         buttonContent, impl, 805306416, 496)
                 }
@@ -280,7 +281,7 @@ class SharedContentLambda private constructor(
                             }
                             impl.q(false)
                             h4_2.b(onRetry as () -> Unit, null, false, null, null, null, null, null, null,
-                                HookahLambdaSetOne.c, composer, 805306368, 510)
+                                HookahLambdaSetOne.lambdaC, composer, 805306368, 510)
                             androidx.compose.foundation.E_2.r(impl, true, true, false)
                         } else {
                             impl.W(791903273)
@@ -302,8 +303,8 @@ class SharedContentLambda private constructor(
                             val contentChanged = itemsChanged or impl.g(actionState)
                             var listContent = impl.L()
                             if (contentChanged || listContent == empty) {
-                                listContent = HookahScreenContent(shelfState, queryState, itemsState, actionState,
-                                    viewModel, readOnly)
+                                listContent = HookahScreenContent(shelfState as MutableState<Any?>, queryState as MutableState<Any?>,
+                                    itemsState as MutableState<Any?>, actionState as MutableState<Any?>, viewModel, readOnly)
                                 impl.g0(listContent)
                             }
                             impl.q(false)
@@ -418,7 +419,7 @@ class SharedContentLambda private constructor(
                         // The search callback is created once and kept while anything is stored.
                         // Unlike the other callbacks, no state change replaces it.
                         if (onSearchChange == empty) {
-                            onSearchChange = FormFieldSetter(16, searchState)
+                            onSearchChange = FormFieldSetter(16, searchState as MutableState<*>)
                             impl.g0(onSearchChange)
                         }
                         impl.q(false)
@@ -432,7 +433,7 @@ class SharedContentLambda private constructor(
                         // have an employee, and that employee has a non-null name. The name must
                         // contain the trimmed search text, ignoring case. An empty or blank search
                         // matches every such user, and " ann " matches "Anna".
-                        for (user in details.users) {
+                        for (user in details.messengerUsers) {
                             val id = user.id
                             if (!(fifth as Set<*>).contains(id)) {
                                 val employee: MessengerEmployee? = user.employee
