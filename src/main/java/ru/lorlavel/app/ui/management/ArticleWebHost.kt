@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import ru.lorlavel.app.data.model.PlanEvent
 import ru.lorlavel.app.data.model.PlanTask
 import ru.lorlavel.app.data.model.ServerInfo
-import ru.lorlavel.app.ui.navigation.SelectorLambda
+import ru.lorlavel.app.ui.navigation.NavArgumentLambda
 import ru.lorlavel.app.ui.news.NewsContentTypeMapper
 import ru.lorlavel.app.ui.news.NewsItemContent
 import ru.lorlavel.app.ui.news.NewsKeyMapper
@@ -81,7 +81,7 @@ class ArticleWebHost(
                 // must come from that list too.
                 val listScope = p1 as androidx.compose.foundation.lazy.k_2
                 val articles = (state.value as NewsUiState).items
-                val keySelector = SelectorLambda(15)
+                val keySelector = NavArgumentLambda(15)
                 val size = articles.size
                 val keyMapper = NewsKeyMapper(keySelector, articles)
                 val contentTypeMapper = NewsContentTypeMapper(articles)
