@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.e6
 import ru.lorlavel.app.data.model.Conversation
 import ru.lorlavel.app.data.model.ConversationTopic
+import ru.lorlavel.app.ui.hookah.ItemContentFunction
 import app.theme.ThemeColors
 
 /**
