@@ -628,7 +628,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 				// The missed-bonus hint appears only while the go-list is not done and some
 				// positive potential exists. A null potential counts as 0.0 and hides it.
 				if (!showRewards && doubleValue > 0.0) {
-					val salaryStrings = SalaryStrings.INSTANCE
+					val salaryStrings = SalaryStrings
 					W7.b(SalaryStrings.text("goListMissed", SalaryUi.formatMoney(doubleValue)), null, ThemeColors.getTextSecondary(impl), V6.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
 				}
 				return unitValue
