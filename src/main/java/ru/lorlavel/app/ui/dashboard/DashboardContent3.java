@@ -9,7 +9,7 @@ import lang.Unit;
 import ru.lorlavel.app.data.model.User;
 
 /**
- * Captures every argument of dashboardScreen so the screen can be composed again with the same
+ * Captures every argument of DashboardScreen so the screen can be composed again with the same
  * inputs.
  */
 public final class DashboardContent3 implements Function2 {
@@ -40,7 +40,7 @@ public final class DashboardContent3 implements Function2 {
     /**
      * The eleven callbacks share one type, as do the eight flags and the two content lambdas.
      * Swapping any two of them still compiles but wires the wrong action or state, so keep the
-     * order the same as in dashboardScreen. The changed parameter is not stored.
+     * order the same as in DashboardScreen. The changed parameter is not stored.
      */
     public DashboardContent3(User user, ClickCallback onClick1, ClickCallback onClick2, ClickCallback onClick3, ClickCallback onClick4, ClickCallback onClick5, ClickCallback onClick6, ClickCallback onClick7, ClickCallback onClick8, ClickCallback onClick9, ClickCallback onClick10, ClickCallback onClick11, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7, boolean flag8, androidx.compose.runtime.internal.c_2 content1, androidx.compose.runtime.internal.c_2 content2, DashboardViewModel viewModel, int changed) {
         this.user = user;
@@ -72,7 +72,7 @@ public final class DashboardContent3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The mask passed is always 1, whatever value changed had at construction.
-        DashboardWidgetsKt.dashboardScreen(this.user, this.onClick1, this.onClick2, this.onClick3, this.onClick4, this.onClick5, this.onClick6, this.onClick7, this.onClick8, this.onClick9, this.onClick10, this.onClick11, this.flag1, this.flag2, this.flag3, this.flag4, this.flag5, this.flag6, this.flag7, this.flag8, this.content1, this.content2, this.viewModel, composer, androidx.compose.runtime.e_2.b0(1));
+        DashboardWidgetsKt.DashboardScreen(this.user, this.onClick1, this.onClick2, this.onClick3, this.onClick4, this.onClick5, this.onClick6, this.onClick7, this.onClick8, this.onClick9, this.onClick10, this.onClick11, this.flag1, this.flag2, this.flag3, this.flag4, this.flag5, this.flag6, this.flag7, this.flag8, this.content1, this.content2, this.viewModel, composer, androidx.compose.runtime.e_2.b0(1));
         return Unit.INSTANCE;
     }
 }
