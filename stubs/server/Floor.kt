@@ -5,8 +5,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 fun Tenant.seedFloor() {
-    // The bar's venue server is an older version: it has no endpoint for marking codes yet.
-    add("floorSettings", obj("marksAccepted" to (venue.id != "bar")))
+    // The bar's venue server is an older version: it has no endpoint for marking codes yet; the lounge has staff confirm a push to the POS.
+    add("floorSettings", obj("marksAccepted" to (venue.id != "bar"), "confirmPush" to (venue.id != "bar")))
     seq("roles", obj("name" to "Официант", "kind" to "waiter"), obj("name" to "Кальянный мастер", "kind" to "hookah"))
     seq("zones", obj("name" to "Основной зал", "profile" to 1, "roleIds" to listOf(1, 2)), obj("name" to "Веранда", "profile" to 1, "roleIds" to listOf(1)))
     for (n in 1..6) add("floorTables", obj("number" to "$n", "zoneId" to if (n <= 4) 1 else 2, "guests" to if (n <= 3) 2 else 0, "owners" to if (n == 1) listOf(obj("roleId" to 1, "employeeId" to 2, "source" to "pos")) else emptyList(),
@@ -63,7 +63,8 @@ private fun Tenant.overview(me: JsonObject): JsonObject {
         "counts" to obj("openCalls" to tables.sumOf { it.objs("calls").count { c -> c.str("status") == "open" } },
             "pendingRequests" to tables.sumOf { it.objs("requests").count { r -> r.str("status") == "pending" } },
             "needMarks" to tables.sumOf { it.objs("marks").sumOf { m -> m.int("need")!! } }),
-        "markHint" to "Отсканируйте код маркировки с упаковки", "staffOrder" to obj("allowed" to true, "reason" to null, "print" to true, "printChoice" to true))
+        "markHint" to "Отсканируйте код маркировки с упаковки", "staffOrder" to obj("allowed" to true, "reason" to null, "print" to true, "printChoice" to true),
+        "confirmPush" to list("floorSettings").single().bool("confirmPush"))
 }
 
 private fun Tenant.floorChanged(event: String, id: Int?) = push(list("users").map { it.int("id")!! }, event, obj("id" to id))
@@ -119,7 +120,7 @@ fun Routes.floorRoutes() {
         val me = floorMe()
         val r = t.find("requests", id())
         when (body.str("action")) {
-            "push" -> { r["markingCodes"] = body.get("markingCodes"); t.toPos(r, me) }
+            "push" -> { r["markingCodes"] = body.get("markingCodes"); r["servicePrint"] = body.get("servicePrint"); t.toPos(r, me) }
             "manual" -> { r["status"] = "manual"; r["acceptedBy"] = me.int("id") }
             "accept" -> { r["status"] = "accepted"; r["acceptedBy"] = me.int("id") }
             "reject" -> { r["status"] = "rejected"; r["failReason"] = body.str("reason") }
@@ -173,7 +174,7 @@ fun Routes.floorRoutes() {
         }
         val r = t.add("requests", obj("tableId" to tb.int("id"), "status" to "pending", "source" to "staff", "mode" to "order", "comment" to body.str("comment"),
             "createdAt" to now(), "level" to 1, "failReason" to null, "roleId" to 1, "acceptedBy" to me.int("id"), "lines" to lines,
-            "markingCodes" to body.get("markingCodes")))
+            "markingCodes" to body.get("markingCodes"), "servicePrint" to body.get("servicePrint")))
         t.toPos(r, me)
         t.floorChanged("st-request", r.int("id"))
         obj("ok" to true, "requestId" to r.int("id"), "status" to r.str("status"), "error" to null)

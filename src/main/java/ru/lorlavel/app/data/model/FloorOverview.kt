@@ -9,6 +9,8 @@ data class FloorOverview(
     val counts: FloorCounts,
     val markHint: String? = null,
     val staffOrder: FloorStaffOrderAccess? = null,
+    /** The venue asks staff to confirm a request before it is pushed to the POS. */
+    val confirmPush: Boolean = false,
 ) {
     /** Роли derived для стола через zone.roleIds; без зоны — все роли. */
     fun rolesForTable(tableId: Int): List<FloorRole> {

@@ -1,7 +1,9 @@
 package ru.lorlavel.app.ui.floor
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -18,6 +20,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -38,6 +42,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.q5
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
 import com.google.android.gms.internal.mlkit_vision_barcode.x5
+import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import java.time.Instant
 import ru.lorlavel.app.data.model.FloorOverview
 import ru.lorlavel.app.data.model.FloorTable
@@ -56,7 +61,6 @@ fun FloorScreen(onBack: () -> Unit, focusTableId: Int? = null, viewModel: FloorV
     val selectedTable = remember { mutableStateOf<Int?>(null) }
     val orderTable = remember { mutableStateOf<Int?>(null) }
     val marksTable = remember { mutableStateOf<FloorTable?>(null) }
-    val pickedTable = remember { mutableStateOf<FloorTable?>(null) }
     val now = remember { mutableStateOf(Instant.now()) }
     val openSection = remember { mutableStateOf<String?>(null) }
     val stopOpen = remember { mutableStateOf(false) }
@@ -73,8 +77,6 @@ fun FloorScreen(onBack: () -> Unit, focusTableId: Int? = null, viewModel: FloorV
         TabRefreshEffect(viewModel, tab)(this)
         if (tab.intValue == 3) viewModel.loadHistory(-1)
     }
-    // A table picked in the list opens its sheet.
-    LaunchedEffect(pickedTable.value) { pickedTable.value?.let { selectedTable.value = it.id; pickedTable.value = null } }
     val overview = uiState.value.floor
     val orderTableId = orderTable.value
     if (orderTableId != null) {
@@ -104,13 +106,15 @@ fun FloorScreen(onBack: () -> Unit, focusTableId: Int? = null, viewModel: FloorV
         },
     ) { padding ->
         FloorScreenContent(
-            padding, overview, tab, tableQuery, menuQuery, uiState, queue, selectedTable, viewModel, now, pickedTable,
+            padding, overview, tab, tableQuery, menuQuery, uiState, queue, selectedTable, viewModel, now, selectedTable,
             orderTable, openSection, stopOpen, zoneFilter, noneWaiting, marksTable,
         )
     }
     val tableId = selectedTable.value
     if (overview != null && tableId != null) {
         ModalBottomSheet(onDismissRequest = { selectedTable.value = null }) {
+            // The table is open in the view model (its order loads there) while its sheet is shown.
+            DisposableEffect(tableId, FloorEffectLambda(tableId, 0, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
             D5.f(overview, tableId, uiState.value, now.value, viewModel, { selectedTable.value = null; orderTable.value = tableId })
         }
     }
@@ -128,7 +132,7 @@ fun FloorScreen(onBack: () -> Unit, focusTableId: Int? = null, viewModel: FloorV
  * The floor list of the current [tab]: 0 the queue of calls and requests, 1 the tables by zone
  * (filtered by [tableQuery]), 2 the zone's menu (filtered by [menuQuery]), 3 the shift's history.
  * [dialogState] holds the table whose sheet is open, [cartState] the clock the waiting times run
- * on, [inputState] the table picked in the list, [tableState] the table whose marks are scanned,
+ * on, [inputState] the id a table tapped in the grid of [columns] stores, [tableState] the table whose marks are scanned,
  * [menuState] the open menu section, [requestState] whether the stop list is open and [guestState]
  * the zone the tables are filtered to; [navigator] (the table whose order is open), [callState]
  * (nobody waiting) belong to the screen.
@@ -184,7 +188,20 @@ internal fun FloorListContent(
                 val tables = z.tables.filter { tableQuery.value.isBlank() || it.number.contains(tableQuery.value.trim()) }
                 if (tables.isEmpty()) continue
                 item(key = "zone-${z.id}") { x5.h(z.name) }
-                floorTableItemContent(tables.map { z.name to it }, overview, inputState as MutableState<FloorTable?>, tableState as MutableState<FloorTable?>)
+                // The zone's tables in rows of [columns]; empty slots keep the last row's columns aligned.
+                tables.chunked(columns).forEachIndexed { row, cells ->
+                    item(key = "zone-${z.id}-$row") {
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                            cells.forEach { t ->
+                                Box(Modifier.weight(1f)) {
+                                    z5.c(t, z.name, overview.markHint, true, FloorTableIdAction(t, inputState, 0) as () -> Unit,
+                                        { (tableState as MutableState<FloorTable?>).value = t })
+                                }
+                            }
+                            repeat(columns - cells.size) { Spacer(Modifier.weight(1f)) }
+                        }
+                    }
+                }
             }
         }
         2 -> floorMenuContent(viewModel, uiState.value, menuQuery.value, menuState as MutableState<String?>, requestState as MutableState<Boolean>)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
@@ -103,12 +104,7 @@ internal fun TableQuiet() {
 internal fun FloorOrderRow(request: FloorRequest, overview: FloorOverview, now: Instant, state: FloorState, vm: FloorViewModel) {
     GlassTile {
         requestSummary(request)
-        if (request.status == "accepted") Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { vm.pushRequest(request.id, emptyMap<String, String>()) }, enabled = overview.posOnline && !state.actionInProgress) {
-                SendToPosButtonContent(true, false)
-            }
-            TextButton(onClick = { vm.requestAction(request.id, "manual") }, enabled = !state.actionInProgress) { SendToPosButtonContent(false, false) }
-        }
+        if (request.status == "accepted") SendRequestButton(request, overview, state, vm)
     }
 }
 
@@ -118,10 +114,34 @@ internal fun OfflineOrder(it: FloorRequest, state: FloorState, vm: FloorViewMode
     GlassTile {
         requestSummary(it)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { vm.pushRequest(it.id, emptyMap<String, String>()) }, enabled = !state.actionInProgress) { SendToPosButtonContent(true, false) }
+            state.floor?.let { overview -> SendRequestButton(it, overview, state, vm) }
             OutlinedButton(onClick = { vm.requestAction(it.id, "reject") }, enabled = !state.actionInProgress) { Text(r5.b("Отклонить", "Reject")) }
         }
     }
+}
+
+/**
+ * A request's send ([PushOrManualAction]): while the POS takes requests it is pushed there, first
+ * asking in a dialog where the venue wants that ([FloorOverview.confirmPush]); otherwise it is
+ * marked as keyed in by hand.
+ */
+@Composable
+private fun SendRequestButton(request: FloorRequest, overview: FloorOverview, state: FloorState, vm: FloorViewModel) {
+    val dialog = remember(request.id) { mutableStateOf(false) }
+    val onSelected = util.Consumer { action ->
+        if (action == "push") vm.pushRequest(request.id, emptyMap<String, String>()) else vm.requestAction(request.id, "manual")
+        Unit
+    }
+    @Suppress("UNCHECKED_CAST")
+    val send = remember(request.id, overview.posOnline, overview.confirmPush) { PushOrManualAction(overview.posOnline, overview.confirmPush, onSelected, dialog) } as () -> Unit
+    Button(onClick = send, enabled = !state.actionInProgress) { SendToPosButtonContent(overview.posOnline, false) }
+    if (dialog.value) AlertDialog(
+        onDismissRequest = { dialog.value = false },
+        title = { Text(r5.b("Пробить в кассу?", "Send to the POS?")) },
+        text = { Text(request.lines.joinToString(", ") { "${it.qty}× ${it.name}" }) },
+        confirmButton = { TextButton(onClick = { dialog.value = false; onSelected.accept("push") }) { Text(r5.b("Пробить", "Send")) } },
+        dismissButton = { TextButton(onClick = { dialog.value = false }) { Text(r5.b("Отмена", "Cancel")) } },
+    )
 }
 
 @Composable

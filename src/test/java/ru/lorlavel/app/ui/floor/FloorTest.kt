@@ -147,6 +147,20 @@ class FloorTest {
     }
 
     @Test
+    fun aRequestSentFromTheTablesSheetIsPushedOnlyOnceConfirmedWhereTheVenueAsks() {
+        app.logIn()
+        val host = floor()
+        host.click("Столы")
+        host.click("Стол 1")
+        host.click("Пробить в кассу")
+        until(host) { host.find("Пробить в кассу?") != null }
+        assertEquals("pending", table("1").requests.single().status)
+        host.click("Пробить")
+        until(host) { table("1").requests.isEmpty() && host.find("Пробить в кассу?") == null }
+        assertEquals("pushed", history().single { it.table == "1" && it.kind == "request" }.status)
+    }
+
+    @Test
     fun aTableIsTakenReleasedAndHandedOverToAColleagueOnShift() {
         app.logIn()
         val host = floor()
