@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScreenNode
 import androidx.navigation.compose.composable
 import app.api.BackendServices
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,8 +42,7 @@ class FloorTest {
 
     private fun viewModel() = FloorViewModel(c.dynamicApi.get(), c.gson.get(), c.preferencesStorage.get(), c.socketClient.get(), c.module.context)
 
-    private fun floor(): ComposeHost {
-        val vm = viewModel()
+    private fun floor(vm: FloorViewModel = viewModel()): ComposeHost {
         val host = app.open("floor") { composable("floor") { FloorScreen({}, null, vm) } }
         assertTrue(host.waitUntil { host.find("Вызовы", substring = true) != null && vm.uiState.value.floor != null })
         return host
@@ -183,10 +183,14 @@ class FloorTest {
     @Test
     fun aStaffOrderEnteredAtATableReachesThePos() {
         app.logIn()
-        val host = floor()
+        val vm = viewModel()
+        val host = floor(vm)
         host.click("Столы")
         host.click("Стол 4")
+        // The table is open in the view model while its sheet is shown, its order loaded there.
+        until(host) { vm.uiState.value.selectedTableId == 4 && vm.uiState.value.orderItems.isNotEmpty() }
         host.click("Принять заказ")
+        until(host) { vm.uiState.value.selectedTableId == null }
         until(host) { host.find("Новый заказ на стол") != null && host.find("Кальян Классика") != null }
         host.click("Кальян Классика")
         host.click("Кальян Классика")
@@ -199,6 +203,10 @@ class FloorTest {
         val order = history().single { it.table == "4" }
         assertEquals("pushed", order.status)
         assertEquals(listOf("Кальян Классика" to 2, "Лимонад Манго 1 л" to 1), order.lines!!.map { it.name to it.qty })
+        // The kitchen ticket choice reached the venue as servicePrint.
+        val server = BackendServer.start()
+        val sent = JsonParser.parseString(server.javaClass.getMethod("orders", String::class.java, String::class.java).invoke(server, "lounge.example", "requests") as String)
+        assertTrue(sent.asJsonArray.single { it.asJsonObject["source"].asString == "staff" }.asJsonObject["servicePrint"].asBoolean)
         later(host) { host.find("Новый заказ на стол") == null }
         assertNotNull(table("4").order)
     }
