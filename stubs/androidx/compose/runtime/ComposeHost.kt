@@ -138,6 +138,18 @@ class ComposeHost(val owner: Any? = null) {
     /** Toggles the switch or checkbox [query] names, then [awaitIdle]. */
     fun toggle(query: String) = act(query) { it.toggle() }
 
+    /**
+     * Back as the phone's windows take it: the topmost open dialog, sheet or menu (drawn last)
+     * is closed through its onDismissRequest, then [awaitIdle]. False when none is open, so back
+     * goes on to the activity.
+     */
+    fun dismissTopLayer(): Boolean {
+        val layer = root.findAll { it.props[ScreenNode.ON_DISMISS_REQUEST] != null }.lastOrNull() ?: return false
+        check(Composables.call(layer.props[ScreenNode.ON_DISMISS_REQUEST]) !== Composables.NO_MATCH) { "cannot dismiss ${layer.line()}" }
+        awaitIdle()
+        return true
+    }
+
     private fun act(query: String, action: (ScreenNode) -> Unit) {
         val node = find(query) ?: throw NoSuchElementException("no node \"$query\" on screen:\n${dump()}")
         action(node)

@@ -67,19 +67,23 @@ open class ScreenNode(var kind: String, props: Map<String, Any?> = emptyMap()) {
 
     /**
      * The node a user means by [query]: text, then content description, then test tag, each
-     * matched exactly first and then as a substring.
+     * matched exactly first and then as a substring; failing those, an icon by its name (an
+     * unlabelled arrow or "+" is known by what it shows).
      */
     fun findByLabel(query: String): ScreenNode? =
         listOf(false, true).firstNotNullOfOrNull { substring ->
             find { node -> listOf(node.text, node.contentDescription, node.testTag).any { matches(it, query, substring) } }
+        } ?: listOf(false, true).firstNotNullOfOrNull { substring ->
+            find { node -> node.kind == "icon" && matches(node.props[ICON_NAME]?.toString(), query, substring) }
         }
 
     /** This node or its nearest ancestor that has [key] set. */
     fun selfOrAncestorWith(key: String): ScreenNode? = generateSequence(this) { it.parent }.firstOrNull { it.props[key] != null }
 
-    /** Invokes the onClick of this node or of its nearest clickable ancestor. */
+    /** Invokes the onClick of this node or of its nearest clickable ancestor; a switch or checkbox with none is toggled. */
     fun click() {
-        val target = selfOrAncestorWith(ON_CLICK) ?: throw IllegalStateException("nothing clickable at ${line()}")
+        val target = selfOrAncestorWith(ON_CLICK)
+            ?: if (selfOrAncestorWith(ON_CHECKED_CHANGE) != null) return toggle() else throw IllegalStateException("nothing clickable at ${line()}")
         check(target.enabled) { "disabled: ${target.line()}" }
         call(target.onClick)
     }
@@ -139,6 +143,10 @@ open class ScreenNode(var kind: String, props: Map<String, Any?> = emptyMap()) {
         const val CHECKED = "checked"
         const val ENABLED = "enabled"
         const val URL = "url"
+        /** An icon's name (its ImageVector's). */
+        const val ICON_NAME = "name"
+        /** What closes a dialog, sheet or menu window (back, or a tap outside). */
+        const val ON_DISMISS_REQUEST = "onDismissRequest"
 
         private fun matches(actual: String?, wanted: String, substring: Boolean) =
             actual != null && (if (substring) actual.contains(wanted) else actual == wanted)

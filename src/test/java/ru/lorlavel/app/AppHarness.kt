@@ -126,6 +126,17 @@ class AppHarness {
         controller!!.newIntent(intent)
     }
 
+    /** The app goes to the background, as on the home button: the activity is paused and stopped. */
+    fun stop() {
+        controller!!.pause().stop()
+    }
+
+    /** The app comes back to the front: the stopped activity restarts (onRestart, onStart) and resumes. */
+    fun restart() {
+        controller!!.restart().resume()
+        ComposeHost.forOwner(activity)?.awaitIdle()
+    }
+
     /** Shows [content] as the activity's screen in place of its own. */
     fun show(content: () -> Unit): ComposeHost {
         // Keyed by a new object, so none of the replaced screen's remembered state is taken over.
