@@ -104,7 +104,8 @@ class Call(val ex: HttpExchange, val backend: Backend, val tenant: Tenant?, val 
     /** The body read into one of the app's request models. */
     fun <T> body(type: Class<T>): T = gson.fromJson(String(bytes), type) ?: throw HttpError(400, obj("error" to "empty body"))
 
-    val t: Tenant get() = tenant ?: throw HttpError(401, obj("error" to "unauthorized"))
+    /** The venue asked; a venue's route asked at the central host is not found there. */
+    val t: Tenant get() = tenant ?: throw HttpError(404, obj("error" to "not_found"))
 
     fun cookie(name: String): String? = ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(';') }
         .map { it.trim() }.firstOrNull { it.startsWith("$name=") }?.substringAfter('=')

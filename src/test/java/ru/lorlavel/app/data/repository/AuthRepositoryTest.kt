@@ -28,6 +28,7 @@ class AuthRepositoryTest {
     private val venue = "https://lounge.example"
     private val component = (RuntimeEnvironment.getApplication() as LorlaVelApp).get() as AppComponent
     private val auth = component.authRepository.get()
+    private val bootToken = FirebaseMessaging.hostToken
 
     init {
         BackendServer.start()
@@ -35,7 +36,7 @@ class AuthRepositoryTest {
 
     @After
     fun tearDown() {
-        FirebaseMessaging.hostToken = null
+        FirebaseMessaging.hostToken = bootToken
     }
 
     /** The container a new start of the app would build over the same storage. */
