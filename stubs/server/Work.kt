@@ -54,7 +54,7 @@ fun Tenant.seedWork() {
         obj("employeeId" to 3, "date" to today().minusDays(2).toString(), "amount" to 500.0, "comment" to "Отзыв гостя", "isAuto" to false, "source" to "manual"))
     seq("deductions",
         // On a day Ivan worked, so that it is part of that day's pay.
-        obj("employeeId" to 2, "date" to (4L..7L).map { today().minusDays(it) }.first { (it.dayOfYear + 2) % 3 != 0 }.toString(), "amount" to 300.0, "category" to "Опоздание", "reason" to "15 минут", "categoryCode" to "late", "categoryColor" to "#D32F2F"))
+        obj("employeeId" to 2, "date" to (4L..7L).map { today().minusDays(it) }.first { (it.dayOfYear + 2) % 3 != 0 }.toString(), "amount" to 300.0, "category" to "Опоздание", "reason" to "15 минут", "categoryCode" to "lateness", "categoryColor" to "#D32F2F", "minutesLate" to 15))
     seq("planEvents",
         obj("title" to "Банкет на 40 гостей", "description" to "Зал целиком", "startDate" to today().plusDays(2).toString(), "endDate" to today().plusDays(2).toString(),
             "startTime" to "19:00", "endTime" to "23:00", "color" to "purple", "positions" to listOf(2, 3)),
@@ -285,10 +285,17 @@ fun Tenant.salary(e: JsonObject, from: LocalDate, to: LocalDate): JsonObject {
             "totalChangePercentage" to if (prevTotal == 0.0) 0.0 else (total - prevTotal) * 100 / prevTotal,
             "averageDaily" to if (daily.isEmpty()) 0.0 else total / daily.size),
         "premiums" to premiums.map { it.without("employeeId") }, "employee" to obj("name" to e.str("name"), "positionName" to position(e.int("positionId"))?.str("name")),
-        "upcomingShifts" to list("schedule").filter { it.int("employeeId") == e.int("id") && it.str("date")!! > today().toString() }
-            .sortedBy { it.str("date") }.take(5).map { s -> find("shifts", s.int("shiftId")).let { sh ->
+        // The scheduled shifts from tomorrow to the end of the period (none for a past period).
+        "upcomingShifts" to list("schedule").filter { it.int("employeeId") == e.int("id") && it.str("date")!! > today().toString() && it.str("date")!! <= to.toString() }
+            .sortedBy { it.str("date") }.map { s -> find("shifts", s.int("shiftId")).let { sh ->
                 obj("date" to s.str("date"), "shiftName" to sh.str("name"), "startTime" to sh.str("startTime"), "endTime" to sh.str("endTime")) } },
-        "lateness" to emptyList<Any>(), "prevPeriod" to obj("total" to prevTotal, "shifts" to prev.size, "shiftTotal" to prevTotal))
+        // The period's late deductions as late arrivals: the shift's start, the clock-in that many minutes after it.
+        "lateness" to daily.flatMap { d -> d.objs("deductions").filter { it.str("categoryCode") == "lateness" }.map { d to it } }.mapIndexed { i, (d, cut) ->
+            val start = d.getAsJsonObject("shift").str("startTime")!!
+            val late = cut.int("minutesLate") ?: 0
+            obj("date" to d.str("date"), "planStart" to start, "factStart" to "%02d:%02d".format((start.minutes() + late) / 60 % 24, (start.minutes() + late) % 60),
+                "minutesLate" to late, "occurrenceNo" to i + 1, "amount" to cut.dbl("amount"))
+        }, "prevPeriod" to obj("total" to prevTotal, "shifts" to prev.size, "shiftTotal" to prevTotal))
 }
 
 private fun String.minutes() = substringBefore(':').toInt() * 60 + substringAfter(':').take(2).toInt()

@@ -9,8 +9,10 @@ import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +89,7 @@ class SalaryTest {
         host.range(vm, start)
         host.shows("Лучший средний чек")
         host.shows("Опоздание · 1")
+        assertNull(host.root.findByText("Ни одного опоздания за период"))
 
         // The category opens the day it was taken on: its lines add up to the day's total.
         host.click("Опоздание · 1")
@@ -95,8 +98,19 @@ class SalaryTest {
         val sheet = host.root.find { it.kind == "bottom_sheet" }!!
         assertNotNull(sheet.dump(), sheet.findByText("−300 ₽"))
         assertNotNull(sheet.findByText("15 минут"))
+        assertNotNull(sheet.dump(), sheet.findByText("— на 15 мин", substring = true))
         assertNotNull(sheet.findByText("Ставка за часы"))
         assertNotNull(sheet.findByText(SalaryUi.formatAmount(day.totalAmount)))
+    }
+
+    @Test
+    fun theShiftsAheadAreTheScheduledOnesLeftInTheAskedPeriod() {
+        val ivan = app.logIn()
+        val month = YearMonth.now()
+        val left = runBlocking { c.authApi.get().getSchedule(today.plusDays(1).toString(), month.atEndOfMonth().toString()) }
+            .filter { it.employeeId == ivan.employee!!.id }.map { it.date }.sorted()
+        assertEquals(left, server(month).upcomingShifts!!.map { it.date })
+        assertEquals(emptyList<Any>(), server(month.minusMonths(1)).upcomingShifts)
     }
 
     @Test
