@@ -5,7 +5,7 @@ import java.util.UUID
 import ru.lorlavel.app.data.model.CheckServersRequest
 import ru.lorlavel.app.data.model.RefreshTokensRequest
 
-class Venue(val id: String, val name: String, val domain: String, val requiresDeviceCheck: Boolean)
+class Venue(val id: String, val name: String, val domain: String, val requiresDeviceCheck: Boolean, val slpEnabled: Boolean)
 
 class Account(val phone: String, val password: String, val userId: Int, val venueIds: List<String>)
 
@@ -14,8 +14,8 @@ class Grant(val account: Account, val venueId: String, var spent: Boolean = fals
 
 class Central {
     val venues = listOf(
-        Venue("lounge", "Лаунж на Невском", "lounge.example", false),
-        Venue("bar", "Бар на Садовой", "bar.example", true),
+        Venue("lounge", "Лаунж на Невском", "lounge.example", false, true),
+        Venue("bar", "Бар на Садовой", "bar.example", true, false),
     )
     val accounts = listOf(
         Account("+79000000001", "anna123", 1, listOf("lounge", "bar")),

@@ -10,6 +10,7 @@ import ru.lorlavel.app.data.model.OnboardingPinRequest
 import ru.lorlavel.app.data.model.SubmitChecklistRequest
 import ru.lorlavel.app.data.model.SubmitReportRequest
 import ru.lorlavel.app.data.model.WidgetLayoutRequest
+import ru.lorlavel.app.ui.common.Currency
 
 fun Tenant.seedContent() {
     fun item(id: Int, text: String, photo: Boolean, required: Boolean, instruction: String? = null) = obj("id" to id, "description" to text,
@@ -94,18 +95,20 @@ private fun Tenant.certForm(f: JsonObject) = f.without("positionIds").with(
 
 private fun Tenant.widgetResult(type: String, me: JsonObject): JsonObject {
     val period = obj("from" to today().toString(), "to" to today().toString(), "label" to "Сегодня")
+    // The venue's currency as api/settings reports it, shown with the symbol the app uses for it.
+    val money = (marks["currency"] as String? ?: "RUB").let { code -> Currency.all.firstOrNull { it.code() == code }?.symbol ?: code }
     fun number(raw: Double, unit: String?, subtitle: String? = null) = obj("format" to "number", "computedAt" to now(), "period" to period,
         "primary" to obj("raw" to raw, "formatted" to "%,.0f".format(raw).replace(',', ' ') + (unit?.let { " $it" } ?: ""), "unit" to unit), "subtitle" to subtitle)
     return when (type) {
         "my-shifts" -> obj("format" to "list", "computedAt" to now(), "rows" to list("schedule")
             .filter { it.int("employeeId") == me.int("id") && it.str("date")!! >= today().toString() }.sortedBy { it.str("date") }.take(3)
             .map { s -> obj("label" to s.str("date"), "raw" to null, "formatted" to find("shifts", s.int("shiftId")).str("name"), "target" to null, "done" to null) })
-        "revenue-today" -> number(sales(today()).first.toDouble(), "₽", "Гостей: ${sales(today()).second}")
+        "revenue-today" -> number(sales(today()).first.toDouble(), money, "Гостей: ${sales(today()).second}")
         "tasks-open" -> number(list("tasks").count { it.int("assignedToId") == me.int("id") && find("taskStatuses", it.int("statusId")).bool("isFinal") == false }.toDouble(), null)
         "golist-progress" -> goListCurrent(me).let { g -> obj("format" to "progress", "computedAt" to now(), "period" to period,
             "completion" to 100.0 * (g.int("completedCount") ?: 0) / maxOf(1, g.int("totalCount") ?: 0), "isCompleted" to g.bool("isCompleted"),
             "subtitle" to "${g.int("completedCount") ?: 0} из ${g.int("totalCount") ?: 0}") }
-        else -> number(salary(me, today().withDayOfMonth(1), today()).getAsJsonObject("currentMonth").dbl("total")!!, "₽")
+        else -> number(salary(me, today().withDayOfMonth(1), today()).getAsJsonObject("currentMonth").dbl("total")!!, money)
     }
 }
 
@@ -244,10 +247,10 @@ fun Routes.contentRoutes() {
         obj("ok" to true)
     }
 
-    // Staff may look; editing, administration, management and ordering belong to admins.
+    // Admins may do everything; staff what their position's seed allows.
     get("api/resources/check") {
         val code = q("code")?.lowercase() ?: throw HttpError(400, obj("error" to "code_required"))
-        obj("allowed" to (t.isAdmin(meId) || listOf("edit", "admin", "manage", "order", "store").none { code.contains(it) }))
+        obj("allowed" to (t.isAdmin(meId) || code in t.find("positions", myEmployee.int("positionId")).strs("permissions")))
     }
 
     for (kind in listOf("image", "task-image", "checklist-photo")) {
@@ -275,7 +278,7 @@ fun Routes.contentRoutes() {
         obj("ok" to true)
     }
 
-    get("api/slp/status") { session; obj("enabled" to true, "venueName" to t.venue.name) }
+    get("api/slp/status") { session; obj("enabled" to t.venue.slpEnabled, "venueName" to t.venue.name) }
     // A name, or three or more trailing digits of the phone, as the app's search asks for them.
     get("api/guests") {
         session

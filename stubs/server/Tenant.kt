@@ -77,13 +77,17 @@ class Tenant(val venue: Venue) {
     }
 
     init {
+        // The permission codes (api/resources/check) each position is allowed; admins are allowed every code.
+        val staff = listOf("schedule", "messenger", "checklists", "everyday-report", "salary", "onboarding", "hookah-storage", "guests",
+            "plan", "news", "tasks", "certification", "floor", "golist-view")
+        val managing = staff + listOf("salary-edit", "hookah-shelf-admin", "hookah-shelf-edit", "hookah-orders", "store-balance", "golist-edit")
         seq("positions",
-            obj("id" to 1, "name" to "Управляющий", "showInSchedule" to true),
-            obj("id" to 2, "name" to "Официант", "showInSchedule" to true),
-            obj("id" to 3, "name" to "Кальянный мастер", "showInSchedule" to true),
-            obj("id" to 4, "name" to "Бармен", "showInSchedule" to true),
-            obj("id" to 5, "name" to "Повар", "showInSchedule" to true),
-            obj("id" to 6, "name" to "Владелец", "showInSchedule" to false))
+            obj("id" to 1, "name" to "Управляющий", "showInSchedule" to true, "permissions" to managing),
+            obj("id" to 2, "name" to "Официант", "showInSchedule" to true, "permissions" to staff),
+            obj("id" to 3, "name" to "Кальянный мастер", "showInSchedule" to true, "permissions" to staff + listOf("hookah-shelf-edit", "hookah-orders")),
+            obj("id" to 4, "name" to "Бармен", "showInSchedule" to true, "permissions" to staff + "store-balance"),
+            obj("id" to 5, "name" to "Повар", "showInSchedule" to true, "permissions" to staff),
+            obj("id" to 6, "name" to "Владелец", "showInSchedule" to false, "permissions" to managing))
         listOf("Анна Смирнова" to 1, "Иван Петров" to 2, "Мария Иванова" to 3, "Олег Кузнецов" to 4, "Ольга Соколова" to 2, "Дмитрий Волков" to 5, "Павел Орлов" to 2)
             .forEachIndexed { i, (name, pos) ->
                 add("employees", obj("id" to i + 1, "name" to name, "positionId" to pos, "userId" to (i + 1).takeIf { it <= 4 }, "avatarUrl" to null))

@@ -15,6 +15,7 @@ import ru.lorlavel.app.data.model.Schedule
 import ru.lorlavel.app.data.model.ScheduleEmployee
 import ru.lorlavel.app.data.model.Shift
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
+import server.BackendServer
 
 /** J5: the dashboard's load (greeting, my shifts, news, forms, server widgets) and its saved widget layout. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,22 @@ class DashboardTest {
         assertTrue(host.find("Зарплата") == null && host.find("Чат") == null)
         host.click("График")
         assertEquals("schedule", opened)
+    }
+
+    @Test
+    fun moneyWidgetsShowTheVenuesCurrency() {
+        val backend = BackendServer.start()
+        val setSettings = backend.javaClass.getMethod("setSettings", String::class.java, String::class.java, String::class.java, String::class.java)
+        setSettings.invoke(backend, "lounge.example", null, "USD", null)
+        try {
+            app.logIn()
+            val vm = with(app.component) { DashboardViewModel(authApi.get(), preferencesStorage.get(), notificationRepository.get(), app.app) }
+            assertTrue(app.waitUntil { vm.uiState.value.hasLoadedOnce })
+            val money = vm.uiState.value.customWidgets.filter { it.type in setOf("revenue-today", "salary-month") }
+            assertEquals(listOf(true, true), money.map { it.result!!.primary!!.formatted.endsWith(" $") })
+        } finally {
+            setSettings.invoke(backend, "lounge.example", null, null, null)
+        }
     }
 
     @Test

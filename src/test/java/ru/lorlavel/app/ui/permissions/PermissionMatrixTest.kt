@@ -25,9 +25,13 @@ class PermissionMatrixTest {
         app.logIn()
         val staff = matrix()
         assertEquals(PermissionType.entries.size, staff.permissions.size)
-        assertEquals(PermissionType.entries.toSet() - setOf(PermissionType.SalaryEdit, PermissionType.HookahShelfAdmin,
-            PermissionType.HookahShelfEdit, PermissionType.HookahOrders, PermissionType.StoreBalance, PermissionType.GoListEdit),
-            staff.granted())
+        val waiter = PermissionType.entries.toSet() - setOf(PermissionType.SalaryEdit, PermissionType.HookahShelfAdmin,
+            PermissionType.HookahShelfEdit, PermissionType.HookahOrders, PermissionType.StoreBalance, PermissionType.GoListEdit)
+        assertEquals(waiter, staff.granted())
+
+        // The hookah master's position adds the shelf and the supplier orders.
+        app.logIn("+79000000003", "maria123")
+        assertEquals(waiter + PermissionType.HookahShelfEdit + PermissionType.HookahOrders, matrix().granted())
 
         app.logIn("+79000000001", "anna123")
         assertEquals(PermissionType.entries.toSet(), matrix().granted())
