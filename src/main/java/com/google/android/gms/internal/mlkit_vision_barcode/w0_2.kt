@@ -114,7 +114,7 @@ object w0_2 {
             tile(hookahStorage, "Склад кальянной", "Hookah storage", "Табаки и остатки", "Tobaccos and stock", "Filled.Inventory", ThemeColors.warning, onHookahStorage),
             tile(shelfEdit, "Полка", "Shelf", "Текущая полка", "The current shelf", "Filled.Edit", ThemeColors.warning, onShelfEdit),
             tile(shelfAdmin, "Управление полкой", "Shelf management", "Состав полки", "What the shelf holds", "Filled.Settings", ThemeColors.warning, onShelfAdmin),
-            tile(hookahOrders, "Заказы кальянов", "Hookah orders", "Очередь заказов", "The order queue", "Filled.ShoppingCart", ThemeColors.warning, onHookahOrders),
+            tile(hookahOrders, "Заказ табака", "Tobacco order", "Заказ поставщикам", "Supplier order", "Filled.ShoppingCart", ThemeColors.warning, onHookahOrders),
             tile(storeBalance, "Остатки склада", "Store balance", "Остатки товаров", "Goods in stock", "Filled.Store", ThemeColors.warning, onStoreBalance),
         )
         val venue = listOfNotNull(
