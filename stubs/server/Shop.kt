@@ -44,9 +44,9 @@ fun Tenant.seedHookah() {
         "active" to true, "source" to "manual"))
 
     seq("storeItems",
-        obj("warehouse" to "Бар", "iikoId" to "i-1", "name" to "Лайм", "amount" to 12.5, "sum" to 2500.0, "mainUnitName" to "кг", "groupIikoId" to "g-1", "groupName" to "Фрукты", "groupIsHidden" to false, "supplierId" to 3, "unitType" to "kg", "price" to 200.0),
-        obj("warehouse" to "Бар", "iikoId" to "i-2", "name" to "Сироп маракуйя", "amount" to 3.0, "sum" to 1800.0, "mainUnitName" to "бут", "groupIikoId" to "g-2", "groupName" to "Сиропы", "groupIsHidden" to false, "supplierId" to 3, "unitType" to "bottle", "price" to 600.0),
-        obj("warehouse" to "Кальянная", "iikoId" to "i-3", "name" to "Уголь кокосовый", "amount" to 8.0, "sum" to 7200.0, "mainUnitName" to "кг", "groupIikoId" to "g-3", "groupName" to "Угли", "groupIsHidden" to false, "supplierId" to 2, "unitType" to "box", "price" to 900.0))
+        obj("warehouse" to "Бар", "iikoId" to "i-1", "name" to "Лайм", "amount" to 12.5, "sum" to 2500.0, "mainUnitName" to "кг", "groupIikoId" to "g-1", "groupName" to "Фрукты", "groupIsHidden" to false, "supplierId" to 3, "unitType" to "кг", "price" to 200.0),
+        obj("warehouse" to "Бар", "iikoId" to "i-2", "name" to "Сироп маракуйя", "amount" to 3.0, "sum" to 1800.0, "mainUnitName" to "бут", "groupIikoId" to "g-2", "groupName" to "Сиропы", "groupIsHidden" to false, "supplierId" to 3, "unitType" to "бут", "price" to 600.0),
+        obj("warehouse" to "Кальянная", "iikoId" to "i-3", "name" to "Уголь кокосовый", "amount" to 8.0, "sum" to 7200.0, "mainUnitName" to "кг", "groupIikoId" to "g-3", "groupName" to "Угли", "groupIsHidden" to false, "supplierId" to 2, "unitType" to "кг", "price" to 900.0))
     marks["storeSyncedAt"] = at(0, -2)
     marks.remove("shelfStEnabled")
 }

@@ -42,6 +42,8 @@ class StoreBalanceTest {
         host.click("+")
         host.click("Добавить")
         host.click("Корзина")
+        // The supplier's unit is the stock's (кг), so the line has its price: 2 × 200.
+        assertTrue(host.dump(), host.find("Итого: 400 ₽") != null)
         host.click("Отправить заказ")
         assertTrue(host.dump(), host.waitUntil { host.find("Заказ отправлен") != null })
         assertEquals(listOf(3 to listOf("Лайм × 2")), storeOrders())
