@@ -5,9 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.theme.ThemeColors
+import com.google.android.gms.internal.mlkit_vision_barcode.k5
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.x6
-import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 
 /**
  * The store balance list: when the stock was synced with the POS, the search, an error, then each
@@ -18,7 +18,7 @@ internal fun LazyListScope.storeBalanceList(state: State<StoreBalanceUiState>, v
     val ui = state.value
     item(key = "synced") {
         Text(
-            (ui.syncedAt?.let { r5.c("Обновлено %s", "Updated %s", TaskTimeUtils.parseZoned(it)?.format(TaskTimeUtils.dateFormatter("d MMM HH:mm")) ?: it) } ?: r5.b("Ещё не обновлялось", "Not synced yet")) +
+            (ui.syncedAt?.let { r5.c("Обновлено %s", "Updated %s", k5.g(it, "d MMM HH:mm")) } ?: r5.b("Ещё не обновлялось", "Not synced yet")) +
                 if (ui.fromCache) r5.b(" · из кэша", " · cached") else "",
             color = ThemeColors.textSecondary,
         )

@@ -33,8 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.ThemeColors
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
+import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 import ru.lorlavel.app.data.model.CertificationAnswerDetail
 import ru.lorlavel.app.data.model.CertificationForm
 import ru.lorlavel.app.data.model.CertificationQuestion
@@ -43,7 +42,6 @@ import ru.lorlavel.app.ui.certification.CertificationResultLazyContent
 import ru.lorlavel.app.ui.certification.CertificationFormContent
 import ru.lorlavel.app.ui.certification.CertificationUiState
 import ru.lorlavel.app.ui.certification.CertificationViewModel
-import ru.lorlavel.app.ui.common.AppLocale
 
 /** The certification list (route "certification"): the forms to take and the user's results. */
 object k5 {
@@ -52,15 +50,15 @@ object k5 {
     var a: ImageVector? = null
 
     /**
-     * An ISO date (or date-time, whose date part is used) in the given pattern and the app locale:
-     * "2025-03-01" with "d MMMM yyyy" gives "1 марта 2025". Null gives "", and a value that is not
-     * a date is shown as it came.
+     * An ISO date or date-time in the given pattern, the app locale and the venue's time zone:
+     * "2025-03-01" with "d MMMM yyyy" gives "1 марта 2025", a sync time with "d MMM HH:mm" gives
+     * "1 мар. 12:30". Null gives "", and a value that is not a date is shown as it came.
      */
     @JvmStatic
     fun g(date: String?, pattern: String): String {
         if (date == null) return ""
-        return runCatching { LocalDate.parse(date.trim().take(10)).format(DateTimeFormatter.ofPattern(pattern, AppLocale.locale)) }
-            .getOrDefault(date)
+        return runCatching { TaskTimeUtils.parseZoned(date.trim())?.format(TaskTimeUtils.dateFormatter(pattern)) }
+            .getOrNull() ?: date
     }
 
     /** One question of a result with the user's answer ([number] counts from 1) and its mark and comment. */
