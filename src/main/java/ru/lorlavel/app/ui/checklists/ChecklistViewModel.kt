@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,6 +35,9 @@ class ChecklistViewModel(
     private val loadJobs = mutableMapOf<String, Deferred<NamedBytes>>()
 
     val draftsFlow = draftStore.stateFlow
+
+    /** True until the list's first start, whose data this view model's own load brings; each later start (a return to the list) reloads it. */
+    internal val firstStart = Ref.BooleanRef().apply { element = true }
 
     init {
         viewModelScope.launch { loadChecklists() }

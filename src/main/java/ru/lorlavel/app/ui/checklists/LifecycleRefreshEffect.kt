@@ -6,12 +6,13 @@ import androidx.lifecycle.repeatOnLifecycle
 
 // Reloads the checklists every time the lifecycle re-enters the state, skipping the first entry
 suspend fun LifecycleRefreshEffect(lifecycleOwner: LifecycleOwner, viewModel: ChecklistViewModel) {
-    // The first STARTED entry is skipped, so only later re-entries call refresh. This call
+    // The view model's first STARTED entry is skipped (its own load runs then), so only later
+    // entries, in this composition or a new one on a return to the list, call refresh. This call
     // suspends until the lifecycle is destroyed.
-    var first = true
+    val first = viewModel.firstStart
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        if (first) {
-            first = false
+        if (first.element) {
+            first.element = false
         } else {
             viewModel.refresh()
         }

@@ -9,9 +9,9 @@ internal suspend fun LifecycleRefreshEffect(
     lifecycleOwner: u_2,
     viewModel: OnboardingViewModel
 ) {
-    // A new flag per call means the first block run after each start never reloads.
-    val first = Ref.BooleanRef()
-    first.element = true
+    // The view model's flag: only its first block run (its own load) does not reload, so a
+    // return to the list in a new composition does.
+    val first = viewModel.firstStart
     val lifecycle = lifecycleOwner.lifecycle
     U_2.j(lifecycle) { InitialRefreshEffect(first, viewModel) }
 }

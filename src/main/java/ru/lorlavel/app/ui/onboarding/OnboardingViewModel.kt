@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
 import ru.lorlavel.app.data.model.OnboardingPinRequest
@@ -30,6 +31,9 @@ class OnboardingViewModel(
 
     /** The state as the screen's handlers write it (the search query, the open folders). */
     val state: MutableStateFlow<OnboardingUiState> get() = _uiState
+
+    /** True until the list's first start, whose data this view model's own load brings; each later start (a return to the list) reloads it. */
+    internal val firstStart = Ref.BooleanRef().apply { element = true }
 
     init {
         loadOnboarding()

@@ -50,6 +50,7 @@ import java.time.temporal.ChronoUnit
 import ru.lorlavel.app.data.model.PlanEvent
 import ru.lorlavel.app.data.model.PlanResponse
 import ru.lorlavel.app.data.model.PlanTask
+import ru.lorlavel.app.ui.navigation.NavigationCommands
 
 /**
  * The plan (route "plan"): the period's events and tasks as bars over its days, the zoom (two
@@ -71,17 +72,9 @@ fun PlanScreen(onBack: () -> Any?, onOpenDay: (String) -> Any?, viewModel: PlanV
         },
     ) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                PlanFilter.entries.forEach { zoom ->
-                    FilterChip(selected = zoom == state.zoom, onClick = { setZoom(vm, zoom) }, label = { Text(zoom.label) })
-                }
-            }
             val data = state.data
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { step(vm, -1) }) { Icon(s5.f(), r5.b("Раньше", "Earlier")) }
-                Text(data?.let { "${it.from} — ${it.to}" } ?: "", Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
-                IconButton(onClick = { step(vm, 1) }) { Icon(v5.f(), r5.b("Позже", "Later")) }
-            }
+            // "Сегодня" anchors the period on the server's today and reloads (NavigationCommands 5).
+            if (data != null) PlanHeader(state, data, { setZoom(vm, it) }, remember(vm) { NavigationCommands(5, vm)::invoke }, { step(vm, it) })
             state.error?.let { error ->
                 Text(error, color = ThemeColors.getDanger())
                 TextButton(onClick = { vm.loadPlan() }, content = PlanComposableSingletons.retryButtonLambda)

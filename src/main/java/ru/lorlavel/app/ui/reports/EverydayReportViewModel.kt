@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import ru.lorlavel.app.R
 import ru.lorlavel.app.data.model.EverydayReport
 import ru.lorlavel.app.data.model.EverydayReportField
@@ -40,6 +41,9 @@ class EverydayReportViewModel(
     val uiState: StateFlow<ReportFillState> = _uiState.asStateFlow()
     @JvmField internal val mutableUiState: MutableStateFlow<ReportFillState> = _uiState
 
+    /** True until the list's first start, whose data this view model's own load brings; each later start (a return to the list) reloads it. */
+    internal val firstStart = Ref.BooleanRef().apply { element = true }
+
     init {
         loadReport()
     }
@@ -68,7 +72,7 @@ class EverydayReportViewModel(
         }
     }
 
-    /** Reloads the reports and their submissions (the list screen does on every resume). */
+    /** Reloads the reports and their submissions (the list screen does each time it is shown again). */
     fun refresh() = loadReport()
 
     /** Opens report [reportId] for [date] (an ISO date; another or none keeps the selected day). */

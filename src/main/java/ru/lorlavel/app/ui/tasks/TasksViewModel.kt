@@ -7,6 +7,7 @@ import app.api.AppApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import ru.lorlavel.app.data.model.Task
 import ru.lorlavel.app.data.local.preferences.UserPreferencesStore
 import ru.lorlavel.app.ui.common.AppLocale
@@ -30,6 +31,9 @@ class TasksViewModel(
     val mutableState: MutableStateFlow<TasksUiState> = _state
     internal val uiState: MutableStateFlow<TasksUiState> get() = _state
     internal val _uiState: MutableStateFlow<TasksUiState> get() = _state
+
+    /** True until the list's first start, whose data this view model's own load brings; each later start (a return to the list) reloads it. */
+    internal val firstStart = Ref.BooleanRef().apply { element = true }
 
     /**
      * The three launches run independently, so user, settings and loadSettings results may arrive

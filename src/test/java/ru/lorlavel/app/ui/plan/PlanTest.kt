@@ -49,5 +49,8 @@ class PlanTest {
         host.click("Позже")
         host.until { !vm.state.value.isLoading && vm.state.value.data!!.from == from.plusDays(14).toString() }
         assertEquals(from.plusDays(27).toString(), vm.state.value.data!!.to)
+        // "Сегодня" brings back the two weeks of the server's today.
+        host.click("Сегодня")
+        host.until { !vm.state.value.isLoading && vm.state.value.data!!.from == from.toString() }
     }
 }

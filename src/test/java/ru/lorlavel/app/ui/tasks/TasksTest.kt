@@ -189,6 +189,21 @@ class TasksTest {
     }
 
     @Test
+    fun theListShownAgainAfterADeleteInTheDetailNoLongerHoldsTheTaskNorCountsIt() {
+        newTask("Лишняя задача")
+        val host = openTasks()
+        assertTrue(app.waitUntil { vm.state.value.stats != null })
+        val active = vm.state.value.stats!!.activeCount!!
+        host.click("Лишняя задача")
+        assertTrue(app.waitUntil { host.find("Создатель") != null })
+        host.click("Действия")
+        host.click("Удалить задачу")
+        host.click("Удалить")
+        assertTrue(app.waitUntil { backs == 1 })
+        assertTrue(host.dump(), app.waitUntil { host.find("Вся точка: ${active - 1}") != null && host.find("Лишняя задача") == null })
+    }
+
+    @Test
     fun aCommentWithAnUploadedPictureIsHeldByTheServerAndShown() {
         val task = newTask("Сфотографировать витрину")
         val vm = detailViewModel(task.id)

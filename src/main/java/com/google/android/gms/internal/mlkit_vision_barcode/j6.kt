@@ -16,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -29,6 +30,7 @@ import coil.compose.AsyncImage
 import ru.lorlavel.app.data.model.NewsPost
 import ru.lorlavel.app.ui.news.NewsComposableSingletons
 import ru.lorlavel.app.ui.news.NewsViewModel
+import ru.lorlavel.app.ui.navigation.NavigationCommands
 
 /** The news screen (route "news") and its post card. */
 object j6 {
@@ -49,7 +51,7 @@ object j6 {
     @JvmStatic
     fun a(post: NewsPost, composer: Composer, changed: Int) = a(post)
 
-    /** The news feed for the user's position, with a retry after a failed load. */
+    /** The news feed for the user's position: a pull reloads it, a failed load offers a retry. */
     @JvmStatic
     @Composable
     fun b(onBack: () -> Unit, viewModel: NewsViewModel? = null) {
@@ -66,11 +68,13 @@ object j6 {
                 state.error != null -> Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(r5.b("Не удалось загрузить новости", "Could not load the news"), color = ThemeColors.textPrimary)
                     Text(state.error, color = ThemeColors.textSecondary)
-                    Button(onClick = vm::loadNews, content = NewsComposableSingletons.contentLambda)
+                    Button(onClick = NavigationCommands(1, vm)::invoke, content = NewsComposableSingletons.contentLambda)
                 }
-                state.newsList.isEmpty() -> Text(r5.b("Новостей пока нет", "No news yet"), Modifier.padding(16.dp), color = ThemeColors.textSecondary)
-                else -> LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    items(state.newsList, key = { it.id }) { a(it) }
+                else -> PullToRefreshBox(isRefreshing = false, onRefresh = NavigationCommands(2, vm)::invoke, modifier = Modifier.padding(padding)) {
+                    if (state.newsList.isEmpty()) Text(r5.b("Новостей пока нет", "No news yet"), Modifier.padding(16.dp), color = ThemeColors.textSecondary)
+                    else LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                        items(state.newsList, key = { it.id }) { a(it) }
+                    }
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
-import android.webkit.CookieManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Box
@@ -15,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.ThemeColors
-import ru.lorlavel.app.data.model.OnboardingArticle
+import ru.lorlavel.app.ScreenContentLambda
 import ru.lorlavel.app.ui.onboarding.OnboardingArticleContent
 import ru.lorlavel.app.ui.onboarding.OnboardingComposables
 import ru.lorlavel.app.ui.onboarding.OnboardingViewModel
@@ -72,7 +72,8 @@ object l6 {
                     Text(r5.b("Не удалось загрузить статью", "Failed to load the article"), color = ThemeColors.textMuted)
                 }
             } else {
-                val page = page(article, state.baseUrl)
+                // ScreenContentLambda kind 12 builds the page and gives the web view the cookie.
+                val page = ScreenContentLambda(state.baseUrl, uiState as MutableState<*>, themeCss(), article, 12)
                 AndroidView(
                     factory = { context ->
                         WebView(context).apply {
@@ -84,7 +85,7 @@ object l6 {
                         }
                     },
                     modifier = Modifier.padding(padding).fillMaxSize(),
-                    update = { view -> show(view, page, state.baseUrl, state.authToken) },
+                    update = { view -> page(view) },
                 )
             }
         }
@@ -99,52 +100,14 @@ object l6 {
     fun a(articleId: Int, onBack: () -> Unit, viewModel: OnboardingViewModel?, permissions: PermissionsViewModel?, composer: Composer, changed: Int) =
         a(articleId, onBack, viewModel, permissions)
 
-    /**
-     * The page: the venue's stylesheet, then the app's colours (after it, so they win), a minimum
-     * for reading without it, the article and the venue's enhance script with its labels.
-     */
-    private fun page(article: OnboardingArticle, baseUrl: String?): String {
+    /** The app's colours as the page's CSS variables; kind 12 puts them after the venue's stylesheet, so they win. */
+    private fun themeCss(): String {
         val colours = listOf(
             "--accent" to ThemeColors.accent, "--bg" to ThemeColors.bg, "--surface" to ThemeColors.surface,
             "--surface-2" to ThemeColors.surface2, "--border" to ThemeColors.border, "--text-primary" to ThemeColors.textPrimary,
             "--text-secondary" to ThemeColors.textSecondary, "--text-muted" to ThemeColors.textMuted, "--success" to ThemeColors.Success,
             "--warning" to ThemeColors.Warning, "--danger" to ThemeColors.Danger, "--info" to ThemeColors.info,
         ).joinToString(";") { (name, colour) -> "$name:#%06X".format(colour.ushr(32).toInt() and 0xFFFFFF) }
-        val labels = "{\"tableTitle\":\"${r5.b("Таблица", "Table")}\",\"tableModeTable\":\"${r5.b("Таблица", "Table")}\"," +
-            "\"tableModeCards\":\"${r5.b("Карточки", "Cards")}\"}"
-        return """
-            <!DOCTYPE html>
-            <html><head>
-            <meta name="viewport" content="width=device-width, initial-scale=1">
-            <link rel="stylesheet" href="$baseUrl/api/onboarding/article-styles">
-            <style>
-                :root{$colours}
-                html,body{margin:0;padding:0;background:transparent;color:var(--text-primary);font-size:16.5px;line-height:1.65}
-                .article-content{max-width:none;padding:16px}
-            </style>
-            </head><body>
-            <div class="article-content">${article.content}</div>
-            <script>window.SM_ARTICLE_LABELS = $labels;</script>
-            <script src="$baseUrl/api/onboarding/article-enhance"></script>
-            </body></html>
-        """.trimIndent()
-    }
-
-    /**
-     * Gives the web view the session's auth-token cookie for [baseUrl] (so the stylesheet and the
-     * script load signed in) and loads [page] when it changed.
-     */
-    private fun show(view: WebView, page: String, baseUrl: String?, authToken: String?) {
-        if (baseUrl != null && authToken != null) {
-            val cookies = CookieManager.getInstance()
-            cookies.setAcceptCookie(true)
-            cookies.setAcceptThirdPartyCookies(view, true)
-            cookies.setCookie(baseUrl, "auth-token=$authToken; Path=/; Secure")
-            cookies.flush()
-        }
-        if (view.tag != page) {
-            view.tag = page
-            view.loadDataWithBaseURL(baseUrl, page, "text/html", "UTF-8", null)
-        }
+        return ":root{$colours}"
     }
 }
