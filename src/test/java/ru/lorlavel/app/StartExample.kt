@@ -46,6 +46,7 @@ import server.BackendServer
  *     approve <domain>           the venue's operator approves this phone's device
  *     settings <domain> <locale> <currency> <timezone>   the venue's operator sets its settings
  *     stop / start               the app goes to the background / comes back
+ *     pull                       pulls the shown list down: its pull-to-refresh runs
  *     quit
  *
  * Seed logins: +79000000001/anna123 (two venues), +79000000002/ivan123, +79000000004/oleg123 (its
@@ -87,8 +88,9 @@ class StartExample {
                     "settings" -> settings(rest.split(' ').filter { it.isNotEmpty() })
                     "stop" -> app.stop()
                     "start" -> app.restart()
+                    "pull" -> pull()
                     else -> println("? commands: print, tap <text>, type <field> <text>, back, intent <link|k=v...>, open <route>, scan <code>, " +
-                        "push <k=v...>, widget, pick [file], approve <domain>, settings <domain> <locale> <currency> <timezone>, stop, start, quit")
+                        "push <k=v...>, widget, pick [file], approve <domain>, settings <domain> <locale> <currency> <timezone>, stop, start, pull, quit")
                 }
                 settle()
             } catch (e: Exception) {
@@ -106,6 +108,13 @@ class StartExample {
         val layer = host().root.findAll { it.kind == "bottom_sheet" || it.kind == "dialog" }.lastOrNull()
         layer?.findByLabel(label)?.let { it.click(); return host().awaitIdle() }
         host().click(label)
+    }
+
+    /** Pulls the shown list down, as a finger does: the innermost pull-to-refresh runs its onRefresh. */
+    private fun pull() {
+        val box = host().root.findAll { it.kind == "pull_to_refresh" }.lastOrNull() ?: throw IllegalStateException("nothing to pull here")
+        check(androidx.compose.runtime.Composables.call(box.props[androidx.compose.material3.pulltorefresh.ON_REFRESH]) !== androidx.compose.runtime.Composables.NO_MATCH)
+        host().awaitIdle()
     }
 
     /** Lets the app's work (requests, its timers and animations over the next two seconds) finish before the screen is printed. */
