@@ -38,7 +38,7 @@ import ru.lorlavel.app.ui.tasks.TaskDetailViewModel;
 public final class CertificationContentLambda implements c4.e_2, kotlin.jvm.functions.Function3 {
 
     /**
-     * Set once at construction and never changed; h() dispatches on it. Values 0 to 9 and 11 have
+     * Set once at construction and never changed; h() dispatches on it. Values 0 to 9, 11 and 12 have
      * their own branch, and any other value, including the 10 set below, takes the default branch.
      */
     public final int classId;
@@ -122,6 +122,20 @@ public final class CertificationContentLambda implements c4.e_2, kotlin.jvm.func
         this.objB = state;
         this.objD = viewModel;
         this.objE = highlighted;
+        this.objC = null;
+    }
+
+    /**
+     * Id 12, the dashboard top bar's actions (DashboardLambda2 branch 0, a row's content, so it is
+     * also called with its scope first): the bell with the unread count of the notifications state,
+     * which opens the notifications, and the profile entry, read back in this order. Id 5 is h6.e's.
+     */
+    public CertificationContentLambda(c4.a_2 onNotifications, c4.a_2 onProfile, androidx.compose.runtime.m0_2 notifications, int changed) {
+        this.classId = 12;
+        this.objA = onNotifications;
+        this.objB = onProfile;
+        this.objD = notifications;
+        this.objE = null;
         this.objC = null;
     }
 
@@ -214,6 +228,11 @@ public final class CertificationContentLambda implements c4.e_2, kotlin.jvm.func
             case 11: {
                 ((Integer) changedArg).getClass();
                 k6.d(this.objA, this.objB, this.objD, this.objE, composer, e_2.b0(1));
+                return S3.r_2.a;
+            }
+            case 12: {
+                ((Integer) changedArg).getClass();
+                DashboardWidgetsKt.topBarActions((c4.a_2) this.objA, (c4.a_2) this.objB, this.objD, composer, e_2.b0(1));
                 return S3.r_2.a;
             }
             default: {
