@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: material3 Surface (minified H7.a) and Card: "surface" / "card" nodes around their content, clickable when given onClick.
+// Part of the Compose stand-in: material3 Surface (minified H7.a) and Card: "surface" / "card" nodes around their content, clickable when given onClick; a card records its border's width.
 @file:JvmName("SurfacesKt")
 
 package androidx.compose.material3
@@ -51,7 +51,7 @@ fun Card(
     content: ColumnScope.() -> Any?,
 ) {
     val composer = currentComposer
-    composer.emitNode("card", modifier) { composer.slot(content, ColumnScopeInstance) }
+    composer.emitNode("card", modifier, mapOf("border" to border?.a)) { composer.slot(content, ColumnScopeInstance) }
 }
 
 /** A card whose content comes lowered, as a `(ColumnScope, Composer, changed)` function object. */
@@ -63,7 +63,7 @@ fun Card(
     content: Function3<ColumnScope, Composer, Int, Any?>,
 ) {
     val composer = currentComposer
-    composer.emitNode("card", modifier) { composer.slot(content, ColumnScopeInstance) }
+    composer.emitNode("card", modifier, mapOf("border" to border?.a)) { composer.slot(content, ColumnScopeInstance) }
 }
 
 /** Minified Surface (the one without onClick). */

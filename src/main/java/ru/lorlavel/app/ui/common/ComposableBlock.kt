@@ -25,12 +25,12 @@ class ComposableBlock(
     val value: Int,
     private val kind: Int,
     private val payload: Any,
-) {
+) : () -> Unit {
     /** Text block: label followed by a number. */
     constructor(text: String, elevation: Int) : this(elevation, 1, text)
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // The payload type must match kind; a mismatched pair throws ClassCastException on cast.
         when (kind) {
             // For kind 0, payload is column content and value is the height in dp.

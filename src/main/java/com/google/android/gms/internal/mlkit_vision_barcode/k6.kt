@@ -11,14 +11,15 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Card
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme.ThemeColors
 import ru.lorlavel.app.data.model.PushNotification
+import ru.lorlavel.app.ui.certification.CertificationContent2
+import ru.lorlavel.app.ui.floor.ContentLambda
 import ru.lorlavel.app.ui.notifications.ContentTypeMapLambda
 import ru.lorlavel.app.ui.notifications.FocusHighlightEffect
 import ru.lorlavel.app.ui.notifications.NotificationAction
@@ -65,33 +68,27 @@ object k6 {
         b(notification, highlighted, { onOpen.invoke() }, { onMarkRead.invoke() })
 
     /**
-     * The list of in-app notifications, refreshed on open: "mark all read" in the top bar, a row per
-     * notification, the empty state. [focusId] (from a link) is scrolled to, marked read and
-     * highlighted for a moment.
+     * The list of in-app notifications, refreshed on open and by a pull: the header with the unread
+     * count and "mark all read" (CertificationContent2), the list inside pull-to-refresh (floor
+     * ContentLambda kind 3). [focusId] (from a link) is scrolled to, marked read and highlighted
+     * for a moment.
      */
     @JvmStatic
     @Composable
     fun c(focusId: Int?, onBack: () -> Unit, viewModel: NotificationsViewModel? = null) {
         val vm = viewModel ?: hiltViewModel<NotificationsViewModel>()
-        val state = vm.state.collectAsState()
+        @Suppress("UNCHECKED_CAST")
+        val state = vm.state.collectAsState() as MutableState<NotificationsState>
         val listState = rememberLazyListState()
         val refreshing = remember { mutableStateOf(false) }
         val handledFocus = remember(focusId) { mutableStateOf(false) }
         val highlightedId = remember { mutableStateOf<Int?>(null) }
+        val scope = rememberCoroutineScope()
         LaunchedEffect(Unit) { RefreshNotificationsEffect(vm, refreshing) }
         LaunchedEffect(focusId, state.value.items) { FocusHighlightEffect(focusId, vm, state, listState, handledFocus, highlightedId) }
-        val markAll = remember(vm) { vm::markAllRead }
-        Scaffold(topBar = {
-            TopAppBar(
-                title = NotificationsComposables2.titleLambda,
-                navigationIcon = { IconButton(onClick = onBack, content = NotificationsComposables2.backButtonLambda) },
-                actions = {
-                    if (state.value.countUnread() > 0) TextButton(onClick = markAll, content = NotificationsComposables2.actionLambda)
-                },
-            )
-        }) { padding ->
-            d(listState, state, vm, highlightedId, Modifier.padding(padding))
-        }
+        val header = CertificationContent2(state.value.countUnread(), state, onBack, vm)
+        val body = ContentLambda(scope, vm, refreshing, listState, state, highlightedId)
+        Scaffold(topBar = { header(currentComposer, 0) }) { padding -> body(padding, currentComposer, 0) }
     }
 
     /**
