@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.c_2
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -27,6 +28,10 @@ import ru.lorlavel.app.ui.management.ModeState
 import ru.lorlavel.app.ui.management.ModeViewModel
 import ru.lorlavel.app.ui.navigation.NavigationCommands
 import ru.lorlavel.app.ui.navigation.managementAccessCoroutine
+import ru.lorlavel.app.ui.navigation.DeepLinkParser
+import ru.lorlavel.app.ui.navigation.DeepLinkTarget
+import ru.lorlavel.app.ui.navigation.PendingNotificationsCollector
+import ru.lorlavel.app.ui.navigation.floorPendingCoroutine
 import theme.ScreenContentLambda
 import ru.lorlavel.app.ui.navigation.BottomTab
 import ru.lorlavel.app.ui.navigation.MainNavHost
@@ -98,6 +103,16 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     @Suppress("UNCHECKED_CAST")
     val modeState = modes.state.collectAsState() as MutableState<ModeState>
     LaunchedEffect(modes, user, permissionsState.value) { managementAccessCoroutine(modes, user, permissionsState.value) }
+    // A floor link switches to the floor mode (with the floor permission) and opens its table there; then it is cleared.
+    val pendingLink = DeepLinkParser.pendingLinkFlow.collectAsState()
+    val floorLink = pendingLink.value?.takeIf { it.target == DeepLinkTarget.Floor && permissionsState.value.isLoaded }
+    val linkedTable = remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(modes, floorLink, permissionsState.value) {
+        if (floorLink == null) return@LaunchedEffect
+        floorPendingCoroutine(modes, floorLink, permissionsState.value)
+        linkedTable.value = floorLink.tableId
+        PendingNotificationsCollector(pendingLink)
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) { ScreenLambda(lifecycleOwner, modes, permissions, 11)(this) as DisposableEffectResult }
     val headerActions = remember(modes) { c_2(-1190716400, ScreenContentLambda(modes, 11, modeState), true) }
@@ -115,7 +130,7 @@ private fun SignedInShell(authViewModel: AuthViewModel, rootNavController: NavHo
     }) { padding ->
         when {
             mode.switching -> ModeContent(mode.target, mode.switchStartedAt, mode.waiting)
-            mode.mode == Mode.FLOOR -> FloorScreen(NavigationCommands(0, modes)::invoke)
+            mode.mode == Mode.FLOOR -> FloorScreen({ linkedTable.value = null; NavigationCommands(0, modes)() }, linkedTable.value)
             else -> MainNavHost(padding, tasksReselected, permissionsState, guestsEnabled, headerActions, navController,
                 { authViewModel.logout(rootNavController) }, user, mode.mode == Mode.MANAGEMENT)
         }

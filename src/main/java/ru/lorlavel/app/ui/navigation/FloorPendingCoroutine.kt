@@ -5,7 +5,7 @@ import ru.lorlavel.app.ui.management.ModeViewModel
 import ru.lorlavel.app.ui.permissions.PermissionType
 import ru.lorlavel.app.ui.permissions.PermissionsUiState
 
-private suspend fun floorPendingCoroutine(
+internal suspend fun floorPendingCoroutine(
     modes: ModeViewModel,
     pendingDeepLink: DeepLinkEvent?,
     permissionsState: PermissionsUiState
