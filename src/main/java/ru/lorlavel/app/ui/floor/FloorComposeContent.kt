@@ -23,6 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_common.X3_2
 import com.google.android.gms.internal.mlkit_vision_common.Y3_2
 import com.google.android.gms.internal.mlkit_vision_common.Z3_2
 import ru.lorlavel.app.data.model.DashboardWidgetRow
+import ru.lorlavel.app.ui.notifications.NotificationsComposables2
 import ru.lorlavel.app.ui.notifications.NotificationsViewModel
 import ru.lorlavel.app.ui.storebalance.StoreBalanceUiState
 import ru.lorlavel.app.widget.DashboardRowContent
@@ -62,9 +63,7 @@ internal fun listSizeItem(list: List<*>, position: Int): @Composable LazyItemSco
 /** Действия в шапке уведомлений: кнопка появляется, только когда есть непрочитанные. */
 internal fun notificationsTopBarActions(vm: NotificationsViewModel, unreadCount: Int): @Composable RowScope.() -> Unit = {
     if (unreadCount > 0) {
-        TextButton(onClick = vm::markAllRead) {
-            Text(r5.b("Оставить все", "Keep all"))
-        }
+        TextButton(onClick = vm::markAllRead, content = NotificationsComposables2.actionLambda)
     }
 }
 

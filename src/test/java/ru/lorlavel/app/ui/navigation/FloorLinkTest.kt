@@ -23,6 +23,8 @@ class FloorLinkTest {
     @Test
     fun aFloorLinkSwitchesToTheFloorModeAndOpensItsTable() {
         app.logIn()
+        // A link an earlier test left pending would open its screen over the dashboard.
+        DeepLinkParser.clearPendingLink()
         app.launch()
         app.passLicenceCheck()
         val host = app.host
