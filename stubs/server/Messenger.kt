@@ -99,8 +99,8 @@ fun Tenant.markRead(c: JsonObject, topicId: Int?, user: Int) {
         .forEach { marks[key("read", id * 100000 + (it ?: 0), user)] = top }
     marks[key("readAt", id, user)] = now()
     pushUnread(listOf(user))
-    // The read receipt: the others' conversation views refresh.
-    push(active(c) - user, "conversation", obj("conversationId" to id, "topicId" to topicId, "userId" to user))
+    // The read receipt: the others' conversation views refresh, and the reader's own (its other devices, its list).
+    push(active(c), "conversation", obj("conversationId" to id, "topicId" to topicId, "userId" to user))
 }
 
 fun Tenant.send(c: JsonObject, topicId: Int?, from: Int, content: String, type: String, metadata: Any?): JsonObject {
@@ -178,13 +178,17 @@ fun Routes.messengerRoutes() {
         t.push(t.active(c) + id(1), "participants", obj("conversationId" to c.int("id")))
         obj("ok" to true)
     }
+    // A mute is the user's own: their conversation views (other devices, the list) refresh.
     for ((kind, path) in listOf("mute" to "conversations", "muteTopic" to "topics")) {
+        fun Call.mutable() = if (kind == "mute") t.conversation(id(), meId) else t.conversation(t.find("topics", id()).int("conversationId")!!, meId)
+        fun Call.changed(c: JsonObject) = t.push(listOf(meId), "conversation", obj("conversationId" to c.int("id")))
         post("api/messenger/$path/{n}/mute") {
-            if (kind == "mute") t.conversation(id(), meId) else t.conversation(t.find("topics", id()).int("conversationId")!!, meId)
+            val c = mutable()
             t.marks[key(kind, id(), meId)] = body.int("hours")?.let { at(0, it.toLong()) } ?: at(36500)
+            changed(c)
             obj("ok" to true, "mutedUntil" to t.marks[key(kind, id(), meId)])
         }
-        delete("api/messenger/$path/{n}/mute") { t.marks.remove(key(kind, id(), meId)); obj("ok" to true) }
+        delete("api/messenger/$path/{n}/mute") { val c = mutable(); t.marks.remove(key(kind, id(), meId)); changed(c); obj("ok" to true) }
     }
     post("api/messenger/conversations/{n}/clear") {
         val c = t.conversation(id(), meId)

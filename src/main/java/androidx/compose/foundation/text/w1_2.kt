@@ -58,7 +58,10 @@ class w1_2(
     flags: Int,
     val caseIndex: Int,
 ) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature),
-    (Any?) -> Any? {
+    c4.c_2 {
+    /** The R8 name of [invoke], by which the lowered callers (a c4.c_2) call it. */
+    override fun j(p1: Any?): Any? = invoke(p1)
+
     /**
      * caseIndex picks both the receiver type and the argument type, so pairing an index with the
      * wrong receiver fails with a ClassCastException at the cast.

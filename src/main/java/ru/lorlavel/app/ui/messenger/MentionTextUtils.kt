@@ -10,6 +10,17 @@ object MentionTextUtils {
     /** The word typed after "@" for a person: the name with its spaces as underscores. */
     fun mentionHandle(name: String): String = normalizeSpaces(name).replace(' ', '_')
 
+    /**
+     * The mention being typed where the cursor is: an "@" at the text's start or after a space,
+     * then no space up to the cursor; null elsewhere.
+     */
+    fun activeQuery(text: String, cursor: Int): ActiveQuery? {
+        val before = text.substring(0, cursor.coerceIn(0, text.length))
+        val at = before.lastIndexOf('@')
+        if (at < 0 || (at > 0 && !before[at - 1].isWhitespace())) return null
+        return before.substring(at + 1).takeIf { query -> query.none { it.isWhitespace() } }?.let { ActiveQuery(at, it) }
+    }
+
     /** Every "@handle" of the picked people in [text], by position, as the server takes them. */
     fun findMentions(text: String, picks: List<MentionCandidate>): List<MessageMention> =
         picks.distinctBy { it.userId }.flatMap { person ->

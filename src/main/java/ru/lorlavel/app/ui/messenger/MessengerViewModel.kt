@@ -98,9 +98,13 @@ class MessengerViewModel @Inject constructor(
         viewModelScope.launch { SearchMessagesAction(this@MessengerViewModel, state.searchQuery, offset)() }
     }
 
+    private var loadJob: Job? = null
+
     fun loadConversations() {
         // Unnamed conversations get the other participant's name; a failed refresh keeps the list.
-        viewModelScope.launch { LoadConversationsContinuation(this@MessengerViewModel) }
+        // A newer reload replaces one still running, so an older answer can't overwrite a newer list.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { LoadConversationsContinuation(this@MessengerViewModel) }
     }
 
 }

@@ -194,7 +194,7 @@ class MessengerViewModel2(
     internal fun sortByDate(messages: List<Message>): List<Message> =
         messages.sortedWith(compareBy<Message> { it.createdAt }.thenBy { it.id })
 
-    private fun onSendFailed(message: String) {
+    internal fun onSendFailed(message: String) {
         uiState.update { it.copy(isSending = false, isUploadingPhoto = false, photoError = message) }
     }
 
@@ -370,9 +370,18 @@ class MessengerViewModel2(
     /** A tag tapped in a message searches the chat for it. */
     fun updateQuery(query: String) = searchInChat(query)
 
-    /** The chat is shown again (its screen came back to the foreground): its window reloads and it is read. */
+    private var started = false
+
+    /**
+     * The chat is shown again (its screen came back to the foreground): its window reloads and it
+     * is read. The screen's first start is the load [init] began.
+     */
     fun openConversation(id: Int) {
         if (id != conversationId) return
+        if (!started) {
+            started = true
+            return
+        }
         loadInitialData()
         markAsRead()
     }

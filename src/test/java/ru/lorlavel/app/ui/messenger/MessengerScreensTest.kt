@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import ru.lorlavel.app.AppComponent
 import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.data.model.CreateConversationRequest
+import ru.lorlavel.app.data.model.MessageMention
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The messenger from the app's start, behind the licence check, with Anna's stored session at the
@@ -308,7 +310,7 @@ class MessengerScreensTest {
         assertTrue(host.shows("Гости пришли"))
 
         host.click("Иван Петров")
-        assertTrue(host.shows("Отправить"))
+        assertTrue(host.shows("Проверил, всё в силе."))
         ivanSays(2, "Стол 5 свободен")
         assertTrue(host.shows("Стол 5 свободен"))
 
@@ -316,5 +318,70 @@ class MessengerScreensTest {
         ivanSays(2, "Пока вас не было")
         stream.reconnect()
         assertTrue(host.shows("Пока вас не было"))
+    }
+
+    @Test
+    fun aMentionPickedWhileTypingGoesOutWithTheMessage() {
+        app.logIn()
+        val hall = runBlocking { api.createConversation(CreateConversationRequest("group", listOf(1), "Зал")) }
+        val host = openMessenger()
+        assertTrue(host.shows("Зал"))
+        host.click("Зал")
+        assertTrue(host.shows("Отправить"))
+        host.type("Сообщение", "Проверь зал, @Ан")
+        check(host.shows("Анна Смирнова")) { host.dump() }
+        host.root.findAllByText("Анна Смирнова").last().click()
+        host.awaitIdle()
+        assertEquals("Проверь зал, @Анна_Смирнова ", host.root.find { it.kind == "text_field" }!!.props["value"])
+        assertNull(host.root.findByText("Анна Смирнова"))
+        host.click("Отправить")
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getConversation(hall.id, null) }.messages.isNotEmpty() })
+        val sent = runBlocking { api.getConversation(hall.id, null) }.messages.single()
+        assertEquals(listOf(MessageMention(1, 13, 14)), sent.metadata!!.mentions)
+    }
+
+    @Test
+    fun theListShowsTheOwnReadingAndMuteOnReturn() {
+        val shift = runBlocking { api.getConversations() }.first { it.name == "Смена" }
+        for ((topic, text) in listOf("Бар" to "Лёд привезли", "Кальяны" to "Табак разложен")) runBlocking {
+            ivan.postDynamicUrl("api/messenger/messages", mapOf("conversationId" to shift.id, "topicId" to shift.topics.first { it.name == topic }.id, "content" to text))
+        }
+        val unread = { runBlocking { api.getConversation(shift.id, null) }.unreadCount.toString() }
+        val host = openMessenger()
+        fun row(name: String) = host.find(name)?.parent?.parent
+        val before = unread()
+        assertTrue(host.waitUntil(10_000) { row("Смена")?.findByText(before) != null })
+        host.click("Смена")
+        assertTrue(host.shows("Кальяны"))
+        host.click("Кальяны")
+        assertTrue(host.shows("Табак разложен"))
+        host.click("Назад")
+        assertTrue(host.shows("Общее"))
+        host.click("Назад")
+        assertTrue(host.waitUntil(10_000) { unread() != before && row("Смена")?.findByText(unread()) != null })
+
+        host.click("Вся команда")
+        assertTrue(host.shows("Угли заказаны."))
+        host.click("Действия")
+        host.click("Отключить уведомления")
+        host.click("На 1 час")
+        host.click("Назад")
+        assertTrue(host.waitUntil(10_000) { row("Вся команда")?.findByContentDescription("Без звука") != null })
+    }
+
+    @Test
+    fun anOpenChatReloadsWhenTheAppReturns() {
+        val bar = runBlocking { api.createConversation(CreateConversationRequest("group", listOf(2), "Стойка")) }
+        ivanSays(bar.id, "Лёд на исходе")
+        val host = openMessenger()
+        assertTrue(host.shows("Стойка"))
+        host.click("Стойка")
+        assertTrue(host.shows("Лёд на исходе"))
+        val controller = AppHarness::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(app) as ActivityController<*>
+        controller.pause().stop()
+        // Cleared from Anna's other device while the app is away.
+        runBlocking { c.dynamicApi.get().postDynamicUrl("api/messenger/conversations/${bar.id}/clear", emptyMap<String, Any>()) }
+        controller.restart().resume()
+        assertTrue(host.waitUntil(10_000) { host.find("Лёд на исходе") == null })
     }
 }

@@ -29,7 +29,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import ru.lorlavel.app.ui.hookah.ContentLambda
+import ru.lorlavel.app.ui.messenger.ConversationStateCollector
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.lorlavel.app.data.model.ScheduledMessage
@@ -136,9 +140,20 @@ object b6 {
         val items = chatItems(state.messages)
         LaunchedEffect(state.focus) { ScrollToReplyAndFlash(items, listState, holder, flashId) }
         val showSchedule = remember { mutableStateOf(false) }
+        val photoRequested = remember { mutableStateOf(false) }
+        val noticesDismissed = remember { mutableStateOf(false) }
         val photoPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { viewModel.sendPhoto(it.toString()) }
         }
+        LaunchedEffect(photoRequested.value) {
+            if (photoRequested.value) {
+                photoRequested.value = false
+                photoPicker.launch("image/*")
+            }
+        }
+        // Each return of the screen to the foreground reopens the conversation.
+        val lifecycleOwner = LocalLifecycleOwner.current
+        LaunchedEffect(viewModel) { ConversationStateCollector(lifecycleOwner, viewModel, viewModel.conversationId) }
         val deleted = state.chat != null && state.conversation == null && !state.isLoading
         LaunchedEffect(deleted) { if (deleted) onBack() }
         Scaffold(
@@ -173,25 +188,9 @@ object b6 {
                     TextButton(onClick = viewModel::loadNewer, enabled = !state.isNewestLoading) { Text(r5.b("Позже", "Newer")) }
                 }
                 state.error?.takeIf { !state.isLoading && state.messages.isNotEmpty() }?.let { Text(it) }
-                if (canWrite) {
-                    Row(Modifier.fillMaxWidth()) {
-                        IconButton(onClick = { photoPicker.launch("image/*") }, enabled = !state.isUploadingPhoto) {
-                            Text(r5.b("Фото", "Photo"))
-                        }
-                        OutlinedTextField(
-                            value = state.inputText,
-                            onValueChange = viewModel::updateInput,
-                            modifier = Modifier.weight(1f),
-                            placeholder = { Text(r5.b("Сообщение", "Message")) },
-                        )
-                        IconButton(onClick = { showSchedule.value = true }, enabled = state.inputText.isNotBlank()) {
-                            Text(r5.b("Запланировать", "Schedule"))
-                        }
-                        IconButton(onClick = viewModel::sendMessage, enabled = state.inputText.isNotBlank() && !state.isSending) {
-                            Text(r5.b("Отправить", "Send"))
-                        }
-                    }
-                }
+                state.photoError?.takeIf { !state.isUploadingPhoto }?.let { Text(it) }
+                // The chat's input (ContentLambda variant 3): loading banner, notices, mention picks, text, photo, schedule and send.
+                if (canWrite) ContentLambda(viewModel, holder, noticesDismissed, photoRequested, showSchedule).h(currentComposer, 0)
             }
         }
         if (showSchedule.value) {
