@@ -365,6 +365,7 @@ class MessengerScreensTest {
         host.click("Действия")
         host.click("Отключить уведомления")
         host.click("На 1 час")
+        assertTrue(host.waitUntil(10_000) { runBlocking { api.getConversations() }.first { it.name == "Вся команда" }.isMuted })
         host.click("Назад")
         assertTrue(host.waitUntil(10_000) { row("Вся команда")?.findByContentDescription("Без звука") != null })
     }
