@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: hands out the device's push token (one from boot, as a phone's FCM holds; the host may change or clear it).
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: hands out the push token the host has set.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task
@@ -20,10 +20,10 @@ class FirebaseMessaging private constructor() {
     companion object {
         private val instance = FirebaseMessaging()
 
-        /** The token this device has been given: one of its own from boot; only the host changes it (null: no Play services). */
+        /** The token this device has been given; only the host sets it. */
         @JvmStatic
         @Volatile
-        var hostToken: String? = "fcm-" + java.util.UUID.randomUUID()
+        var hostToken: String? = null
 
         @JvmStatic
         fun getInstance(): FirebaseMessaging = instance

@@ -60,6 +60,8 @@ class StartExample {
     fun run() {
         // The phone's user has allowed the camera (the scanners' permission request is answered yes).
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
+        // The phone's FCM holds a device token from boot, so the settings sync runs at sign-in.
+        com.google.firebase.messaging.FirebaseMessaging.hostToken = "fcm-" + java.util.UUID.randomUUID()
         app.launch()
         print()
         while (true) {

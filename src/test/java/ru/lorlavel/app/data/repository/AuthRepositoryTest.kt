@@ -28,7 +28,6 @@ class AuthRepositoryTest {
     private val venue = "https://lounge.example"
     private val component = (RuntimeEnvironment.getApplication() as LorlaVelApp).get() as AppComponent
     private val auth = component.authRepository.get()
-    private val bootToken = FirebaseMessaging.hostToken
 
     init {
         BackendServer.start()
@@ -36,7 +35,7 @@ class AuthRepositoryTest {
 
     @After
     fun tearDown() {
-        FirebaseMessaging.hostToken = bootToken
+        FirebaseMessaging.hostToken = null
     }
 
     /** The container a new start of the app would build over the same storage. */

@@ -26,7 +26,6 @@ import ru.lorlavel.app.AppComponent
 import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.data.model.CreateConversationRequest
 import ru.lorlavel.app.data.model.MessageMention
-import org.robolectric.android.controller.ActivityController
 
 /**
  * The messenger from the app's start, behind the licence check, with Anna's stored session at the
@@ -378,11 +377,10 @@ class MessengerScreensTest {
         assertTrue(host.shows("Стойка"))
         host.click("Стойка")
         assertTrue(host.shows("Лёд на исходе"))
-        val controller = AppHarness::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(app) as ActivityController<*>
-        controller.pause().stop()
+        app.stop()
         // Cleared from Anna's other device while the app is away.
         runBlocking { c.dynamicApi.get().postDynamicUrl("api/messenger/conversations/${bar.id}/clear", emptyMap<String, Any>()) }
-        controller.restart().resume()
+        app.restart()
         assertTrue(host.waitUntil(10_000) { host.find("Лёд на исходе") == null })
     }
 }
