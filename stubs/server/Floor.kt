@@ -5,8 +5,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 fun Tenant.seedFloor() {
-    // The bar's venue server is an older version: it has no endpoint for marking codes yet; the lounge has staff confirm a push to the POS.
-    add("floorSettings", obj("marksAccepted" to (venue.id != "bar"), "confirmPush" to (venue.id != "bar")))
+    // The bar's venue server is an older version: it has no endpoint for marking codes yet; the lounge has staff confirm a push to the POS
+    // and lets them choose whether a staff order prints a kitchen ticket (the bar always prints one).
+    add("floorSettings", obj("marksAccepted" to (venue.id != "bar"), "confirmPush" to (venue.id != "bar"), "print" to true, "printChoice" to (venue.id != "bar")))
     seq("roles", obj("name" to "Официант", "kind" to "waiter"), obj("name" to "Кальянный мастер", "kind" to "hookah"))
     seq("zones", obj("name" to "Основной зал", "profile" to 1, "roleIds" to listOf(1, 2)), obj("name" to "Веранда", "profile" to 1, "roleIds" to listOf(1)))
     for (n in 1..6) add("floorTables", obj("number" to "$n", "zoneId" to if (n <= 4) 1 else 2, "guests" to if (n <= 3) 2 else 0, "owners" to if (n == 1) listOf(obj("roleId" to 1, "employeeId" to 2, "source" to "pos")) else emptyList(),
@@ -63,7 +64,7 @@ private fun Tenant.overview(me: JsonObject): JsonObject {
         "counts" to obj("openCalls" to tables.sumOf { it.objs("calls").count { c -> c.str("status") == "open" } },
             "pendingRequests" to tables.sumOf { it.objs("requests").count { r -> r.str("status") == "pending" } },
             "needMarks" to tables.sumOf { it.objs("marks").sumOf { m -> m.int("need")!! } }),
-        "markHint" to "Отсканируйте код маркировки с упаковки", "staffOrder" to obj("allowed" to true, "reason" to null, "print" to true, "printChoice" to true),
+        "markHint" to "Отсканируйте код маркировки с упаковки", "staffOrder" to list("floorSettings").single().let { f -> obj("allowed" to true, "reason" to null, "print" to f.bool("print"), "printChoice" to f.bool("printChoice")) },
         "confirmPush" to list("floorSettings").single().bool("confirmPush"))
 }
 
@@ -150,7 +151,8 @@ fun Routes.floorRoutes() {
         val ordered = t.list("requests").filter { it.int("tableId") == tb.int("id") && it.str("status") in setOf("pushed", "manual") }.flatMap { it.objs("lines") }
         obj("table" to obj("id" to tb.int("id"), "number" to tb.str("number"), "zone" to t.find("zones", tb.int("zoneId")).let { obj("id" to it.int("id"), "name" to it.str("name")) },
             "order" to tb.objOrNull("order")?.let { o -> obj("number" to o.int("number"), "waiterName" to t.findOrNull("employees", o.int("waiterEmployeeId"))?.str("name")) }),
-            "print" to obj("default" to true, "choice" to true),
+            // The kitchen ticket as the overview's staffOrder block tells it: printed by default, and whether staff may choose.
+            "print" to t.list("floorSettings").single().let { f -> obj("default" to f.bool("print"), "choice" to f.bool("printChoice")) },
             "sections" to t.list("menuSections").map { s -> obj("id" to "${s.int("id")}", "title" to s.str("title"), "extra" to false, "items" to s.objs("items").map { i ->
                 obj("iikoId" to i.str("iikoId"), "title" to i.str("title"), "price" to i.dbl("price"), "available" to i.bool("available"), "remaining" to i.get("remaining"),
                     "sizes" to i.get("sizes"), "modifiers" to i.get("modifiers"), "marked" to i.bool("marked"), "markSkippable" to false) }) },

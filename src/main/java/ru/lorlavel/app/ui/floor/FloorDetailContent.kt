@@ -37,7 +37,7 @@ class FloorDetailContent(
                     // The staff order tile needs both a present staffOrder and its allowed flag.
                     if (staffOrder != null && staffOrder.allowed) {
                         item(key = "table-order") {
-                            GlassTile { StaffOrder(tableId = table.id, overview = overview, showDraft = orderFlag.value, toggle = {
+                            GlassTile { StaffOrder(tableId = table.id, overview = overview, state = state, onRetry = { viewModel.refreshOrder(table.id) }, showDraft = orderFlag.value, toggle = {
                                 orderFlag.value = !orderFlag.value
                             }) }
                         }

@@ -27,6 +27,7 @@ import app.theme.ThemeColors
 import com.google.android.gms.internal.mlkit_vision_barcode.z7
 import com.google.android.gms.internal.mlkit_vision_barcode.q5
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import com.google.android.gms.internal.mlkit_vision_barcode.s5
 import com.google.android.gms.internal.mlkit_vision_barcode.x5
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import java.time.Instant
@@ -76,12 +77,20 @@ internal fun GlassTile(content: @Composable () -> Unit) {
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { Column(Modifier.padding(12.dp)) { content() } }
 }
 
-/** The staff order tile: [toggle] opens the order entry for the table. */
+/**
+ * The staff order tile: the table's order as the view model loaded it when the sheet opened
+ * ([state]; [onRetry] loads it again), and [toggle] opens the order entry once it has loaded.
+ */
 @Composable
-internal fun StaffOrder(tableId: Int, overview: FloorOverview, showDraft: Boolean, toggle: () -> Unit) {
+internal fun StaffOrder(tableId: Int, overview: FloorOverview, state: FloorState, onRetry: () -> Unit, showDraft: Boolean, toggle: () -> Unit) {
     Text(r5.b("Заказ сотрудника", "Staff order"), fontWeight = FontWeight.SemiBold)
     overview.staffOrder?.reason?.let { Text(it, color = ThemeColors.muted) }
-    Button(onClick = toggle, modifier = Modifier.fillMaxWidth(), enabled = !showDraft) { Text(r5.b("Принять заказ", "Take an order")) }
+    val loaded = state.selectedTableId == tableId && !state.orderLoading && !state.orderError
+    if (state.orderError) {
+        Text(r5.b("Не удалось открыть заказ", "Couldn't open the order"), color = ThemeColors.muted)
+        TextButton(onClick = onRetry, content = FloorLoadComposableSingletons.reloadButtonContent)
+    } else if (!loaded) s5.c(r5.b("Загрузка меню…", "Loading the menu…"))
+    Button(onClick = toggle, modifier = Modifier.fillMaxWidth(), enabled = !showDraft && loaded && state.orderItems.isNotEmpty()) { Text(r5.b("Принять заказ", "Take an order")) }
 }
 
 /** The marks the table's POS order still waits for. */

@@ -270,7 +270,8 @@ class FloorViewModel(
         // Cancelling the previous load keeps a late response for another table from overwriting
         // this one.
         orderJob?.cancel()
-        _uiState.update { it.copy(orderLoading = true) }
+        // A retry clears the previous failure, so a load that succeeds no longer shows it.
+        _uiState.update { it.copy(orderLoading = true, orderError = false) }
         orderJob = viewModelScope.launch {
             try {
                 val order = fetchOrder(tableId)

@@ -85,11 +85,13 @@ internal fun OrderSummarySection(
                 fontSize = V6.b(12),
             )
         }
+        // The buttons' clicks: kind 0 sends print.default, kind 1 its negation.
+        val send = callbacks.Consumer { onSend(it as Boolean) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // The primary button always sends print.default. Disabling both buttons while sending
             // stops a second send while one is running.
             Button(
-                onClick = { onSend(print.default) },
+                onClick = PrintDefaultAction(send, print, 0) as () -> Unit,
                 modifier = Modifier.weight(1f).height(50.dp),
                 enabled = itemCount > 0 && !sending,
                 shape = RoundedCornerShape(14.dp),
@@ -100,7 +102,7 @@ internal fun OrderSummarySection(
             // its label comes from the outlined branch of PrintButtonContent.
             if (print.choice) {
                 OutlinedButton(
-                    onClick = { onSend(!print.default) },
+                    onClick = PrintDefaultAction(send, print, 1) as () -> Unit,
                     modifier = Modifier.height(50.dp),
                     enabled = itemCount > 0 && !sending,
                     shape = RoundedCornerShape(14.dp),

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -58,6 +59,12 @@ class FloorTest {
     private fun ComposeHost.clickIn(text: String, button: String) {
         checkNotNull(card(text).findByText(button)) { "no \"$button\" by \"$text\":\n${dump()}" }.click()
         awaitIdle()
+    }
+
+    // The tile's button opens the order once the view model has loaded the table's order.
+    private fun ComposeHost.takeOrder() {
+        until(this) { find("Принять заказ", false)?.selfOrAncestorWith(ScreenNode.ON_CLICK)?.enabled == true }
+        click("Принять заказ")
     }
 
     private fun <T> get(path: String, type: Class<T>): T = runBlocking { c.gson.get().fromJson(c.dynamicApi.get().getDynamicUrl(path), type) }
@@ -189,7 +196,7 @@ class FloorTest {
         host.click("Стол 4")
         // The table is open in the view model while its sheet is shown, its order loaded there.
         until(host) { vm.uiState.value.selectedTableId == 4 && vm.uiState.value.orderItems.isNotEmpty() }
-        host.click("Принять заказ")
+        host.takeOrder()
         until(host) { vm.uiState.value.selectedTableId == null }
         until(host) { host.find("Новый заказ на стол") != null && host.find("Кальян Классика") != null }
         host.click("Кальян Классика")
@@ -198,7 +205,8 @@ class FloorTest {
         host.click("1 л")
         host.click("Добавить · 800 ₽")
         until(host) { host.find("3 поз. · ", substring = true) != null }
-        host.click("На кухню")
+        // The lounge lets staff choose: the order goes without a kitchen ticket.
+        host.click("Только в заказ")
         later(host) { host.find("Заказ №", substring = true) != null }
         val order = history().single { it.table == "4" }
         assertEquals("pushed", order.status)
@@ -206,7 +214,7 @@ class FloorTest {
         // The kitchen ticket choice reached the venue as servicePrint.
         val server = BackendServer.start()
         val sent = JsonParser.parseString(server.javaClass.getMethod("orders", String::class.java, String::class.java).invoke(server, "lounge.example", "requests") as String)
-        assertTrue(sent.asJsonArray.single { it.asJsonObject["source"].asString == "staff" }.asJsonObject["servicePrint"].asBoolean)
+        assertFalse(sent.asJsonArray.single { it.asJsonObject["source"].asString == "staff" }.asJsonObject["servicePrint"].asBoolean)
         later(host) { host.find("Новый заказ на стол") == null }
         assertNotNull(table("4").order)
     }
@@ -217,7 +225,7 @@ class FloorTest {
         val host = floor()
         host.click("Столы")
         host.click("Стол 4")
-        host.click("Принять заказ")
+        host.takeOrder()
         until(host) { host.find("Чайник чая") != null }
         host.click("Чайник чая")
         assertThrows(IllegalStateException::class.java) { host.click("Выберите: Вкус") }
