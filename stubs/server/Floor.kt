@@ -55,6 +55,9 @@ private fun Tenant.tableJson(tb: JsonObject, me: JsonObject): JsonObject {
         "marks" to tb.objs("marks").filter { it.int("need")!! > 0 })
 }
 
+/** The venue's one row of floor settings (seedFloor). */
+private val Tenant.floorSettings: JsonObject get() = list("floorSettings").single()
+
 private fun Tenant.overview(me: JsonObject): JsonObject {
     val zones = list("zones").map { z -> obj("menuProfile" to obj("id" to z.int("profile"), "name" to "Основное меню"), "roleIds" to z.get("roleIds"),
         "id" to z.int("id"), "name" to z.str("name"), "tables" to list("floorTables").filter { it.int("zoneId") == z.int("id") }.map { tableJson(it, me) }) }
@@ -64,8 +67,8 @@ private fun Tenant.overview(me: JsonObject): JsonObject {
         "counts" to obj("openCalls" to tables.sumOf { it.objs("calls").count { c -> c.str("status") == "open" } },
             "pendingRequests" to tables.sumOf { it.objs("requests").count { r -> r.str("status") == "pending" } },
             "needMarks" to tables.sumOf { it.objs("marks").sumOf { m -> m.int("need")!! } }),
-        "markHint" to "Отсканируйте код маркировки с упаковки", "staffOrder" to list("floorSettings").single().let { f -> obj("allowed" to true, "reason" to null, "print" to f.bool("print"), "printChoice" to f.bool("printChoice")) },
-        "confirmPush" to list("floorSettings").single().bool("confirmPush"))
+        "markHint" to "Отсканируйте код маркировки с упаковки", "staffOrder" to obj("allowed" to true, "reason" to null, "print" to floorSettings.bool("print"), "printChoice" to floorSettings.bool("printChoice")),
+        "confirmPush" to floorSettings.bool("confirmPush"))
 }
 
 private fun Tenant.floorChanged(event: String, id: Int?) = push(list("users").map { it.int("id")!! }, event, obj("id" to id))
@@ -152,7 +155,7 @@ fun Routes.floorRoutes() {
         obj("table" to obj("id" to tb.int("id"), "number" to tb.str("number"), "zone" to t.find("zones", tb.int("zoneId")).let { obj("id" to it.int("id"), "name" to it.str("name")) },
             "order" to tb.objOrNull("order")?.let { o -> obj("number" to o.int("number"), "waiterName" to t.findOrNull("employees", o.int("waiterEmployeeId"))?.str("name")) }),
             // The kitchen ticket as the overview's staffOrder block tells it: printed by default, and whether staff may choose.
-            "print" to t.list("floorSettings").single().let { f -> obj("default" to f.bool("print"), "choice" to f.bool("printChoice")) },
+            "print" to obj("default" to t.floorSettings.bool("print"), "choice" to t.floorSettings.bool("printChoice")),
             "sections" to t.list("menuSections").map { s -> obj("id" to "${s.int("id")}", "title" to s.str("title"), "extra" to false, "items" to s.objs("items").map { i ->
                 obj("iikoId" to i.str("iikoId"), "title" to i.str("title"), "price" to i.dbl("price"), "available" to i.bool("available"), "remaining" to i.get("remaining"),
                     "sizes" to i.get("sizes"), "modifiers" to i.get("modifiers"), "marked" to i.bool("marked"), "markSkippable" to false) }) },
@@ -183,7 +186,7 @@ fun Routes.floorRoutes() {
     }
     post("api/st/floor/marks") {
         floorMe()
-        if (t.list("floorSettings").single().bool("marksAccepted") != true) throw HttpError(404, obj("error" to "not_found"))
+        if (t.floorSettings.bool("marksAccepted") != true) throw HttpError(404, obj("error" to "not_found"))
         val mark = t.list("floorTables").flatMap { it.objs("marks") }.firstOrNull { it.str("orderIikoId") == body.str("orderIikoId") && it.str("itemId") == body.str("itemId") }
             ?: return@post obj("ok" to false, "error" to "Эта позиция не ждёт марку")
         val code = body.str("code").orEmpty()
