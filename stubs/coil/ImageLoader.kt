@@ -1,4 +1,4 @@
-// Stand-in for Coil's coil.ImageLoader: fetches images through OkHttp, keeps their bytes in a disk cache and the decoded bitmaps in a memory cache.
+// Stand-in for Coil's coil.ImageLoader: reads files and content: URIs, fetches the rest through OkHttp, keeps their bytes in a disk cache and the decoded bitmaps in a memory cache.
 package coil
 
 import android.content.Context
@@ -53,9 +53,10 @@ class ImageLoader private constructor(
     }
 
     private fun load(data: Any?): Bitmap {
+        val uri = data as? Uri ?: (data as? String)?.let(Uri::parse)
         val file = when {
             data is File -> data
-            data is Uri && data.scheme == "file" -> File(data.path!!)
+            uri?.scheme == "file" -> File(uri.path!!)
             else -> null
         }
         val key = when (data) {
@@ -66,6 +67,9 @@ class ImageLoader private constructor(
         val cacheKey = MemoryCache.Key(key)
         memoryCache?.get(cacheKey)?.let { return it.bitmap }
         val bytes = file?.readBytes()
+            ?: uri?.takeIf { it.scheme == "content" }?.let {
+                context.contentResolver.openInputStream(it)?.use { input -> input.readBytes() } ?: throw IOException("Cannot open $it")
+            }
             ?: diskCache?.openSnapshot(key)?.use { it.data.toFile().readBytes() }
             ?: fetch(key).also { diskCache?.write(key, it) }
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)

@@ -129,8 +129,8 @@ class ComposeHost(val owner: Any? = null) {
 
     fun find(query: String): ScreenNode? = root.findByLabel(query)
 
-    /** Clicks the node [query] names (see [ScreenNode.findByLabel]), then [awaitIdle]. */
-    fun click(query: String) = act(query) { it.click() }
+    /** Clicks the node [query] names that can be tapped (see [ScreenNode.findTappableByLabel]), then [awaitIdle]. */
+    fun click(query: String) = act(query, root.findTappableByLabel(query)) { it.click() }
 
     /** Types [text] into the field [query] names, then [awaitIdle]. */
     fun type(query: String, text: String) = act(query) { it.typeText(text) }
@@ -150,8 +150,8 @@ class ComposeHost(val owner: Any? = null) {
         return true
     }
 
-    private fun act(query: String, action: (ScreenNode) -> Unit) {
-        val node = find(query) ?: throw NoSuchElementException("no node \"$query\" on screen:\n${dump()}")
+    private fun act(query: String, found: ScreenNode? = find(query), action: (ScreenNode) -> Unit) {
+        val node = found ?: throw NoSuchElementException("no node \"$query\" on screen:\n${dump()}")
         action(node)
         awaitIdle()
     }

@@ -70,11 +70,18 @@ open class ScreenNode(var kind: String, props: Map<String, Any?> = emptyMap()) {
      * matched exactly first and then as a substring; failing those, an icon by its name (an
      * unlabelled arrow or "+" is known by what it shows).
      */
-    fun findByLabel(query: String): ScreenNode? =
-        listOf(false, true).firstNotNullOfOrNull { substring ->
-            find { node -> listOf(node.text, node.contentDescription, node.testTag).any { matches(it, query, substring) } }
-        } ?: listOf(false, true).firstNotNullOfOrNull { substring ->
-            find { node -> node.kind == "icon" && matches(node.props[ICON_NAME]?.toString(), query, substring) }
+    fun findByLabel(query: String): ScreenNode? = labelled(query).firstOrNull()
+
+    /** The first node that [findByLabel] would take and that [click] can tap; failing that, the one it takes. */
+    fun findTappableByLabel(query: String): ScreenNode? =
+        labelled(query).firstOrNull { (it.selfOrAncestorWith(ON_CLICK) ?: it.selfOrAncestorWith(ON_CHECKED_CHANGE)) != null } ?: findByLabel(query)
+
+    /** Every node [query] names, in [findByLabel]'s order. */
+    private fun labelled(query: String): Sequence<ScreenNode> =
+        sequenceOf(false, true).flatMap { substring ->
+            descendants().filter { node -> listOf(node.text, node.contentDescription, node.testTag).any { matches(it, query, substring) } }
+        } + sequenceOf(false, true).flatMap { substring ->
+            descendants().filter { node -> node.kind == "icon" && matches(node.props[ICON_NAME]?.toString(), query, substring) }
         }
 
     /** This node or its nearest ancestor that has [key] set. */

@@ -108,7 +108,7 @@ class StartExample {
     /** Taps [label]: an open sheet or dialog covers the screen behind it, so a node there is tapped first. */
     private fun tap(label: String) {
         val layer = host().root.findAll { it.kind == "bottom_sheet" || it.kind == "dialog" }.lastOrNull()
-        layer?.findByLabel(label)?.let { it.click(); return host().awaitIdle() }
+        layer?.findTappableByLabel(label)?.let { it.click(); return host().awaitIdle() }
         host().click(label)
     }
 
