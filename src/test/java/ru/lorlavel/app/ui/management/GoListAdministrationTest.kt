@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.management
 
 import androidx.compose.runtime.ComposeHost
+import androidx.compose.runtime.ScreenNode
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -114,6 +115,9 @@ class GoListAdministrationTest {
         assertTrue(host.waitUntil { host.find("Авторские кальяны месяца") != null })
         host.click("Изменить")
         assertTrue(host.waitUntil { host.find("Сохранить как шаблон") != null })
+        // A threshold keeps the decimal point while it is typed.
+        host.type("tier-0-from", "12.")
+        assertEquals("12.", host.root.findByTestTag("tier-0-from")!!.props[ScreenNode.VALUE])
         host.click("Отмена")
         host.click("Удалить")
         assertTrue(host.waitUntil { host.find("Удалить?") != null })

@@ -419,8 +419,10 @@ object Y5 {
     @JvmStatic
     @Composable
     fun h(label: String, value: Number, modifier: Modifier, onChange: (String) -> Unit) {
-        val text = if (value.toDouble() % 1.0 == 0.0) value.toLong().toString() else value.toString()
-        OutlinedTextField(text, onChange, modifier, label = { Text(label) }, singleLine = true)
+        val shown = if (value.toDouble() % 1.0 == 0.0) value.toLong().toString() else value.toString()
+        val text = remember { mutableStateOf(shown) }
+        if (text.value.toDoubleOrNull() != value.toDouble()) text.value = shown
+        OutlinedTextField(text.value, { text.value = it; onChange(it) }, modifier, label = { Text(label) }, singleLine = true)
     }
 
     @JvmStatic
