@@ -67,8 +67,8 @@ object j5 {
                 title = AuthDialogLambdas.selectServerLambda,
                 navigationIcon = { IconButton(onClick = { onBack() }, content = AuthDialogLambdas.appBarLambda) },
             )
-        }) {
-            LazyColumn(Modifier.padding(16.dp)) {
+        }) { innerPadding ->
+            LazyColumn(Modifier.padding(innerPadding).padding(16.dp)) {
                 item(content = AuthDialogLambdas.extraLambda)
                 items(state.servers.size) { index -> ServerListItemContent(state.servers, vm, uiState, index) }
             }
