@@ -65,7 +65,7 @@ object j6 {
         }) { padding ->
             when {
                 state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                state.error != null -> Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                state.error != null -> Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text(r5.b("Не удалось загрузить новости", "Could not load the news"), color = ThemeColors.textPrimary)
                     Text(state.error, color = ThemeColors.textSecondary)
                     Button(onClick = NavigationCommands(1, vm)::invoke, content = NewsComposableSingletons.contentLambda)
