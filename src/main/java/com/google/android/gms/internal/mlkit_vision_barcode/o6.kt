@@ -15,6 +15,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -146,7 +147,9 @@ object o6 {
     @Composable
     fun h(value: String, onValueChange: (String) -> Unit, isNumber: Boolean, hint: String, borderColor: Color? = null) {
         OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), placeholder = { Text(hint) },
-            keyboardOptions = KeyboardOptions(keyboardType = if (isNumber) KeyboardType.Number else KeyboardType.Text))
+            keyboardOptions = KeyboardOptions(keyboardType = if (isNumber) KeyboardType.Number else KeyboardType.Text),
+            colors = if (borderColor != null) OutlinedTextFieldDefaults.colors(focusedBorderColor = borderColor, unfocusedBorderColor = borderColor)
+                else OutlinedTextFieldDefaults.colors())
     }
 
     /** A "file" field: its uploaded files (each removable) and a button picking a file to upload. */
