@@ -84,10 +84,10 @@ object s5 {
     @JvmStatic
     fun c(text: String, modifier: Modifier?, composer: Composer, changed: Int, default: Int) = c(text, modifier ?: Modifier)
 
-    /** [d] as compiled callers call it; the trailing parameters (a flag and an on-search action) are not used. */
+    /** [d] as compiled callers call it; the flag is not used. */
     @JvmStatic
     fun d(query: String, onQueryChange: Any?, placeholder: String, modifier: Modifier?, flag: Int, onSearch: Any?, composer: Composer, changed: Int, default: Int) =
-        @Suppress("UNCHECKED_CAST") d(query, { (onQueryChange as (Any?) -> Any?)(it) }, placeholder, modifier ?: Modifier)
+        @Suppress("UNCHECKED_CAST") d(query, { (onQueryChange as (Any?) -> Any?)(it) }, placeholder, modifier ?: Modifier, onSearch = (onSearch as (() -> Any?)?)?.let { search -> { search(); Unit } })
 
     /** The modifier of a scrolling list; nothing is drawn here, so it stays as given. */
     @JvmStatic
