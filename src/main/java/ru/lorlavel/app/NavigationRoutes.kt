@@ -1,5 +1,6 @@
 package ru.lorlavel.app
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 import ru.lorlavel.app.ui.navigation.MessagesRoute
 
@@ -11,7 +12,7 @@ public class NavigationRoutes(
     // The arguments are cast without checks, so a wrong type throws. Kind 1 with (5, null) gives
     // "management-golists?positionId=5&templateId=-1".
     when (routeKind) {
-      0-> navController.navigate("server_selection/${p1 as String}/${p2 as String}")
+      0-> navController.navigate("server_selection/${Uri.encode(p1 as String)}/${Uri.encode(p2 as String)}")
       1-> navController.navigate("management-golists?positionId=${p1 as Int}&templateId=${p2 as Int? ?: -1}")
       2-> navController.navigate(MessagesRoute.buildRoute(p1 as Int, p2 as Int?, null, null))
       3-> {
