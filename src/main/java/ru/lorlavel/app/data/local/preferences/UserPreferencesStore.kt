@@ -107,8 +107,8 @@ class UserPreferencesStore (
     @Suppress("UNCHECKED_CAST")
     val servers = MappedFlow(context.dataStore.data, this, 2) as Flow<List<ServerInfo>>
 
-    /** The id of the server in use (the front of the recent ones); the floor keeps its zone per server. */
-    val floorIdFlow: Flow<String?> get() = servers.map { it.firstOrNull()?.id }
+    /** The id of the server in use (the one the session is stored for); the floor keeps its zone per server. */
+    val floorIdFlow: Flow<String?> get() = lastSyncFlow
 
     // --- Действия ---
 
