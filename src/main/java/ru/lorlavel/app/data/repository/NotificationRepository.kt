@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -57,6 +58,7 @@ class NotificationRepository(
         return scope.launch {
             val syncStartTime = System.currentTimeMillis()
             val notifications = runCatching { apiService.getPushNotifications(50, 0) }.getOrNull()
+            ensureActive()
             // A failed fetch keeps the previous items but still marks the state loaded.
             if (notifications == null) {
                 notificationsState.update { it.copy(isLoaded = true) }
