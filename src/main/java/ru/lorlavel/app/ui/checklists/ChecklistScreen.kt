@@ -205,6 +205,7 @@ fun ChecklistContent(
         Modifier.fillMaxWidth().pointerInput(item.id) {
             detectHorizontalDragGestures(
                 onDragEnd = { release.a() },
+                onDragCancel = { if (!busy.value) scope.launch { ResetOffsetAnimation(offset) } },
                 onHorizontalDrag = { change, amount ->
                     if (!busy.value) {
                         change.consume()

@@ -36,6 +36,11 @@ internal suspend fun PointerInputScope.DragGestureHandler(offsetX: Animatable<Fl
                 }
             }
         },
+        onDragCancel = {
+            if (!busy.value) {
+                scope.launch { ResetOffsetAnimation(offsetX) }
+            }
+        },
         onHorizontalDrag = { change, dragAmount ->
             if (!busy.value) {
                 // Consumed only while not busy, so drags during a dismiss reach other handlers.

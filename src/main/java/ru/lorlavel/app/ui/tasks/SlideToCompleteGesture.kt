@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Pointer-input block for the slider. Horizontal drags are handled with offsetX and maxPx. The
@@ -25,6 +26,7 @@ class SlideToCompleteGesture(
         // not return while the knob is active.
         pointerScope.detectHorizontalDragGestures(
             onDragEnd = { TaskLoadEffect(scope, offsetX, maxPx, { reset -> onComplete(reset as (Boolean) -> Unit) }, doneDelegate).a() },
+            onDragCancel = { if (!doneDelegate.value) scope.launch { offsetX.animateTo(0f) } },
             onHorizontalDrag = { change, drag -> SwipeDragHandler(scope, offsetX, maxPx).invoke(change, drag) },
         )
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.ui.screens.ComposeDispatchLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Each drag step moves offsetX; lifting the finger settles the row using threshold and onComplete.
@@ -19,6 +20,7 @@ suspend fun PointerInputScope.SwipeGestureEffect(
     // This suspends while pointer input is active and returns only when cancelled.
     detectHorizontalDragGestures(
         onDragEnd = SwipeSettleAction(scope, offsetX, threshold, onComplete)::invoke,
+        onDragCancel = { scope.launch { offsetX.animateTo(0f) } },
         onHorizontalDrag = ComposeDispatchLambda(scope, 29, offsetX)::invoke
     )
 }
