@@ -440,7 +440,7 @@ class ComposeScreenLambda private constructor(
                 // The border color follows isSavingDraft, matching the disabled state below.
                 val draftBorder = BorderStroke(
                     1.dp,
-                    if (fillState.value.isSavingDraft) borderColor() else NeutralColor,
+                    if (fillState.value.isSavingDraft) NeutralColor else borderColor(),
                 )
                 OutlinedButton(
                     onClick = onSaveDraft,
