@@ -11,6 +11,7 @@ import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,17 +40,17 @@ object ImageCache {
         // The size is part of the key, so the same URL at two sizes downloads separately.
         val key = "$px|$url"
         // One shared download per URL and size; the entry is removed once it finishes.
-        val job = inFlight.getOrPut(key) {
-            scope.async {
-                try {
-                    loadCachedImage(px, url)
-                } finally {
-                    // The entry is removed in finally so that a failed download can be tried again
-                    // on a later call.
-                    inFlight.remove(key)
-                }
+        val created = scope.async(start = CoroutineStart.LAZY) {
+            try {
+                loadCachedImage(px, url)
+            } finally {
+                // The entry is removed in finally so that a failed download can be tried again
+                // on a later call.
+                inFlight.remove(key)
             }
         }
+        val job = inFlight.putIfAbsent(key, created)?.also { created.cancel() } ?: created
+        job.start()
         // Any failure of the shared job, cancellation included, ends in null for this caller.
         return runCatching { job.await() }.getOrNull()
     }
