@@ -846,10 +846,10 @@ class DashboardLambda2 : c4.e_2 {
                         androidx.compose.runtime.e_2.X(composer, androidx.compose.ui.node.m_2.d, materialized)
                         composerImpl.W(910028461)
                         val viewModel = captured2 as TasksViewModel
-                        val viewModelChanged = composerImpl.i(viewModel)
+                        val viewModelChanged = composerImpl.i(viewModel) or composerImpl.i(task) or composerImpl.g(targetStatus)
                         var cached = composerImpl.L()
-                        // The action callback depends only on the view model, so it is kept across
-                        // changes to task or state.
+                        // The action callback is rebuilt when the view model, the task or the
+                        // target status changes.
                         if (viewModelChanged || cached === empty) {
                             cached = TasksViewModelLambda(viewModel, 1, task, targetStatus)
                             composerImpl.g0(cached)
