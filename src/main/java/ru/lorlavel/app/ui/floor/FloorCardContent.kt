@@ -250,6 +250,7 @@ fun ColumnScope.FloorCardContent(
                             text = { Text(r5.b("Подтвердить выдачу без Honest Mark", "Confirm issuance without Honest Mark")) },
                             onClick = {
                                 confirmState.value = false
+                                onMarkChange(emptyList())
                             },
                         )
                     }

@@ -154,6 +154,17 @@ class FloorTest {
     }
 
     @Test
+    fun aMarkedRequestIsConfirmedWithoutItsMarksFromTheCheckMenu() {
+        app.logIn()
+        val host = floor()
+        checkNotNull(host.card("Вода").findTappableByLabel("Check")).click()
+        host.awaitIdle()
+        host.click("Подтвердить выдачу без Honest Mark")
+        until(host) { table("5").order != null && host.find("Вода") == null }
+        assertEquals(1, table("5").marksNeeded)
+    }
+
+    @Test
     fun aRequestSentFromTheTablesSheetIsPushedOnlyOnceConfirmedWhereTheVenueAsks() {
         app.logIn()
         val host = floor()
