@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.floor
 
 import com.google.android.gms.internal.mlkit_vision_barcode.E5
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import ru.lorlavel.app.data.model.FloorStaffResponse
 
@@ -18,11 +19,13 @@ internal suspend fun FloorViewModel.loadStaff() {
                 mutableState.update {
                     it.copy(
                         staff = list,
+                        staffError = null,
                         staffLoaded = true,
                     )
                 }
             }
             .onFailure { e ->
+                if (e is CancellationException) throw e
                 mutableState.update {
                     it.copy(
                         staffError = E5.a(e),
