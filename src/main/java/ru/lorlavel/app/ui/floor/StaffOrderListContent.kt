@@ -60,7 +60,7 @@ class StaffOrderListContent(
                     item(key = "h-frequent") { x5.h("Частые позиции") }
                     items(
                         count = frequentItems.size,
-                        key = { index -> frequentItems[index].id },
+                        key = { index -> "f-${frequentItems[index].id}" },
                     ) { index ->
                         val frequent = frequentItems[index]
                         StaffListItemContent(frequent, listState, selectedItem, favoriteState, quantityItem)
