@@ -75,6 +75,14 @@ class DashboardWidgetTest {
     }
 
     @Test
+    fun aGoListWithOnePeriodShowsThePeriodUnderTheList() {
+        signIn("+79000000003", "maria123")
+        val shown = placeAndUpdate(4)
+        assertTrue(shown, shown.contains("text \"Го-лист\""))
+        assertTrue(shown, shown.contains("text \"Авторские кальяны месяца\""))
+    }
+
+    @Test
     fun widgetWithoutStoredSessionAsksToSignIn() {
         val shown = placeAndUpdate(2)
         assertTrue(shown, shown.contains("text \"Откройте приложение и войдите\""))
@@ -90,8 +98,8 @@ class DashboardWidgetTest {
         assertTrue(shown, shown.contains("text \"Не удалось обновить\""))
     }
 
-    private fun signIn() = runBlocking {
+    private fun signIn(phone: String = "+79000000002", password: String = "ivan123") = runBlocking {
         val auth = component.authRepository.get()
-        auth.loginToServer(auth.checkServers("+79000000002", "ivan123").getOrThrow().single(), "widget-phone").getOrThrow()
+        auth.loginToServer(auth.checkServers(phone, password).getOrThrow().single(), "widget-phone").getOrThrow()
     }
 }

@@ -146,9 +146,12 @@ internal fun ColumnScope.WidgetContent(data: WidgetData, size: Int, expanded: Bo
                             }
 
                             // Without progress lines, a go list that has a list shows no period
-                            // lines. Otherwise the first period is skipped: it is either the
-                            // heading or, with a list, not repeated.
-                            val overflow = if (goList.hasList && !progressBar) emptyList() else goList.activePeriods.drop(1)
+                            // lines. With a list and progress lines, the first period fills the
+                            // reserved 32 dp. Without a list, the first period is the heading
+                            // and is skipped.
+                            val overflow = if (goList.hasList && !progressBar) emptyList()
+                                else if (goList.hasList) goList.activePeriods.take(1)
+                                else goList.activePeriods.drop(1)
                             for (line in overflow) {
                                 // Period titles are shown only when the progress lines fit.
                                 if (progressBar) {
