@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.f
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AppApiService
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,14 +23,20 @@ class GuestSearchViewModel(
     )
     val uiState: StateFlow<GuestsUiState> = _uiState.asStateFlow()
 
+    private var searchJob: Job? = null
+
     /** A new query drops the previous results and error, so they never show for it. */
-    fun setQuery(query: String) = _uiState.update { it.copy(query = query, matches = null, error = null) }
+    fun setQuery(query: String) {
+        searchJob?.cancel()
+        _uiState.update { it.copy(query = query, isLoading = false, matches = null, error = null) }
+    }
 
     /** Searches the loyalty program by the typed name or phone digits. */
     fun search() {
         val query = _uiState.value.query.trim()
         if (query.isEmpty()) return
-        viewModelScope.launch { SearchGuestsContinuation(this@GuestSearchViewModel, query).invoke() }
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { SearchGuestsContinuation(this@GuestSearchViewModel, query).invoke() }
     }
 
     /** Opens a found guest's card; the keyboard goes away first. */

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.guests
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class SearchGuestsContinuation(
@@ -16,6 +17,7 @@ class SearchGuestsContinuation(
         }.onSuccess { response ->
             viewModel._uiState.update { it.copy(isLoading = false, matches = response.guests) }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             viewModel._uiState.update {
                 // Failure also clears matches, so results from an earlier query are not left on
                 // screen.
