@@ -50,13 +50,13 @@ class HookahSelectionAction : () -> Unit {
                 val item = this.within as HookahShelfItem
                 val selected = this.value as Set<Int?>
                 // Set arithmetic keeps ids unique: {1,2} with id 2 gives {1}, and with id 3 gives
-                // {1,2,3}. The state then receives a list, not a set.
+                // {1,2,3}. The state then receives the new set.
                 val next = if (selected.contains(item.id)) {
                     selected - item.id
                 } else {
                     selected + item.id
                 }
-                (this.state as MutableState<Any?>).value = next.toMutableList()
+                (this.state as MutableState<Any?>).value = next
             }
             1 -> {
                 val id = (this.within as GLPeriodList).id
