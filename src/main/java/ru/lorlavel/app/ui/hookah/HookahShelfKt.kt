@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import ru.lorlavel.app.data.model.HookahShelfFlavor
 import ru.lorlavel.app.data.model.HookahShelfItem
@@ -90,6 +91,8 @@ fun ShelfScreen(
         }
         try {
             catalogResults = viewModel.searchCatalog(catalogQuery)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             catalogError = e.message
         }
