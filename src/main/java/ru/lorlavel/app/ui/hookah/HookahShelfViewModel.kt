@@ -45,11 +45,15 @@ class HookahShelfViewModel(internal val api: AppApiService) : ViewModel() {
 
     // Replaces the item with the same id, or appends it if it is new.
     private fun upsertItem(item: HookahShelfItem) {
-        // The old entry is removed and the new one appended, so an updated item moves to the end:
-        // ids [1,2,3] after upserting 2 become [1,3,2].
+        // An existing entry is replaced where it stands, so an updated item keeps its position:
+        // ids [1,2,3] after upserting 2 stay [1,2,3].
         state.update { state ->
             state.copy(
-                items = state.items.filter { it.id != item.id } + item,
+                items = if (state.items.any { it.id == item.id }) {
+                    state.items.map { if (it.id == item.id) item else it }
+                } else {
+                    state.items + item
+                },
             )
         }
     }
