@@ -18,8 +18,8 @@ class LoadBrandsCoroutine(
         try { brands.value = vm.loadBrands() }
         catch (e: CancellationException) { throw e }
         catch (e: Exception) {
-            // e.message may be null, leaving error null.
-            error.value = e.message
+            // e.message may be null, so fall back to the exception's description.
+            error.value = e.message ?: e.toString()
         }
     }
 }
