@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.messenger
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal suspend fun LoadConversationsContinuation(viewModel: MessengerViewModel) {
@@ -43,6 +44,7 @@ internal suspend fun LoadConversationsContinuation(viewModel: MessengerViewModel
             )
         },
         onFailure = { e ->
+            if (e is CancellationException) throw e
             previous.value = previous.value.copy(
                 error = if (curr.conversations.isEmpty()) e.message else null,
                 isLoading = false

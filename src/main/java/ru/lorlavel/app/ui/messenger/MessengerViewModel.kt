@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,6 +50,7 @@ class MessengerViewModel @Inject constructor(
             // Any failure becomes null, which gives empty results, a total of 0 and searchFailed
             // set.
             val response = runCatching { apiService.searchMessenger(query.trim(), null, null, 0) }.getOrNull()
+            ensureActive()
             _uiState.update {
                 it.copy(
                     searchResults = response?.results ?: emptyList(),

@@ -13,6 +13,7 @@ import db.CachedMessageDao
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -362,6 +363,7 @@ class MessengerViewModel2(
         if (query.isBlank()) return
         loadJob = viewModelScope.launch {
             SearchMessagesSuspend(this@MessengerViewModel2, search, 0)(this)
+            ensureActive()
             uiState.update { it.copy(search = it.search.copy(isLoading = false, hasSearched = true)) }
             if (uiState.value.search.results.isNotEmpty()) selectResult(0)
         }
