@@ -352,7 +352,7 @@ class MessengerViewModel2(
 
     /** The newest window again, after a jump to an older message. */
     fun jumpToLatest() {
-        viewModelScope.launch { loadWindow() }
+        viewModelScope.launch { loadLock.withLock { loadWindow() } }
     }
 
     /** Searches this chat (its topic) on the server and selects the newest hit. */
