@@ -38,9 +38,10 @@ internal suspend fun MessengerViewModel2.sendMessageContinuation(
             )
         }
     }
-    // A failure only clears the sending flag; no error is shown.
+    // A failure clears the sending flag and puts the text back into an empty input; no error is shown.
     if (result.isFailure) {
         _uiState.value = _uiState.value.copy(
+            inputText = _uiState.value.inputText.ifEmpty { text },
             isSending = false,
         )
     }

@@ -240,6 +240,15 @@ class MessengerScreensTest {
         vm.scheduleMessage(System.currentTimeMillis() - 60_000)
         assertEquals("Это время уже прошло — выберите время позже", vm.uiState.value.error)
         assertEquals("Вчерашнее", vm.uiState.value.inputText)
+
+        // A send the server refuses (not her chat) puts the text back.
+        val stranger = chatViewModel(android.os.Bundle().apply { putInt("conversationId", 9999) })
+        assertTrue(app.waitUntil { !stranger.uiState.value.isLoading })
+        stranger.updateInput("Привет")
+        stranger.sendMessage()
+        assertTrue(stranger.uiState.value.isSending)
+        assertTrue(app.waitUntil { !stranger.uiState.value.isSending })
+        assertEquals("Привет", stranger.uiState.value.inputText)
     }
 
     @Test
