@@ -23,6 +23,7 @@ class NewsViewModel(
     }
 
     fun loadNews() {
+        if (_uiState.value.error != null) _uiState.value = _uiState.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
             // Reads only the current session once per load, so later session changes apply only on
             // the next loadNews call. The position id is null when there is no session or no
