@@ -4,6 +4,7 @@ package ru.lorlavel.app.ui.plan
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -70,8 +71,8 @@ fun PlanScreen(onBack: () -> Any?, onOpenDay: (String) -> Any?, viewModel: PlanV
                 navigationIcon = { IconButton(onClick = onBack) { Icon(T4.b(), r5.b("Назад", "Back")) } },
             )
         },
-    ) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+    ) { innerPadding ->
+        Column(Modifier.fillMaxSize().padding(innerPadding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             val data = state.data
             // "Сегодня" anchors the period on the server's today and reloads (NavigationCommands 5).
             if (data != null) PlanHeader(state, data, { setZoom(vm, it) }, remember(vm) { NavigationCommands(5, vm)::invoke }, { step(vm, it) })
@@ -127,7 +128,7 @@ private fun setZoom(vm: PlanViewModel, zoom: PlanFilter) {
 fun DayNumbers(zoom: PlanFilter, resp: PlanResponse, onOpenDay: (String) -> Any? = {}) {
     val from = LocalDate.parse(resp.from)
     val days = ChronoUnit.DAYS.between(from, LocalDate.parse(resp.to)).toInt() + 1
-    Row(horizontalArrangement = Arrangement.spacedBy(if (zoom == PlanFilter.Quarter) 1.dp else 4.dp)) {
+    Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(if (zoom == PlanFilter.Quarter) 1.dp else 4.dp)) {
         (0 until days).map { from.plusDays(it.toLong()) }.forEach { day ->
             val today = day.toString() == resp.today
             Text("${day.dayOfMonth}", Modifier.clickable { onOpenDay(day.toString()) }, color = if (today) ThemeColors.getPrimary() else ThemeColors.getTextSecondary(),
