@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.profile
 
 import app.api.AuthApiService
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,6 +96,10 @@ internal class SwitchVenueCoroutine(
             vm.auth.fetchPushToken()
             withContext(Dispatchers.IO, ApplyVenueCoroutine(vm, selected, auth, fingerprint))
         }.onFailure { th ->
+            if (th is CancellationException) {
+                vm._uiState.update { current -> current.copy(busy = false) }
+                throw th
+            }
             vm._uiState.update { current ->
                 current.copy(error = th.message ?: r5.b("Не удалось сменить заведение", "Unable to switch venue"))
             }
