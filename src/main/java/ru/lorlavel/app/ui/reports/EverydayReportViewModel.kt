@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AppApiService
 import com.google.gson.Gson
+import java.math.BigDecimal
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -239,8 +240,9 @@ class EverydayReportViewModel(
                 // as 0.
                 val num = f?.let { values[it.id]?.toDoubleOrNull() } ?: 0.0
                 // Negative values are written as (0-x) since the tokenizer has no unary minus
-                val numText = if (num < 0) "(0$num)" else num.toString()
-                evalExpr = evalExpr.replace("field${index + 1}", numText)
+                val plain = if (num.isFinite()) BigDecimal.valueOf(num).toPlainString() else num.toString()
+                val numText = if (num < 0) "(0$plain)" else plain
+                evalExpr = evalExpr.replace(Regex("field${index + 1}(?![0-9])"), numText)
             }
             // Spaces are removed only after substitution, so placeholders must be written without
             // inner spaces.
@@ -310,7 +312,7 @@ class EverydayReportViewModel(
             // Rounds to two decimals and prints whole numbers without a fraction, e.g. 2.345
             // becomes 2.35 and 3.0 becomes "3".
             val rounded = Math.round(resultNum * 100) / 100.0
-            values[formField.id] = if (rounded % 1.0 == 0.0) rounded.toInt().toString() else rounded.toString()
+            values[formField.id] = BigDecimal.valueOf(rounded).stripTrailingZeros().toPlainString()
         }
     }
 }

@@ -136,6 +136,16 @@ class ReportsTest {
         values[2] = "3"
         vm.recalculateFormulas(report, values)
         assertEquals("-0.83", values[4])
+
+        // The tenth field is not taken for the first, and ten million keeps its digits.
+        val ten = EverydayReport(2, "r", null, true, (1..10).map { field(it, "a$it") } +
+            field(11, "sum", "formula", formula = "field1+field10", of = (1..10).joinToString(",", "[", "]") { "\"a$it\"" }))
+        val tenValues = mutableMapOf(1 to "1", 10 to "2")
+        vm.recalculateFormulas(ten, tenValues)
+        assertEquals("3", tenValues[11])
+        tenValues[1] = "12000000"
+        vm.recalculateFormulas(ten, tenValues)
+        assertEquals("12000002", tenValues[11])
     }
 
     @Test
