@@ -27,6 +27,7 @@ internal class UploadReportFileAction(
     private val uri: Uri
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
+        val requestedDate = owner.mutableUiState.value.date
         val uploaded = try {
             // A missing limit defaults to 100 MB, and zero or a negative value is raised to 1 MB.
             val limitMb = (field.maxFileSizeMb ?: 100).toLong().coerceAtLeast(1)
@@ -90,6 +91,7 @@ internal class UploadReportFileAction(
         val uploadedFile = uploaded.file
         if (uploaded.success && uploadedFile != null) {
             val currentState = owner.mutableUiState.value
+            if (currentState.date != requestedDate) return
             val fieldId = field.id
             // A single-file field replaces its earlier file, and a multi-file field appends to it.
             val current = if (field.allowMultiple) {
