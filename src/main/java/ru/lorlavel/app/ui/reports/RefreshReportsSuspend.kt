@@ -16,9 +16,9 @@ suspend fun EverydayReportViewModel.refreshReports() {
             runCatching { apiService.getEverydayReportSubmissions() }
         }
 
-        // A failed request becomes an empty list, and error, cleared above, stays null.
-        val newReports = reportsDeferred.await().getOrNull() ?: emptyList()
-        val newSubmissions = submissionsDeferred.await().getOrNull() ?: emptyList()
+        // A failed request keeps the list already shown, and error, cleared above, stays null.
+        val newReports = reportsDeferred.await().getOrNull() ?: mutableFilters.value.reports
+        val newSubmissions = submissionsDeferred.await().getOrNull() ?: mutableFilters.value.submissions
 
         mutableFilters.value = mutableFilters.value.copy(
             isLoading = false,
