@@ -68,7 +68,7 @@ object SalaryUi {
     @Composable
     fun SalaryScreen(user: User, viewModel: SalaryViewModel? = null) {
         val vm = viewModel ?: viewModel<SalaryViewModel>()
-        Scaffold(topBar = SalaryLambdas.BodyLambda) { EmployeeSalary(user, vm) }
+        Scaffold(topBar = SalaryLambdas.BodyLambda) { innerPadding -> Box(Modifier.padding(innerPadding)) { EmployeeSalary(user, vm) } }
     }
 
     @JvmStatic
