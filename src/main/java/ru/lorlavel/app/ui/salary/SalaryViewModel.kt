@@ -10,6 +10,8 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,6 +52,8 @@ class SalaryViewModel(
     /** The state under the name the period actions write it. */
     val state: MutableStateFlow<SalaryUiState> get() = _state
 
+    private var loadJob: Job? = null
+
     /**
      * The initial month is requested as soon as the view model is created.
      */
@@ -58,7 +62,8 @@ class SalaryViewModel(
     }
 
     fun loadSalary() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // The period in this snapshot decides the request, even if the selection changes while
             // it runs.
             val s = _state.value
@@ -84,6 +89,7 @@ class SalaryViewModel(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Reads the latest state, so earlier data stays on screen next to the error.
                 _state.value = _state.value.copy(isLoading = false, error = e.message)
                 return@launch
