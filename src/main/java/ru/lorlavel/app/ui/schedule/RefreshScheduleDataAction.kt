@@ -21,13 +21,16 @@ internal class RefreshScheduleDataAction(
             val marksJob = async { LoadColleagueMarksContinuation(viewModel, from, to).invoke() }
             val unavailability = unavailJob.await()
             // Only the current employee's shifts; nothing matches when the id is unknown
-            val mySched = schedJob.await().getOrDefault(emptyList()).filter { it.employee.id == myId }.map { it.date.take(10) }.toSet()
-            val marks = marksJob.await().getOrDefault(ColleagueMarks())
+            val schedResult = schedJob.await()
+            val mySched = schedResult.getOrDefault(emptyList()).filter { it.employee.id == myId }.map { it.date.take(10) }.toSet()
+            val marksResult = marksJob.await()
+            val marks = marksResult.getOrDefault(ColleagueMarks())
             val myUnavail = unavailability.getOrDefault(emptyList()).filter { it.employeeId == myId }
             // State is read again after the awaits so changes made meanwhile are kept.
             val current = viewModel.uiState.value
             viewModel.uiState.value = current.copy(
                 isLoading = false,
+                loadFailed = schedResult.isFailure || marksResult.isFailure,
                 unavailabilities = myUnavail,
                 shiftDates = mySched,
                 marks = marks,
