@@ -48,7 +48,7 @@ public final class ScheduleFilterLambda implements AsyncAction {
         // Bit 0 is forced on in changedBits before passing, while defaultBits passes through as
         // stored. For example, a stored 6 becomes 7.
         int changedBits = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
-        int defaultBits = androidx.compose.runtime.e_2.b0(this.defaultBits);
+        int defaultBits = this.defaultBits;
         LocalDate date = this.date;
         String title = this.title;
         Set employees = this.employees;
