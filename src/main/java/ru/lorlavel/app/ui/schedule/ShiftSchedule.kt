@@ -42,6 +42,6 @@ class ShiftSchedule(
             }
             return startMinute <= time && time < endMinute
         }
-        return false
+        return startMinute <= timeInMinutes && timeInMinutes < endMinute
     }
 }
