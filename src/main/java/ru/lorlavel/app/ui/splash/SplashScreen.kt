@@ -1,12 +1,15 @@
 package ru.lorlavel.app.ui.splash
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -46,7 +49,7 @@ fun SplashScreen(statusMessage: String, progress: Float) {
             Column(Modifier.alpha(contentAlpha.value), horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(statusMessage)
                 LinearProgressIndicator(progress = { progress })
-                Row { dots.forEach { dot -> Box(Modifier.size(8.dp).alpha(dot.value)) } }
+                Row { dots.forEach { dot -> Box(Modifier.size(8.dp).alpha(dot.value).background(MaterialTheme.colorScheme.primary, CircleShape)) } }
             }
         }
     }
