@@ -164,7 +164,7 @@ class StoreBalanceSheet(
                     enabled = count >= 1,
                     shape = RoundedCornerShape(12.dp)
                 ) {
-                    Text(text = position.toString())
+                    Text(text = r5.b("Добавить", "Add"))
                 }
             }
         }
