@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.AppApiService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -42,9 +43,15 @@ class StoreBalanceViewModel(internal val apiService: AppApiService) : ViewModel(
 
     init {
         // The two requests run one after the other, and the state changes only after both have
-        // returned.
+        // returned or one has failed.
         viewModelScope.launch {
-            applyResponse(apiService.getStoreBalance(), apiService.getItemSuppliers())
+            try {
+                applyResponse(apiService.getStoreBalance(), apiService.getItemSuppliers())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _uiState.update { it.copy(isLoading = false, error = e.message ?: e.toString()) }
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.storebalance
 
 import androidx.navigation.compose.composable
+import app.api.AppApiService
 import com.google.android.gms.internal.mlkit_vision_barcode.x6
 import com.google.gson.JsonParser
 import org.junit.After
@@ -69,5 +70,15 @@ class StoreBalanceTest {
         val bar = vm.uiState.value.warehouses.first { it.name == "Бар" }
         vm.state.value = vm.uiState.value.copy(warehouses = listOf(bar.copy(items = bar.items.map { it.copy(groupIsHidden = it.name == "Лайм") })), searchQuery = " ")
         assertEquals(listOf("Сироп маракуйя"), vm.uiState.value.filteredWarehouses.single().items.map { it.name })
+    }
+
+    @Test
+    fun aFailedFirstLoadEndsTheLoadingWithItsError() {
+        val offline = java.lang.reflect.Proxy.newProxyInstance(AppApiService::class.java.classLoader, arrayOf(AppApiService::class.java)) { _, _, _ ->
+            throw IllegalStateException("offline")
+        } as AppApiService
+        val vm = StoreBalanceViewModel(offline)
+        assertTrue(app.waitUntil { !vm.uiState.value.isLoading })
+        assertEquals("offline", vm.uiState.value.error)
     }
 }
