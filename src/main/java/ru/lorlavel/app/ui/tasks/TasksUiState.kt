@@ -92,7 +92,7 @@ data class TasksUiState(
                 if (keep(6)) s.stats else stats, if (keep(7)) s.filter else filter!!, if (keep(8)) s.overdueOnly else overdueOnly,
                 if (keep(9)) s.draft else draft!!, if (keep(10)) s.isCreating else isCreating,
                 if (keep(11)) s.isUploadingImage else isUploadingImage, if (keep(12)) s.baseUrl else baseUrl,
-                if (keep(13)) s.currentEmployeeId else currentEmployeeId, if (keep(14)) s.error else error,
+                if (keep(13)) s.currentEmployeeId else currentEmployeeId, if (keep(14)) s.error else error, s.userName,
             )
         }
     }
