@@ -7,6 +7,7 @@ import androidx.glance.appwidget.V_2
 import androidx.glance.appwidget.W0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.p0_2
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import ru.lorlavel.app.AppComponent
 import ru.lorlavel.app.ui.floor.ComposableContentLambda
@@ -42,7 +43,7 @@ class DashboardGlanceWidget : S_2() {
                 .sortedWith(DashboardWidgetComparator())
 
             // Ошибка загрузки Go-листа не роняет весь виджет — секции просто не будет
-            val goList = runCatching { component.authApi.get().getCurrentGoList() }.getOrNull()
+            val goList = runCatching { component.authApi.get().getCurrentGoList() }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
             // ZoneId.of throws on unknown IDs, so both a null and an invalid zone fall back to
             // Europe/Moscow instead of failing.
@@ -50,6 +51,8 @@ class DashboardGlanceWidget : S_2() {
                 .getOrElse { ZoneId.of("Europe/Moscow") }
 
             Loaded(widgets, zone, goList)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             // Любая ошибка загрузки — состояние ошибки вместо виджета
             WidgetLoadFailed
