@@ -1,6 +1,6 @@
 package ru.lorlavel.app.widget;
 
-// Continuation of DashboardGlanceWidget.b; the call's result is ignored and suspension is always reported.
+// Continuation of DashboardGlanceWidget.b; the call's result is returned as is.
 public final class WidgetRefreshContinuation extends V3.c_2 {
     Object L$0;
     Object result;
@@ -18,7 +18,6 @@ public final class WidgetRefreshContinuation extends V3.c_2 {
         // The sign bit of label is set on every resume, and label is only ever OR'ed here, so the
         // bit stays set.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.b(null, this);
-        return kotlin.coroutines.intrinsics.a_2.COROUTINE_SUSPENDED;
+        return this.this$0.b(null, this);
     }
 }
