@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.notifications;
 
-import S3.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.O3_2;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.onboarding;
 
-import S3.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z5;
 
 import c4.Function2;
 
-import S3.Unit;
+import kotlin.Unit;
 
 import app.theme.ThemeColors;
 

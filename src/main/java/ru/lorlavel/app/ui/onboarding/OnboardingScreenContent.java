@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.onboarding;
 
-import S3.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.M_2;
 import androidx.compose.material3.Y8;
