@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.floor;
 
 import callbacks.AsyncAction;
 import callbacks.ClickCallback;
-import core.Unit;
+import kotlin.Unit;
 
 public final class CounterStepAction implements ClickCallback {
     // 0 decrements the quantity, anything else increments it.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.p6;
 import com.google.android.gms.internal.mlkit_vision_barcode.x5;
 
 import callbacks.AsyncAction;
-import core.Unit;
+import kotlin.Unit;
 import ru.lorlavel.app.ui.messenger.MessengerUiKt;
 import ru.lorlavel.app.ui.messenger.ReportComposables;
 import ru.lorlavel.app.ui.plan.PlanScreenKt;

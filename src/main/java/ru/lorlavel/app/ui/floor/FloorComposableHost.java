@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x5;
 import callbacks.AsyncAction;
 import callbacks.ClickCallback;
 import callbacks.Consumer;
-import core.Unit;
+import kotlin.Unit;
 import ru.lorlavel.app.ui.messenger.MessagesUiState;
 import ru.lorlavel.app.ui.messenger.MessengerViewModel2;
 import ru.lorlavel.app.ui.schedule.PositionStyle;

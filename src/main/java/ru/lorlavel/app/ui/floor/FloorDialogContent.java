@@ -6,7 +6,7 @@ import java.time.Instant;
 
 import callbacks.AsyncAction;
 import callbacks.ClickCallback;
-import core.Unit;
+import kotlin.Unit;
 
 public final class FloorDialogContent implements AsyncAction {
     public final int kind;

@@ -7,7 +7,7 @@ import java.time.Instant;
 import callbacks.AsyncAction;
 import callbacks.ClickCallback;
 import callbacks.Consumer;
-import core.Unit;
+import kotlin.Unit;
 
 public final class FloorPrintDialog implements AsyncAction {
     public final int kind;

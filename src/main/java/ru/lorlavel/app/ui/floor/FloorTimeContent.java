@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.floor;
 import com.google.android.gms.internal.mlkit_vision_barcode.x5;
 
 import callbacks.AsyncAction;
-import core.Unit;
+import kotlin.Unit;
 
 public final class FloorTimeContent implements AsyncAction {
 

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.floor;
 
 import callbacks.ClickCallback;
 import callbacks.Consumer;
-import core.Unit;
+import kotlin.Unit;
 import ru.lorlavel.app.data.model.StaffOrderPrint;
 
 public final class PrintDefaultAction implements ClickCallback {

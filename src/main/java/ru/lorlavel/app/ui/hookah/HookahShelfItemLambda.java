@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import actions.AsyncAction;
-import core.Unit;
+import kotlin.Unit;
 
 import ru.lorlavel.app.data.model.HookahShelfItem;
 import ru.lorlavel.app.ui.certification.CertificationComposeHelpers;

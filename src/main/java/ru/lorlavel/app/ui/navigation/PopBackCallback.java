@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.navigation;
 
 import androidx.navigation.Z_2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 
 /**
@@ -20,7 +20,7 @@ public final class PopBackCallback implements ClickCallback {
 
     @Override
     public final java.lang.Object invoke() {
-        kotlin.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.navController.o();

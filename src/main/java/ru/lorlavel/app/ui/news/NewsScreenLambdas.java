@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.news;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.O3_2;
 import androidx.compose.material3.W7;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Triple;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 takes a token String; any other variant takes a Triple of venue list, current venue id

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.x_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.o6;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.AsyncAction;
 import functions.Consumer;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w6;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SplashLogoComposable implements functions.AsyncAction {
     public final float size;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.x6;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ru.lorlavel.app.data.model.StoreBalanceItem;
 

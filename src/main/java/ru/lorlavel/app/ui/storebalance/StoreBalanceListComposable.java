@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x6;
 import java.util.List;
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class StoreBalanceListComposable implements functions.AsyncAction {
     public final String title;

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.storebalance;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes both index and the type held in target: a focus target for 0, an

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.storebalance;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ru.lorlavel.app.data.model.StoreCartItem;
 
