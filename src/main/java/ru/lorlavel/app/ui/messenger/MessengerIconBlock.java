@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.messenger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.f;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.AsyncAction;
 
 /**

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.messenger;
 
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.AsyncAction;
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.r1_2;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.Z_2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import functions.ItemContentFunction;
 import ru.lorlavel.app.RouteNavigation;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.C6;
 
 import java.util.Iterator;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import functions.Consumer;
 import functions.ItemContentFunction;

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.navigation;
 import androidx.navigation.Z_2;
 import androidx.navigation.y_2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 
 /**

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.schedule;
 
 import java.time.LocalDate;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import functions.Consumer;
 

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.schedule;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.AsyncAction;
 import functions.ClickCallback;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.AsyncAction;
 import functions.Consumer;
 

@@ -6,7 +6,7 @@ import java.time.YearMonth;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.AsyncAction;
 import functions.Consumer;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.t0_2;
 
 import java.time.LocalDate;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ClickCallback;
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.P6;
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 import com.google.android.gms.internal.mlkit_vision_barcode.s5;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.AsyncAction;
 import app.theme.ThemeColors;
 

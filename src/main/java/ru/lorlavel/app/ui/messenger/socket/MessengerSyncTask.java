@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_common.I2_2;
 import com.google.android.gms.internal.mlkit_vision_common.o_2;
 import com.google.crypto.tink.internal.r_2;
 
-import base.Unit;
+import kotlin.Unit;
 import http.HttpRequestBuilder;
 
 import okhttp3.OkHttpClient;
