@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.common;
 
 import functions.ClickCallback;
 import functions.Consumer;
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.lorlavel.app.ui.salary.SalaryValueMapper;
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.g5;
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.theme.ThemeColors;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.ui.s_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.s5;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Replays an s5.b call with the arguments captured here, so the same content can be composed again

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.s5;
 import com.google.android.gms.internal.mlkit_vision_barcode.w5;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One wrapper type serves three targets. The constructor that is called fixes kind, and kind

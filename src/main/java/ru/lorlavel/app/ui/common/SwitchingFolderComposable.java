@@ -10,7 +10,7 @@ import functions.ClickCallback;
 import functions.Consumer;
 import functions.Function2;
 import kotlin.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import androidx.compose.ui.s_2;
 
 import functions.ClickCallback;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Replays the iconTile call with the captured label, icon, color, click action and modifier.

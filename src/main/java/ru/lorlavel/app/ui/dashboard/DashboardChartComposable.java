@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 import com.google.android.gms.internal.mlkit_vision_barcode.v5;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Replays the v5.c call using the captured modifier, offsets and chart data.

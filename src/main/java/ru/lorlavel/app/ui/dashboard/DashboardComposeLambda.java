@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e_2;
 
 import kotlin.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.AsyncAction;
 import functions.ClickCallback;

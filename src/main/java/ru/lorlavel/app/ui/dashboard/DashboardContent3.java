@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import functions.ClickCallback;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.lorlavel.app.data.model.User;
 

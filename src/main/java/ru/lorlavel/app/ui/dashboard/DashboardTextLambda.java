@@ -6,7 +6,7 @@ import androidx.compose.material3.b9;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.theme.ThemeColors;
 

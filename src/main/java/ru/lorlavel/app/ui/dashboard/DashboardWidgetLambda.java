@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.dashboard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.e_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.AsyncAction;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import functions.Consumer;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

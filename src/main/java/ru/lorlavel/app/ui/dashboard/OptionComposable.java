@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.l6;
 
 import functions.ClickCallback;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.lorlavel.app.ui.messenger.ReportComposables;
 

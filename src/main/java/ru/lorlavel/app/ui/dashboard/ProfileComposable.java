@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.mlkit_vision_barcode.x5;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.lorlavel.app.ui.messenger.ReportComposables;
 

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.dashboard;
 import androidx.compose.runtime.Composer;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 import ru.lorlavel.app.data.model.Schedule;
 

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.dashboard;
 
 import androidx.compose.runtime.m0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.AsyncAction;
 import functions.ClickCallback;
