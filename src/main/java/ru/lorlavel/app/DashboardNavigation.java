@@ -3,7 +3,7 @@ package ru.lorlavel.app;
 import androidx.navigation.Z_2;
 import app.nav.routes.MultiFunction;
 import functions.ClickCallback;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler whose target depends on variant. Variants 0 to 2 call the license check and then

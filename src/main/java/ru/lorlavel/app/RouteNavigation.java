@@ -4,7 +4,7 @@ import androidx.navigation.Z_2;
 import app.nav.routes.MultiFunction;
 import ru.lorlavel.app.ui.navigation.NavArgumentLambda;
 import functions.ClickCallback;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One click handler shared by many buttons, with variant choosing the action. A new target needs
