@@ -4,7 +4,7 @@ import androidx.compose.material3.Z2_2;
 import androidx.compose.material3.h4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.ContentBlock;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
@@ -59,7 +59,7 @@ public final class ButtonContentLambda implements TwoArgFunction {
                     impl2.q(false);
                     h4_2.n(action, null, false, null, null, null, null, null, null, ManagementComposables.selectButtonLambda, impl2, 805306368, 510);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
                 ComposerImpl impl3;
@@ -82,7 +82,7 @@ public final class ButtonContentLambda implements TwoArgFunction {
                     impl4.q(false);
                     h4_2.n(action2, null, false, null, null, null, null, null, null, ReportsFieldComposableSingletons.ReportsSortContent, impl4, 805306368, 510);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

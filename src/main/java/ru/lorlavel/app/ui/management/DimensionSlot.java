@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.management;
 
 import androidx.compose.runtime.Composer;
 
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 
 /**
@@ -29,6 +29,6 @@ public final class DimensionSlot implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // Restart entry: re-invokes the gauge with updated changed flags
         WaiterModeStyles.Gauge(this.width, this.height, this.layout, this.startIndex, composer, androidx.compose.runtime.e_2.b0(this.changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.management;
 import com.google.android.gms.internal.mlkit_vision_barcode.Y5;
 
 import androidx.compose.runtime.Composer;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 import ru.lorlavel.app.data.model.GLGroup;
@@ -43,13 +43,13 @@ public final class GroupTemplateLambda implements TwoArgFunction {
                 // Bit 0 is always forced on: changedBits 0 becomes 1, and 6 becomes 7.
                 int flags = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
                 Y5.d((GLTemplate) this.item, this.owner, this.selection, this.flagA, this.flagB, this.onAction, composer, flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changed).intValue();
                 int flags2 = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
                 Y5.f((GLGroup) this.item, this.owner, this.selection, this.flagA, this.flagB, this.onAction, composer2, flags2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 
 /**
@@ -225,6 +225,6 @@ public final class LabelContent implements TwoArgFunction {
                     break;
                 }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

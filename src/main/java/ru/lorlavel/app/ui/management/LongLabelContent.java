@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.management;
 
 import androidx.compose.runtime.Composer;
 
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 
 /**
@@ -25,6 +25,6 @@ public final class LongLabelContent implements TwoArgFunction {
         ((Integer) obj2).intValue();
         // Restart entry: re-invokes the background with updated changed flags
         WaiterModeStyles.AnimatedModeBackground(this.labelIndex, androidx.compose.runtime.e_2.b0(this.changed | 1), this.color, composer);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

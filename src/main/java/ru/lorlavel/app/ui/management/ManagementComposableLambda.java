@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.management;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.mlkit_vision_barcode.Y5;
 import com.google.android.gms.internal.mlkit_vision_barcode.a6;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 
@@ -48,7 +48,7 @@ public final class ManagementComposableLambda implements TwoArgFunction {
                 Integer arg1Value = (Integer) this.arg1;
                 Integer arg2Value = (Integer) this.arg2;
                 Y5.g(this.flagA, this.flagB, this.flagC, this.content, viewModel, arg1Value, arg2Value, composer, flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changed).getClass();
@@ -57,7 +57,7 @@ public final class ManagementComposableLambda implements TwoArgFunction {
                 Integer arg1Value2 = (Integer) this.arg1;
                 Integer arg2Value2 = (Integer) this.arg2;
                 Y5.g(this.flagA, this.flagB, this.flagC, this.content, viewModel2, arg1Value2, arg2Value2, composer2, flags2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changed).getClass();
@@ -65,7 +65,7 @@ public final class ManagementComposableLambda implements TwoArgFunction {
                 Integer arg1Value3 = (Integer) this.arg1;
                 Integer arg2Value3 = (Integer) this.arg2;
                 Y5.g(this.flagA, this.flagB, this.flagC, this.content, (ManagementViewModel) this.arg0, arg1Value3, arg2Value3, composer3, flags3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changed).getClass();
@@ -75,7 +75,7 @@ public final class ManagementComposableLambda implements TwoArgFunction {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) this.arg1;
                 ManagementViewModel2 viewModel3 = (ManagementViewModel2) this.arg2;
                 a6.c(this.flagA, this.flagB, this.flagC, this.content, (ZeroArgAction) this.arg0, twoArgFunction, viewModel3, composer4, flags4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.management;
 
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.mlkit_vision_barcode.Y5;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 
@@ -38,6 +38,6 @@ public final class ManagementComposableWrapper implements TwoArgFunction {
         // Bit 0 is always set on top of changedBits: 4 becomes 5, and 5 stays 5.
         int flags = androidx.compose.runtime.e_2.b0(this.changedBits | 1);
         Y5.e(this.state, this.owner, this.flagA, this.flagB, this.flagC, this.viewModel, this.onAction, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.management;
 
-import core.UnitResult;
+import kotlin.Unit;
 import functions.ZeroArgAction;
 
 /**
@@ -24,15 +24,15 @@ public final class ScrollStepAction implements ZeroArgAction {
         switch (this.kind) {
             case 0:
                 this.viewModel.reload(this.animated, this.immediate);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.shiftWeek(-1L, this.animated, this.immediate);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here, so kind 5, for example, also moves forward
             // by one week.
             default:
                 this.viewModel.shiftWeek(1L, this.animated, this.immediate);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Pair;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.ContentBlock;
 
 /**
@@ -48,6 +48,6 @@ public final class TabSelectionHandler implements ContentBlock {
             Integer specificYear = (Integer) this.yearState.getValue();
             this.viewModel.setRange(period, specificYear, this.animated, this.immediate);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 
@@ -55,6 +55,6 @@ public final class TextFieldContent implements TwoArgFunction {
         } else {
             ((ComposerImpl) composer).P();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

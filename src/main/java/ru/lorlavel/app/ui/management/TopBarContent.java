@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 import ru.lorlavel.app.ui.auth.AuthSlotContent;
@@ -47,6 +47,6 @@ public final class TopBarContent implements TwoArgFunction {
         } else {
             ((ComposerImpl) composer).P();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

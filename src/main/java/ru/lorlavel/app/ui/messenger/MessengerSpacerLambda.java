@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.messenger;
 
 import androidx.compose.runtime.Composer;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 
 /**
@@ -31,6 +31,6 @@ public final class MessengerSpacerLambda implements TwoArgFunction {
         float heightDp = this.heightDp;
         float paddingDp = this.paddingDp;
         ReportComposables.ImageThumbnail(this.text, this.widthDp, heightDp, paddingDp, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

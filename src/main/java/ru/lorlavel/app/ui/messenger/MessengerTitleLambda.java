@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.messenger;
 
 import androidx.compose.runtime.Composer;
-import core.UnitResult;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 import ru.lorlavel.app.ui.plan.PlanScreenKt;
@@ -35,13 +35,13 @@ public final class MessengerTitleLambda implements TwoArgFunction {
             case 0:
                 int flags = androidx.compose.runtime.e_2.b0(385);
                 ReportComposables.CollapseHeader(this.text, this.flag, this.content, composer, flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int flags2 = androidx.compose.runtime.e_2.b0(1);
                 boolean flag = this.flag;
                 ZeroArgAction content = this.content;
                 PlanScreenKt.FilterChip(this.text, flag, content, composer, flags2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

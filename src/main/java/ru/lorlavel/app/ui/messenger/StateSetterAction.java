@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.messenger;
 
-import core.UnitResult;
+import kotlin.Unit;
 import functions.ZeroArgAction;
 import ru.lorlavel.app.ui.salary.SalaryUi;
 
@@ -20,7 +20,7 @@ public final class StateSetterAction implements ZeroArgAction {
     @Override // functions.ZeroArgAction
     public final Object invoke() {
         int switchIndex = this.switchIndex;
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.m0_2 toggleState = this.toggleState;
         switch (switchIndex) {
             case 0:
