@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.hookah;
 import com.google.android.gms.internal.mlkit_vision_barcode.R5;
 
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 
@@ -36,6 +36,6 @@ public final class HookahContentWrapper implements TwoArgFunction {
         HookahShelfViewModel viewModel = this.$state;
         int i = this.$default;
         R5.a(this.$content, this.$enabled, viewModel, composer, updated, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.hookah;
 import com.google.android.gms.internal.mlkit_vision_barcode.Q5;
 
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import ru.lorlavel.app.data.model.HookahProductTag;
 
@@ -36,6 +36,6 @@ public final class ProductTagContent implements TwoArgFunction {
         boolean z = this.$selected;
         int i = this.$default;
         Q5.d(this.$tag, this.$readOnly, z, composer, updated, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

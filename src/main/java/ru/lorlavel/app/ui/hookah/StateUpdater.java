@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.hookah;
 
 import androidx.compose.runtime.MutableState;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ZeroArgAction;
 import ru.lorlavel.app.data.model.GLTier;
 
@@ -31,98 +31,98 @@ public final class StateUpdater implements ZeroArgAction {
                 {
                     Boolean b = Boolean.TRUE;
                     this.$holder.setValue(b);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.$holder.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 this.$holder.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 this.$holder.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 {
                     Boolean b = Boolean.TRUE;
                     this.$holder.setValue(b);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.$holder.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 {
                     Boolean b = Boolean.TRUE;
                     this.$holder.setValue(b);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 {
                     Boolean b = Boolean.TRUE;
                     this.$holder.setValue(b);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 this.$holder.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 this.$holder.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 {
                     // Appends a new tier to the edited template.
@@ -134,7 +134,7 @@ public final class StateUpdater implements ZeroArgAction {
                             null, false, null, null, null, null, null, null, null, null, null,
                             kotlin.collections.o_2.K(((ru.lorlavel.app.ui.management.GLDraft) draft.getValue()).tiers,
                             new GLTier(1.0, 1.0)), null, 6143));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -142,7 +142,7 @@ public final class StateUpdater implements ZeroArgAction {
                     // A null value fails on unboxing; the state has to be seeded with true or
                     // false before this runs.
                     draft.setValue(!(Boolean) draft.getValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

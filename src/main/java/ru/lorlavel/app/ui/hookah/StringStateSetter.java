@@ -1,7 +1,7 @@
 package ru.lorlavel.app.ui.hookah;
 
 import androidx.compose.runtime.MutableState;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ZeroArgAction;
 
 /**
@@ -26,10 +26,10 @@ public final class StringStateSetter implements ZeroArgAction {
         switch (this.kind) {
             case 0:
                 this.$holder.setValue(this.$value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$holder.setValue(this.$value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.management;
 import com.google.android.gms.internal.mlkit_vision_barcode.a6;
 
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ContentBlock;
 import functions.TwoArgFunction;
 
@@ -33,11 +33,11 @@ public final class AdapterContent implements TwoArgFunction {
             case 0:
                 int updated = androidx.compose.runtime.e_2.b0(1);
                 a6.a(this.$item, this.$onClick, composer, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int updated2 = androidx.compose.runtime.e_2.b0(1);
                 a6.a(this.$item, this.$onClick, composer, updated2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.C6;
 import com.google.android.gms.internal.mlkit_vision_barcode.Z5;
 
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 
 import java.util.ArrayList;
@@ -34,15 +34,15 @@ public final class ListContent implements TwoArgFunction {
                 // Flags are always built from 1 here, not from a stored changed value.
                 int updated = androidx.compose.runtime.e_2.b0(1);
                 Z5.b(this.$items, composer, updated);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int updated2 = androidx.compose.runtime.e_2.b0(1);
                 C6.g(this.$items, composer, updated2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int updated3 = androidx.compose.runtime.e_2.b0(1);
                 C6.g(this.$items, composer, updated3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

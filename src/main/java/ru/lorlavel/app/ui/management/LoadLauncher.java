@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.management;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ZeroArgAction;
 
 public final class LoadLauncher implements ZeroArgAction {
@@ -27,6 +27,6 @@ public final class LoadLauncher implements ZeroArgAction {
         // The coroutine takes includeArchived before refresh, the reverse of this constructor's
         // order. Storing the job lets the next call cancel this one.
         vm.job = kotlinx.coroutines.C_2.u(androidx.lifecycle.U_2.i(vm), null, null, new ScheduleLoadCoroutine(vm, this.$includeArchived, this.$refresh, this.$silent, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

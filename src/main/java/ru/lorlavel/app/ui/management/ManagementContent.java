@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.management;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 
@@ -67,7 +67,7 @@ public final class ManagementContent implements TwoArgFunction {
                     // false.
                     androidx.compose.material3.h4_2.b(callback, modifier, enabledNot, null, null, null, null, null, null, ManagementLambdas.BUTTON_CONTENT, composer3, 805306416, 504);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ComposerImpl composerImpl2;
@@ -85,7 +85,7 @@ public final class ManagementContent implements TwoArgFunction {
                     androidx.compose.material3.H7.a(null, null, 0L, 0L, 0.0f, 0.0f, null,
                             androidx.compose.runtime.internal.d_2.c(-374838843, new ManagementContent(enabledFlag, viewModel2, draftState2, flagValue, visibleFlag, contentAction2, 0), composer4), composer4, 12582912, 127);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

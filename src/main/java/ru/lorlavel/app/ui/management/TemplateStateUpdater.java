@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.b6;
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 
 import androidx.compose.runtime.MutableState;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ZeroArgAction;
 import ru.lorlavel.app.ui.messenger.MessengerDimens;
 import ru.lorlavel.app.ui.messenger.MessengerScreen;
@@ -24,7 +24,7 @@ public final class TemplateStateUpdater implements ZeroArgAction {
 
     @Override // functions.ZeroArgAction
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$holder;
         // The state type must match the kind: a GLDraft for kind 0, a non-null Boolean for
         // toggles 9, 10 and 28. Any kind outside 0 to 28 falls to the default and sets true.

@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.management;
 import com.google.android.gms.internal.mlkit_vision_barcode.a6;
 
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 import functions.ZeroArgAction;
 import ru.lorlavel.app.ui.salary.SalaryUi;
@@ -63,7 +63,7 @@ public final class TextContent implements TwoArgFunction {
                 long j = this.$color;
                 int i = this.$changed1;
                 a6.b(icon, str, (ZeroArgAction) this.$onDismiss, j, composer, updated, i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -72,7 +72,7 @@ public final class TextContent implements TwoArgFunction {
                 long j2 = this.$color;
                 int i2 = this.$changed1;
                 SalaryUi.StatRow(str2, (String) this.$value, (String) this.$onDismiss, j2, composer2, updated2, i2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

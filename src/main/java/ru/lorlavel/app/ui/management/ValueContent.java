@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.management;
 import com.google.android.gms.internal.mlkit_vision_barcode.Z5;
 
 import androidx.compose.runtime.Composer;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.TwoArgFunction;
 
 public final class ValueContent implements TwoArgFunction {
@@ -28,6 +28,6 @@ public final class ValueContent implements TwoArgFunction {
         double maxValue = this.$max;
         String labelText = this.$suffix;
         Z5.e(this.$value, maxValue, labelText, composer, updated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
