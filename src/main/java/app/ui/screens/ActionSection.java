@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.mlkit_vision_barcode.h6;
 import com.google.android.gms.internal.mlkit_vision_barcode.w0_2;
 
-import core.Done;
+import kotlin.Unit;
 import functions.PairCallback;
 import functions.ValueCallback;
 
@@ -52,7 +52,7 @@ public final class ActionSection implements PairCallback {
                     // Case 0 passes 385 to e_2.b0, unlike the 1 passed in case 1.
                     int changed = androidx.compose.runtime.e_2.b0(385);
                     w0_2.c((androidx.compose.ui.graphics.vector.f) content, count, type, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,7 +61,7 @@ public final class ActionSection implements PairCallback {
                     long value = count;
                     int typeValue = type;
                     WaiterModeStyles.ModeItem((Mode) content, value, typeValue, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class ActionSection implements PairCallback {
                     // Here the stored int carries the caller's change flags
                     int changed = androidx.compose.runtime.e_2.b0(type | 1);
                     h6.a(count, (ValueCallback) content, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

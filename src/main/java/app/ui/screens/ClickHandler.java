@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.lifecycle.U_2;
 
 import core.Callback;
-import core.Done;
+import kotlin.Unit;
 import functions.ClickCallback;
 import functions.ValueCallback;
 
@@ -49,13 +49,13 @@ public final class ClickHandler implements ClickCallback {
                     // that value.
                     Boolean value = !enabled;
                     ((ValueCallback) target).invoke(value);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Boolean value = !enabled;
                     ((ToggleAction) target).invoke(null, value);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 // When enabled is false the click does nothing.
@@ -72,7 +72,7 @@ public final class ClickHandler implements ClickCallback {
                                 3);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 
-import core.Done;
+import kotlin.Unit;
 import functions.PairCallback;
 
 /**
@@ -29,7 +29,7 @@ public final class ContentPlaceholder implements PairCallback {
             W7.b(r5.b("\u041e\u0441\u043d\u043e\u0432\u043d\u043e\u0435", "Main"), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        // Done.INSTANCE is returned whether the body skipped or drew.
-        return Done.INSTANCE;
+        // Unit.INSTANCE is returned whether the body skipped or drew.
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w0_2;
 
-import core.Done;
+import kotlin.Unit;
 import functions.PairCallback;
 
 import java.util.List;
@@ -37,19 +37,19 @@ public final class ListSection implements PairCallback {
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     w0_2.a(items, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     w0_2.e(items, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     SalaryUi.PremiumsCard(items, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

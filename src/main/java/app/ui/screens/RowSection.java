@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.y0_2;
 
 import core.Callback;
-import core.Done;
+import kotlin.Unit;
 import functions.PairCallback;
 import functions.ValueCallback;
 
@@ -55,7 +55,7 @@ public final class RowSection implements PairCallback {
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     w0_2.d(selected, (ValueCallback) item, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,31 +64,31 @@ public final class RowSection implements PairCallback {
                     int changed = androidx.compose.runtime.e_2.b0(49);
                     androidx.compose.runtime.internal.c_2 content = (androidx.compose.runtime.internal.c_2) item;
                     y0_2.a(selected, content, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     G5.a((GoListRow) item, selected, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     Z5.d((GLPeriodList) item, selected, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     Z5.g((GLReportSummary) item, selected, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     Z5.f((GLReportRow) item, selected, composer, changed);
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

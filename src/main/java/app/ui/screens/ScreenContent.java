@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w0_2;
 
-import core.Done;
+import kotlin.Unit;
 import functions.ClickCallback;
 import functions.PairCallback;
 
@@ -114,7 +114,7 @@ public final class ScreenContent implements PairCallback {
                 subtitleContent, showIcon, iconContent, showBody, showHint, hintContent, showCounter, leadingContent,
                 trailingContent, bodyContent, footerContent, actionContent, overlayContent, sheetContent,
                 dialogContent, snackbarContent, fabContent, contentSlot, bottomSlot, composer, changed);
-        // Always returns Done.INSTANCE.
-        return Done.INSTANCE;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

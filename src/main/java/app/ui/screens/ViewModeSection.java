@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.f6;
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 import com.google.android.gms.internal.mlkit_vision_barcode.r7;
 
-import core.Done;
+import kotlin.Unit;
 import functions.PairCallback;
 import shapes.PathSupport;
 import app.theme.ThemeColors;
@@ -34,8 +34,8 @@ public final class ViewModeSection implements PairCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The same Done instance is returned on every path.
-        kotlin.Unit done = Done.INSTANCE;
+        // The same Unit instance is returned on every path.
+        kotlin.Unit done = Unit.INSTANCE;
         boolean isList = this.isList;
         switch (type) {
             case 0:
