@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.floor;
 import androidx.compose.material3.y5;
 
 import callbacks.AsyncAction;
-import core.NoValue;
+import kotlin.Unit;
 import ru.lorlavel.app.ui.certification.CertificationContentLambda2;
 import app.theme.ThemeColors;
 
@@ -55,6 +55,6 @@ public final class FloorFabContent implements AsyncAction {
             );
 
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

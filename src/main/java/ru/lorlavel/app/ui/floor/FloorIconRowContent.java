@@ -3,7 +3,7 @@ package ru.lorlavel.app.ui.floor;
 import androidx.compose.material3.O3_2;
 
 import callbacks.AsyncAction;
-import core.NoValue;
+import kotlin.Unit;
 import ru.lorlavel.app.ui.dashboard.DashboardBadgeSlots;
 
 import java.util.List;
@@ -62,6 +62,6 @@ public final class FloorIconRowContent implements AsyncAction {
                 composerImpl2.q(false);
             }
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

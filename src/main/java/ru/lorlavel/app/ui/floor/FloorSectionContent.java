@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.a6;
 import com.google.android.gms.internal.mlkit_vision_barcode.w5;
 
 import callbacks.AsyncAction;
-import core.NoValue;
+import kotlin.Unit;
 import ru.lorlavel.app.ui.tasks.TaskUiKt;
 
 /**
@@ -41,20 +41,20 @@ public final class FloorSectionContent implements AsyncAction {
 
                 w5.a(this.text, this.textColor, composer, changedFlags);
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
 
                 int changedFlags2 = androidx.compose.runtime.e_2.b0(1);
 
                 a6.e(this.text, this.textColor, composer, changedFlags2);
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int changedFlags3 = androidx.compose.runtime.e_2.b0(1);
 
                 TaskUiKt.showTag(this.text, this.textColor, composer, changedFlags3);
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

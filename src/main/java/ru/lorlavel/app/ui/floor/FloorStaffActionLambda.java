@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.floor;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.C5;
 
-import core.NoValue;
+import kotlin.Unit;
 import ru.lorlavel.app.data.model.StaffItem;
 
 /**
@@ -41,22 +41,22 @@ public final class FloorStaffActionLambda implements callbacks.ClickCallback {
                 androidx.compose.runtime.m0_2 selectedState = this.selectedState;
                 C5.o(selectedState, onAction, visibleState, shownState, cb);
 
-                // The callback result is NoValue.INSTANCE, never null.
-                return NoValue.INSTANCE;
+                // The callback result is Unit.INSTANCE, never null.
+                return Unit.INSTANCE;
 
             case 1:
                 StaffItem cb2 = this.staffItem;
                 androidx.compose.runtime.m0_2 selectedState2 = this.selectedState;
                 C5.o(selectedState2, onAction, visibleState, shownState, cb2);
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 StaffItem cb3 = this.staffItem;
                 androidx.compose.runtime.m0_2 selectedState3 = this.selectedState;
                 C5.o(selectedState3, onAction, visibleState, shownState, cb3);
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

@@ -2,7 +2,7 @@ package ru.lorlavel.app.ui.floor;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.C5;
 
-import core.NoValue;
+import kotlin.Unit;
 import ru.lorlavel.app.data.model.StaffItem;
 
 /**
@@ -32,7 +32,7 @@ public final class FloorStaffSelectAction implements callbacks.ClickCallback {
                 StaffItem item = this.staffItem;
                 androidx.compose.runtime.m0_2 state = this.selectedState;
                 C5.m(state, item);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 StaffItem item2 = this.staffItem;
@@ -40,33 +40,33 @@ public final class FloorStaffSelectAction implements callbacks.ClickCallback {
                 // This writes the captured item into the state with no further step.
                 state2.setValue(item2);
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 StaffItem item3 = this.staffItem;
                 androidx.compose.runtime.m0_2 state3 = this.selectedState;
                 C5.m(state3, item3);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 StaffItem item4 = this.staffItem;
                 androidx.compose.runtime.m0_2 state4 = this.selectedState;
                 state4.setValue(item4);
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 StaffItem item5 = this.staffItem;
                 androidx.compose.runtime.m0_2 state5 = this.selectedState;
                 C5.m(state5, item5);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 StaffItem item6 = this.staffItem;
                 androidx.compose.runtime.m0_2 state6 = this.selectedState;
                 state6.setValue(item6);
 
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.floor;
 
-import core.NoValue;
+import kotlin.Unit;
 import ru.lorlavel.app.data.model.FloorRole;
 import ru.lorlavel.app.data.model.FloorStaffMember;
 
@@ -38,6 +38,6 @@ public final class FloorTransferAction implements callbacks.ClickCallback {
         // state keeps its value.
         this.dialogState.setValue(null);
 
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
