@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.R0_2;
 
-import core.EmptyResult;
+import kotlin.Unit;
 import functions.AsyncAction;
 import paths.PathSteps;
 import app.theme.ThemeColors;
@@ -71,11 +71,11 @@ public final class FloorScreenLambda3 implements AsyncAction {
 
     /**
      * Expects obj to be a Composer and obj2 a Number, and throws ClassCastException for anything
-     * else. It always returns EmptyResult.INSTANCE, whether it drew or skipped.
+     * else. It always returns Unit.INSTANCE, whether it drew or skipped.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit result = EmptyResult.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         // All cases share the same guard. Only the drawn content differs, so edit the guard in
         // every case or in none.
         switch (index) {
