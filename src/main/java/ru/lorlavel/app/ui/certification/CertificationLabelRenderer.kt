@@ -17,7 +17,6 @@ import androidx.compose.ui.text.font.n_2
 import app.theme.ThemeColors
 import notification.ComposableLabel
 import paths.PathNodeBuilder
-import results.Done
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.google.android.gms.internal.mlkit_vision_barcode.V6
@@ -32,7 +31,7 @@ class CertificationLabelRenderer(
     /**
      * Expects composerArg to be an o_2 and changedArg a Number in every branch; any other type
      * throws ClassCastException before anything is drawn. scope is never read. Every path,
-     * including the early skip, returns Done.INSTANCE.
+     * including the early skip, returns Unit.
      */
     override fun invoke(
         scope: Any?,
@@ -41,7 +40,7 @@ class CertificationLabelRenderer(
     ): Any? {
         val baseModifier = p_2.c
         val text = text
-        val done = Done.INSTANCE
+        val done = Unit
         // Kinds 5, 7 and 20 draw nothing themselves. Each wraps a new renderer of kind 4, 6 or 19
         // with the same text. Any kind not listed here, whether negative or above 21, reaches else
         // and wraps kind 21, so an unknown kind never fails and renders like 21.

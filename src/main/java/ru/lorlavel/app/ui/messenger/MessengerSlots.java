@@ -7,7 +7,7 @@ import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.s_2;
 import icons.IconPaths;
 import paths.IconPathBuilder;
-import results.Done;
+import kotlin.Unit;
 import app.theme.ThemeColors;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.A6;
@@ -75,11 +75,11 @@ public final class MessengerSlots implements AsyncAction {
     /**
      * Both arguments are cast without a check: composerObj must be an o_2 that is also an s_2, and
      * changed must be a Number, or a ClassCastException is thrown. Every branch returns
-     * Done.INSTANCE, including the ones that skip drawing.
+     * Unit.INSTANCE, including the ones that skip drawing.
      */
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        kotlin.Unit done = Done.INSTANCE;
+        kotlin.Unit done = Unit.INSTANCE;
         // Every branch repeats the same skip test. Only the low bit pair 10 (changed & 3 == 2)
         // together with C() returning true skips. The values 0, 1 and 3 always draw.
         switch (index) {
