@@ -28,7 +28,6 @@ import functions.Action3
 import functions.Action4
 import helpers.ComposeHelpers
 import numbers.Rounding
-import results.UnitResult
 import ru.lorlavel.app.ConversationListContent
 import ru.lorlavel.app.data.model.GLTemplate
 import ru.lorlavel.app.data.model.GLTemplateGroupEntry
@@ -387,7 +386,7 @@ class ContentLambda private constructor(
                 }
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -739,12 +738,12 @@ class ContentLambda private constructor(
             )
             composerImpl.q(true)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
      * Dispatches on kind. Kinds 2 and 4 are delegated to their own methods, and every kind returns
-     * UnitResult.INSTANCE.
+     * Unit.
      */
     override fun invoke(receiver: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (kind) {
@@ -1014,7 +1013,7 @@ class ContentLambda private constructor(
                         composerImpl.q(true)
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             1 -> {
                 val composer = composerValue as androidx.compose.runtime.o_2
@@ -1212,7 +1211,7 @@ class ContentLambda private constructor(
                 } else {
                     (composer as androidx.compose.runtime.s_2).P()
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             2 -> return messengerContent(receiver, composerValue, changedValue)
             // Notifications body. It uses the same dirty-bit rule as the messenger body, then
@@ -1263,7 +1262,7 @@ class ContentLambda private constructor(
                         composerImpl, 1572864, 56,
                     )
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             4 -> return salaryComposition(receiver, composerValue, changedValue)
             else -> {
@@ -1405,7 +1404,7 @@ class ContentLambda private constructor(
                     }
                     composerImpl.q(true)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }
