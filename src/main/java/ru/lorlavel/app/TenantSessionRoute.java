@@ -7,6 +7,8 @@ import androidx.navigation.p0_2;
 import com.google.android.gms.internal.mlkit_vision_common.k4_2;
 import com.google.android.gms.internal.mlkit_vision_common.l4_2;
 
+import kotlin.Unit;
+
 /**
  * Route content that hosts a nested navigation graph per tenant, inside the outer composable
  * destination.
@@ -62,6 +64,6 @@ public final class TenantSessionRoute implements c4.g_2 {
         l4_2.b(sessionNavController, "tenant-session", null, null, null, null, null, null, null, null, builder, composerImpl, 48, 0, 1020);
         composerImpl.q(false);
 
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

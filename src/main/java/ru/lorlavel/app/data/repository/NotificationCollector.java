@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.lorlavel.app.data.model.PushNotification;
@@ -50,7 +52,7 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
                             if (existing.getId() == notification.getId()) {
                                 // Уведомление уже в списке — состояние остаётся прежним
                                 if (stateFlow.compareAndSet(expected, state)) {
-                                    return S3.r_2.a;
+                                    return Unit.INSTANCE;
                                 }
                                 // A failed write means the state changed in the meantime, so the
                                 // fresh list is scanned again.
@@ -65,7 +67,7 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
 
                     state = NotificationsState.copy(state, kotlin.collections.o_2.J(single, current), 1);
                     if (stateFlow.compareAndSet(expected, state)) {
-                        return S3.r_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -74,19 +76,19 @@ public final class NotificationCollector implements kotlinx.coroutines.flow.i_2 
                 // A Set drops repeated ids before cancelNotifications runs.
                 Set uniqueIds = kotlin.collections.o_2.X(ids);
                 this.owner.cancelNotifications(uniqueIds);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int numericId = ((Number) value).intValue();
                 NotificationRepository repositoryRef = this.owner;
                 NotificationRepository.removeNotification(repositoryRef, numericId);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // This cast throws ClassCastException if any other kind of value arrives here.
                 kotlin.Unit unit = (kotlin.Unit) value;
                 this.owner.restartSync();
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z6;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.MessengerUser;
 import ru.lorlavel.app.data.model.ServerInfo;
 import ru.lorlavel.app.data.model.StoreCartItem;
@@ -49,28 +51,28 @@ public final class AuthContentBlock implements c4.e_2 {
                 boolean canPickServer = fAdjustable;
                 c4.a_2 onServerPicked = (c4.a_2) fOnAdd;
                 j5.a(serverInfo, canPickServer, onServerPicked, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int flags2 = androidx.compose.runtime.e_2.b0(1);
                 w5.e((List) fProduct, fAdjustable, (AuthStateSetter) fOnAdd, composer, flags2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int flags3 = androidx.compose.runtime.e_2.b0(1);
                 P5.b((HookahCartEntry) fProduct, fAdjustable, (HookahShelfViewModel2) fOnAdd, composer, flags3);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int flags4 = androidx.compose.runtime.e_2.b0(1);
                 g6.d((MessengerUser) fProduct, fAdjustable, (c4.a_2) fOnAdd, composer, flags4);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 int flags5 = androidx.compose.runtime.e_2.b0(1);
                 x6.b((StoreCartItem) fProduct, fAdjustable, (StoreBalanceViewModel) fOnAdd, composer, flags5);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 int flags6 = androidx.compose.runtime.e_2.b0(1);
                 // Kind 5 passes both strings before the flag, unlike the other kinds.
                 z6.a((String) fProduct, (String) fOnAdd, fAdjustable, composer, flags6);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 

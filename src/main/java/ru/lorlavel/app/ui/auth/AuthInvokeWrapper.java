@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.auth;
 
+import kotlin.Unit;
+
 /**
  * Forwards a call to delegate, and every kind behaves the same way.
  */
@@ -22,19 +24,19 @@ public final class AuthInvokeWrapper implements c4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                // The delegate's return value is dropped and S3.r_2.a is returned instead. An
+                // The delegate's return value is dropped and Unit.INSTANCE is returned instead. An
                 // exception from the delegate propagates to the caller.
                 this.delegate.a();
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.a();
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.delegate.a();
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.a();
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

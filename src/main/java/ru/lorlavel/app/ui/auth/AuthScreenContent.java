@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.j5;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.MySalaryResponse;
 import ru.lorlavel.app.data.model.PlanResponse;
 import ru.lorlavel.app.ui.messenger.MessengerUiKt;
@@ -82,7 +84,7 @@ public final class AuthScreenContent implements c4.e_2 {
                 c4.a_2 openMessenger = (c4.a_2) callbacks;
                 ServerSelectionViewModel task = (ServerSelectionViewModel) contentState;
                 j5.b(serverName, serverType, onLogout, retry, openMessenger, task, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
@@ -94,7 +96,7 @@ public final class AuthScreenContent implements c4.e_2 {
                 c4.a_2 onClearQuery = (c4.a_2) callbacks;
                 c4.a_2 onUseCode = (c4.a_2) contentState;
                 MessengerUiKt.SearchResultsBar(state, stateHolder2, onScanClick, onQueryChange, onClearQuery, onUseCode, composer2, flags2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).getClass();
@@ -108,7 +110,7 @@ public final class AuthScreenContent implements c4.e_2 {
                 c4.c_2 onSlotToggled = (c4.c_2) callbacks;
                 c4.c_2 onOpenProgressJobs = (c4.c_2) contentState;
                 PlanScreenKt.PlanContent(filter, plan, goroutines, selected, onSlotToggled, onOpenProgressJobs, composer3, flags3);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, so its fields must hold the salary
             // objects.
             default:
@@ -122,7 +124,7 @@ public final class AuthScreenContent implements c4.e_2 {
                 c4.a_2 onRetry = (c4.a_2) navigator;
                 c4.c_2 onOpenCurrentMonth = (c4.c_2) contentState;
                 SalaryUi.SalaryContent(summary, data, loadState, displayMode, onRetry, onOpenCurrentMonth, composer5, flags5);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

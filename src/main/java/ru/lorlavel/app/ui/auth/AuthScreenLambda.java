@@ -14,6 +14,8 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.HookahBrand;
 import ru.lorlavel.app.data.model.HookahProduct;
 import ru.lorlavel.app.data.model.MySalaryResponse;
@@ -117,7 +119,7 @@ public final class AuthScreenLambda implements c4.e_2 {
                 // The number passed to androidx.compose.runtime.e_2.b0 is fixed per kind (1, 49,
                 // 385 or 3073). Keep it with its call if a branch moves.
                 h5.b((c4.e_2) this.firstArg, (c4.a_2) this.secondArg, (c4.a_2) this.thirdArg, (AuthViewModel) this.fourthArg, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
@@ -126,83 +128,83 @@ public final class AuthScreenLambda implements c4.e_2 {
                 c4.e_2 action = (c4.e_2) third;
                 Object fourth = this.fourthArg;
                 DashboardWidgetsKt.widgetsSection((List) this.secondArg, (c4.e_2) this.firstArg, action, (c4.e_2) fourth, composer2, changed);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed2 = androidx.compose.runtime.e_2.b0(1);
                 x5.d((FloorEntry) this.firstArg, (String) this.thirdArg, (Instant) this.fourthArg, (c4.a_2) this.secondArg, composer3, changed2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // This branch casts composerObject directly and never unboxes changedObject.
                 // Unlike the other branches, a non-Number there does not throw here.
                 P5.d((HookahProduct) this.firstArg, (HookahBrand) this.secondArg, (HookahOrdersState) this.thirdArg, (HookahShelfViewModel2) this.fourthArg, (androidx.compose.runtime.o_2) composerObject, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.o_2 composer4 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 Q5.c((List) this.firstArg, (Set) this.thirdArg, (c4.c_2) this.fourthArg, (c4.a_2) this.secondArg, composer4, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 androidx.compose.runtime.o_2 composer5 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed3 = androidx.compose.runtime.e_2.b0(1);
                 Object shelfViewModel = this.thirdArg;
                 R5.c((HookahShelfState) this.firstArg, (HookahShelfViewModel) shelfViewModel, (androidx.compose.ui.s_2) this.fourthArg, (c4.a_2) this.secondArg, composer5, changed3);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.o_2 composer6 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 b6.d((String) this.firstArg, (String) this.fourthArg, (c4.a_2) this.secondArg, (c4.a_2) this.thirdArg, composer6, androidx.compose.runtime.e_2.b0(385));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.o_2 composer7 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 ReportComposables.IconLabelRow((androidx.compose.ui.graphics.vector.f) this.firstArg, (BubbleStyle) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, composer7, androidx.compose.runtime.e_2.b0(49));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.o_2 composer8 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed4 = androidx.compose.runtime.e_2.b0(1);
                 g6.b((Integer) this.thirdArg, (c4.a_2) this.secondArg, (c4.e_2) this.firstArg, (MessengerViewModel) this.fourthArg, composer8, changed4);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 androidx.compose.runtime.o_2 composer9 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 h6.f((ScheduledMessage) this.firstArg, (c4.a_2) this.secondArg, (c4.a_2) this.thirdArg, (c4.a_2) this.fourthArg, composer9, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 10:
                 androidx.compose.runtime.o_2 composer10 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed5 = androidx.compose.runtime.e_2.b0(3073);
                 Object earningType = this.thirdArg;
                 SalaryUi.CategoryBreakdown((SalarySummary) this.firstArg, (MySalaryResponse) this.secondArg, (EarningType) earningType, (c4.c_2) this.fourthArg, composer10, changed5);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.o_2 composer11 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed6 = androidx.compose.runtime.e_2.b0(1);
                 Object scheduleViewModel = this.thirdArg;
                 ScheduleComposables.renderScheduleScreen((User) this.firstArg, (c4.a_2) this.secondArg, (ScheduleViewModel) scheduleViewModel, (PermissionsViewModel) this.fourthArg, composer11, changed6);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 12:
                 androidx.compose.runtime.o_2 composer12 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 int changed7 = androidx.compose.runtime.e_2.b0(1);
                 Object callback = this.fourthArg;
                 ScheduleComposables.renderPositionFilter((List) this.firstArg, (Integer) this.secondArg, (coil.disk.b_2) this.thirdArg, (c4.c_2) callback, composer12, changed7);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 13:
                 androidx.compose.runtime.o_2 composer13 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 ScheduleComposables.renderOnShiftSummary((List) this.firstArg, (coil.disk.b_2) this.thirdArg, (String) this.fourthArg, (c4.a_2) this.secondArg, composer13, androidx.compose.runtime.e_2.b0(3073));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             // Kind 14 and any higher value fall through to the tasks call.
             default:
                 androidx.compose.runtime.o_2 composer14 = (androidx.compose.runtime.o_2) composerObject;
                 ((Number) changedObject).intValue();
                 C6.n((TasksUiState) this.firstArg, (c4.c_2) this.fourthArg, (c4.a_2) this.secondArg, (c4.a_2) this.thirdArg, composer14, androidx.compose.runtime.e_2.b0(3073));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

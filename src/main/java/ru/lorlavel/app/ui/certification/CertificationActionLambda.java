@@ -13,6 +13,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x5;
 import com.google.android.gms.internal.mlkit_vision_barcode.x6;
 import com.google.android.gms.internal.mlkit_vision_barcode.z6;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.CertificationQuestion;
 import ru.lorlavel.app.data.model.ChecklistItem;
 import ru.lorlavel.app.data.model.FloorOverview;
@@ -91,61 +93,61 @@ public final class CertificationActionLambda implements c4.e_2 {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 l5.c(this.intArg, (CertificationQuestion) this.objA, (CertificationTestState) this.objB, (CertificationViewModel) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changedArg).intValue();
                 ChecklistScreenKt.ItemSurface((ChecklistItem) this.objA, (String) this.objB, (c4.a_2) this.objC, (Composer) composerArg, e_2.b0(this.intArg | 1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 ChecklistScreenKt.ChecklistScreen(this.intArg, (User) this.objA, (c4.a_2) this.objB, (ChecklistViewModel) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) changedArg).intValue();
                 // Like branches 1, 4 and 8, this always sets the low bit: intArg 4 gives 5.
                 int flags = e_2.b0(this.intArg | 1);
                 x5.i((FloorOverview) this.objA, (FloorQueueSnapshot) this.objB, (c4.a_2) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) changedArg).intValue();
                 int flags = e_2.b0(this.intArg | 1);
                 D5.c((FloorState) this.objA, (FloorViewModel) this.objB, (c4.a_2) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 c6.a(this.intArg, (c4.a_2) this.objA, (c4.c_2) this.objB, (MessengerViewModel) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 l6.a(this.intArg, (c4.a_2) this.objA, (OnboardingViewModel) this.objB, (PermissionsViewModel) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 o6.l(this.intArg, (String) this.objA, (c4.a_2) this.objB, (EverydayReportViewModel) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Integer) changedArg).intValue();
                 int flags = e_2.b0(this.intArg | 1);
                 x6.c((StoreBalanceState) this.objA, (StoreBalanceViewModel) this.objB, (c4.a_2) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 z6.d((String) this.objA, this.intArg, (String) this.objB, (String) this.objC, (Composer) composerArg, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

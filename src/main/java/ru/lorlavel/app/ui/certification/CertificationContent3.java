@@ -10,6 +10,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z0_2;
 
 import app.theme.ThemeColors;
 
+import kotlin.Unit;
+
 /**
  * One class backs three composable bodies, chosen by kind. 0 draws the title, 1 draws the back
  * icon, and every other value draws the same title as 0.
@@ -43,7 +45,7 @@ public final class CertificationContent3 implements c4.e_2 {
                             false, 0, 0, null, null,
                             $composer, 196608, 0, 131038);
                 }
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o_2 $composer = (o_2) p1;
@@ -58,7 +60,7 @@ public final class CertificationContent3 implements c4.e_2 {
                             ThemeColors.getTextPrimary($composer),
                             $composer, 0, 4);
                 }
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 2 and any unknown kind land here, so TOP_BAR_ALT shows the same text with the
             // same arguments as TOP_BAR.
@@ -74,7 +76,7 @@ public final class CertificationContent3 implements c4.e_2 {
                             false, 0, 0, null, null,
                             $composer, 196608, 0, 131038);
                 }
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

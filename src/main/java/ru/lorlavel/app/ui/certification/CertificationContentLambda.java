@@ -16,6 +16,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z6;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.DashboardWidget;
 import ru.lorlavel.app.data.model.PlanResponse;
 import ru.lorlavel.app.data.model.Task;
@@ -167,31 +169,31 @@ public final class CertificationContentLambda implements c4.e_2, kotlin.jvm.func
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 k5.b((f) this.objA, (String) text, (String) this.objD, (String) this.objE, (c4.a_2) this.objC, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 DashboardWidgetsKt.avatarImage((String) this.objB, (String) this.objD, (String) this.objE, (String) this.objA, (String) this.objC, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 DashboardWidgetsKt.renderWidget((DashboardWidget) this.objA, (c4.e_2) this.objB, (c4.c_2) this.objD, (c4.e_2) this.objE, (s_2) this.objC, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 e6.b((c4.e_2) this.objA, (c4.c_2) this.objB, (c4.a_2) this.objC, (c4.g_2) this.objD, (MessengerViewModel) this.objE, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 e6.c((ConversationsUiState) this.objA, (s_2) this.objB, (c4.c_2) this.objD, (c4.c_2) this.objE, (c4.a_2) this.objC, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer) changedArg).getClass();
@@ -199,47 +201,47 @@ public final class CertificationContentLambda implements c4.e_2, kotlin.jvm.func
                 // each branch's constant if a composable moves between branches.
                 int flags = e_2.b0(24577);
                 h6.e((List) this.objA, (c4.c_2) this.objB, (c4.f) this.objD, (c4.c_2) this.objE, (c4.a_2) this.objC, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 PlanScreenKt.PlanHeader((PlanUiState) this.objA, (PlanResponse) this.objB, (c4.c_2) this.objD, (c4.a_2) this.objC, (c4.c_2) this.objE, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 n6.b((User) this.objA, (c4.a_2) this.objC, (c4.a_2) this.objB, (ProfileViewModel2) this.objD, (ProfileViewModel) this.objE, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(24577);
                 ScheduleUiKt.ReasonSheet((UnavailabilityReason) this.objA, (String) this.objB, (c4.c_2) this.objD, (c4.c_2) this.objE, (c4.a_2) this.objC, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(24577);
                 z6.b((Task) this.objA, (TaskDetailUiState) this.objB, (TaskDetailViewModel) this.objD, (s_2) this.objE, (c4.c_2) this.objC, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((Integer) changedArg).getClass();
                 k6.d(this.objA, this.objB, this.objD, this.objE, composer, e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((Integer) changedArg).getClass();
                 DashboardWidgetsKt.topBarActions((c4.a_2) this.objA, (c4.a_2) this.objB, this.objD, composer, e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(24577);
                 C6.d((String) this.objB, (String) this.objD, (ArrayList) this.objA, (Integer) this.objE, (c4.c_2) this.objC, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

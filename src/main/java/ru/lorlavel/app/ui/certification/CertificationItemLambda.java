@@ -15,6 +15,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z6;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.CertificationAnswerDetail;
 import ru.lorlavel.app.data.model.CertificationQuestion;
 import ru.lorlavel.app.data.model.FloorTable;
@@ -75,13 +77,13 @@ public final class CertificationItemLambda implements c4.e_2 {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 k5.a(this.intArg, (CertificationQuestion) this.objA, (CertificationAnswerDetail) this.objB, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 l5.a(this.intArg, (c4.a_2) this.objA, (CertificationViewModel) this.objB, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) changedArg).getClass();
@@ -89,13 +91,13 @@ public final class CertificationItemLambda implements c4.e_2 {
                 // intArg comes last here, after the flags, while branches 0, 1 and the default
                 // pass it first.
                 s5.c((String) this.objA, (s_2) this.objB, composer, flags, this.intArg);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 C5.i((String) this.objA, (f) this.objB, composer, flags, this.intArg);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 it.intValue();
@@ -103,19 +105,19 @@ public final class CertificationItemLambda implements c4.e_2 {
                 // stays 7.
                 int flags = e_2.b0(this.intArg | 1);
                 D5.d((FloorZone) this.objA, (FloorTable) this.objB, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 it.intValue();
                 int flags = e_2.b0(this.intArg | 1);
                 m6.b((List) this.objA, (c4.c_2) this.objB, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedArg).getClass();
                 int flags = e_2.b0(1);
                 z6.g(this.intArg, (c4.a_2) this.objA, (TaskDetailViewModel) this.objB, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

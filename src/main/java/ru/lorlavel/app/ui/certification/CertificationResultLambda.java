@@ -4,6 +4,8 @@ import androidx.compose.runtime.o_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.k5;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.CertificationResult;
 
 /**
@@ -36,7 +38,7 @@ public final class CertificationResultLambda implements c4.e_2 {
                         $composer,
                         androidx.compose.runtime.e_2.b0(0b110001)
                 );
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 $composer = (o_2) p1;
@@ -46,7 +48,7 @@ public final class CertificationResultLambda implements c4.e_2 {
                         $composer,
                         androidx.compose.runtime.e_2.b0(1)
                 );
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

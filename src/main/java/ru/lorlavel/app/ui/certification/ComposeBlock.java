@@ -9,6 +9,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.l5;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.PushNotification;
 import ru.lorlavel.app.data.model.User;
 import ru.lorlavel.app.ui.checklists.ChecklistScreenKt;
@@ -82,7 +84,7 @@ public final class ComposeBlock implements c4.e_2 {
                     androidx.compose.ui.graphics.vector.f icon = (androidx.compose.ui.graphics.vector.f) extra;
                     boolean enabled = flag;
                     l5.b(changed, composer, icon, (c4.a_2) secondary, (String) primary, enabled);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -92,7 +94,7 @@ public final class ComposeBlock implements c4.e_2 {
                     c4.a_2 action = (c4.a_2) secondary;
                     c4.c_2 onSelect = (c4.c_2) extra;
                     ChecklistScreenKt.ItemList(list, flag, action, onSelect, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -102,7 +104,7 @@ public final class ComposeBlock implements c4.e_2 {
                     List list = (List) extra;
                     String secondText = (String) secondary;
                     ReportComposables.ReportSection(text, flag, list, secondText, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -112,7 +114,7 @@ public final class ComposeBlock implements c4.e_2 {
                     c4.a_2 action = (c4.a_2) secondary;
                     androidx.compose.ui.s_2 modifier = (androidx.compose.ui.s_2) extra;
                     g6.a(text, flag, action, modifier, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -120,7 +122,7 @@ public final class ComposeBlock implements c4.e_2 {
                     int changed = androidx.compose.runtime.e_2.b0(3073);
                     androidx.compose.runtime.internal.c_2 content = (androidx.compose.runtime.internal.c_2) extra;
                     i6.b((User) primary, (c4.a_2) secondary, flag, content, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -130,7 +132,7 @@ public final class ComposeBlock implements c4.e_2 {
                     c4.a_2 action = (c4.a_2) secondary;
                     c4.a_2 secondAction = (c4.a_2) extra;
                     k6.b(notification, flag, action, secondAction, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind outside 0 to 5 lands here. Unlike case 3, the modifier comes from secondary
             // and the callback from extra.
@@ -142,7 +144,7 @@ public final class ComposeBlock implements c4.e_2 {
                     androidx.compose.ui.s_2 modifier = (androidx.compose.ui.s_2) secondary;
                     ScheduleComposables.ScheduleFilterRow((ScheduleFilter) primary, (c4.c_2) extra, enabled,
                             modifier, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,6 +18,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r6;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.Checklist;
 import ru.lorlavel.app.data.model.EverydayReport;
 import ru.lorlavel.app.data.model.MessageMetadata;
@@ -109,7 +111,7 @@ public final class ComposeLambdaDispatcher implements c4.e_2 {
     @Override
     public final Object h(Object p0, Object p1) {
         // Every branch returns this same value, whatever it draws or calls.
-        kotlin.Unit $dispatcher$result = S3.r_2.a;
+        kotlin.Unit $dispatcher$result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Composable branches pass the composer straight through. The field order in each

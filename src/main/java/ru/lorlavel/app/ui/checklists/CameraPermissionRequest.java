@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /* Remembers the target index and opens the camera, asking for the camera permission first if needed. */
 public final class CameraPermissionRequest implements c4.a_2 {
 
@@ -51,6 +53,6 @@ public final class CameraPermissionRequest implements c4.a_2 {
         } else {
             this.permissionLauncher.a("android.permission.CAMERA");
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

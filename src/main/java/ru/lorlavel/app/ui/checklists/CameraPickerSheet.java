@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /* Button content that remembers a CameraPermissionRequest as its click handler. */
 public final class CameraPickerSheet implements c4.e_2 {
 
@@ -64,6 +66,6 @@ public final class CameraPickerSheet implements c4.e_2 {
             // from ChecklistComposables.cameraButtonContent.
             h4_2.n(onClick, null, false, null, null, null, null, null, null, ChecklistComposables.cameraButtonContent, composerImpl, 805306368, 510);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

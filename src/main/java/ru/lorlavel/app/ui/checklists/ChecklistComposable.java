@@ -8,6 +8,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z5;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.FloorOverview;
 import ru.lorlavel.app.ui.floor.FloorViewModel;
 import ru.lorlavel.app.ui.tasks.TaskUiKt;
@@ -90,13 +92,13 @@ public final class ChecklistComposable implements c4.e_2 {
                 // Mask is passed through unchanged as the last argument.
                 int iconChanged = androidx.compose.runtime.e_2.b0(this.value | 1);
                 ChecklistScreenKt.ChecklistIconButton((androidx.compose.ui.graphics.vector.f) this.primary, (c4.a_2) this.tertiary, (androidx.compose.ui.s_2) this.secondary, composer, iconChanged, this.mask);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer graphicComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int graphicChanged = androidx.compose.runtime.e_2.b0(this.value | 1);
                 v5.b((androidx.compose.ui.graphics.s_2) this.primary, (androidx.compose.ui.s_2) this.secondary, (O.d_2) this.tertiary, graphicComposer, graphicChanged, this.mask);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer overviewComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -104,19 +106,19 @@ public final class ChecklistComposable implements c4.e_2 {
                 // the changed flags with its low bit set.
                 int overviewChanged = androidx.compose.runtime.e_2.b0(this.mask | 1);
                 z5.e((FloorOverview) this.primary, this.value, (FloorViewModel) this.secondary, (c4.a_2) this.tertiary, overviewComposer, overviewChanged);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer textComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int textChanged = androidx.compose.runtime.e_2.b0(this.mask | 1);
                 C5.a(this.value, (String) this.primary, (FloorViewModel) this.secondary, (c4.a_2) this.tertiary, textComposer, textChanged);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer chipComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int chipChanged = androidx.compose.runtime.e_2.b0(this.mask | 1);
                 TaskUiKt.showChipRow((List) this.primary, this.value, (c4.c_2) this.tertiary, (androidx.compose.ui.s_2) this.secondary, chipComposer, chipChanged);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

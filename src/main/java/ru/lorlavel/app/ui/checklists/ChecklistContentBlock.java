@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.Checklist;
 
 /**
@@ -55,7 +57,7 @@ public final class ChecklistContentBlock implements c4.e_2 {
                     String text = message;
                     ChecklistScreenKt.ChecklistContent(checklist, answers, photos, index, onItemSelected,
                             onItemChanged, onItemEdited, onConfirm, dismiss, text, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +67,7 @@ public final class ChecklistContentBlock implements c4.e_2 {
                     String text = message;
                     ChecklistScreenKt.ChecklistContent(checklist, answers, photos, index, onItemSelected,
                             onItemChanged, onItemEdited, onConfirm, dismiss, text, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

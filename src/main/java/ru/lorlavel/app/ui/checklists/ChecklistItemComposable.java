@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.ChecklistItem;
 
 /* Recomposition lambda for a single checklist item. */
@@ -56,6 +58,6 @@ public final class ChecklistItemComposable implements c4.e_2 {
         // needs a matching field and constructor argument here.
         int updatedChanged = androidx.compose.runtime.e_2.b0(this.changed | 1);
         ChecklistScreenKt.ChecklistItemCard(this.item, this.index, this.total, this.entries, this.checked, this.fraction, this.onClick, this.onChange, this.modifier, this.onAction, composer, updatedChanged, this.defaults);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

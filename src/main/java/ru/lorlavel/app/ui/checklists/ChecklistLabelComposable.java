@@ -2,6 +2,8 @@ package ru.lorlavel.app.ui.checklists;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.schedule.ScheduleUiKt;
 
 /* Recomposition lambda for a text label with two long values. */
@@ -39,13 +41,13 @@ public final class ChecklistLabelComposable implements c4.e_2 {
                 int labelChanged = androidx.compose.runtime.e_2.b0(this.changed | 1);
                 // Both targets take the changed flags first and the text last.
                 ChecklistScreenKt.ChecklistLabel(labelChanged, this.firstValue, this.secondValue, composer, this.text);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer legendComposer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int legendChanged = androidx.compose.runtime.e_2.b0(this.changed | 1);
                 ScheduleUiKt.LegendItem(legendChanged, this.firstValue, this.secondValue, legendComposer, this.text);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 

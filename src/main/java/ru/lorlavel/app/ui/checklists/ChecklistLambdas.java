@@ -10,6 +10,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 
 import app.theme.ThemeColors;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless composable bodies. The four static instances cover kinds 0 to 3, and any other
  * kind draws the top-bar icon.
@@ -44,7 +46,7 @@ public final class ChecklistLambdas implements c4.e_2 {
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 131066);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +60,7 @@ public final class ChecklistLambdas implements c4.e_2 {
                                 ThemeColors.getTextSecondary(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -74,7 +76,7 @@ public final class ChecklistLambdas implements c4.e_2 {
                                 androidx.compose.ui.text.font.n_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 196608, 0, 131038);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,7 +88,7 @@ public final class ChecklistLambdas implements c4.e_2 {
                     } else {
                         O3_2.a(T4.b(), null, null, ThemeColors.getTextPrimary(composer), composer, 48, 4);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

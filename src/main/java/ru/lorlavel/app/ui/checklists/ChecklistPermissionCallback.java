@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.messenger.MessengerUiKt;
 
 /* Handles the camera permission result: opens the camera when granted, otherwise reports the denial. */
@@ -38,7 +40,7 @@ public final class ChecklistPermissionCallback implements c4.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = S3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int currentVariant = this.variant;
         MutableState status = this.statusState;
         // The argument must be a non-null Boolean, true when the permission was granted.

@@ -2,6 +2,8 @@ package ru.lorlavel.app.ui.checklists;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.tasks.ScrollPagerToPageCoroutine;
 
 /* Variant 0 opens the image picker for an item; variant 1 gives haptic feedback and scrolls the pager to a page. */
@@ -38,14 +40,14 @@ public final class ChecklistPhotoPicker implements c4.a_2 {
                 ((MutableState) this.secondary).setValue(boxedIndex);
                 ((MutableState) this.tertiary).setValue(null);
                 ((androidx.activity.compose.l_2) this.primary).a("image/*");
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 f0.a_2 feedback = (f0.a_2) this.primary;
                 ((f0.b_2) feedback).a(9);
                 // The scroll goes to the captured page index. Feedback is given before the scroll
                 // is started.
                 kotlinx.coroutines.C_2.u((kotlinx.coroutines.CoroutineScope) this.secondary, null, null, new ScrollPagerToPageCoroutine((androidx.compose.foundation.pager.e_2) this.tertiary, this.index, null), 3);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.Checklist;
 
 /**
@@ -45,6 +47,6 @@ public final class ChecklistScreenBlock implements c4.e_2 {
         c4.a_2 dismiss = onDismiss;
         ChecklistScreenKt.ChecklistScreen(checklist, answers, photos, busy, message, onClose, onItemSelected, confirm,
                 dismiss, composer, changed);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.c6;
 
+import kotlin.Unit;
+
 /* Recomposition lambda for composables that take two int arguments. */
 public final class ChecklistSpacerComposable implements c4.e_2 {
 
@@ -30,11 +32,11 @@ public final class ChecklistSpacerComposable implements c4.e_2 {
                 // for the counter and 1 for the other branch. Any variant other than 0 calls c6.d.
                 int counterChanged = androidx.compose.runtime.e_2.b0(385);
                 ChecklistScreenKt.ChecklistCounter(this.firstValue, this.secondValue, composer, counterChanged);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed = androidx.compose.runtime.e_2.b0(1);
                 c6.d(this.firstValue, this.secondValue, composer, changed);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

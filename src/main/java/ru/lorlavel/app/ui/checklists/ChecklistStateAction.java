@@ -6,6 +6,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.b6;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.profile.VenueState;
 
 /* Click handlers that update a pair of states; the variant selects which handler runs. */
@@ -38,49 +40,49 @@ public final class ChecklistStateAction implements c4.a_2 {
             case 0:
                 this.firstState.setValue(0);
                 this.secondState.setValue(ChecklistStage.FLOW);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(Boolean.TRUE);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.firstState.setValue(null);
                 this.secondState.setValue(null);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.firstState.setValue(null);
                 this.secondState.setValue(Boolean.TRUE);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MutableState state = this.firstState;
                 b6.b(state, false);
                 b6.c(this.secondState, false);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(Boolean.TRUE);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(Boolean.TRUE);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.firstState.setValue("direct");
                 MutableState setState = this.secondState;
                 // The second state must hold a Set, or the cast fails.
                 setState.setValue(kotlin.collections.o_2.X(kotlin.collections.o_2.Q((Iterable) (Set) setState.getValue(), 1)));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // The first state must hold a non-null VenueState. While it is busy, the second
                 // state is left unchanged.
                 if (!((VenueState) this.firstState.getValue()).getBusy()) {
                     this.secondState.setValue(Boolean.FALSE);
                 }
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(Boolean.TRUE);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 MutableState toggle = this.firstState;
                 // The first state must hold a non-null Boolean, or unboxing throws. After the
@@ -90,7 +92,7 @@ public final class ChecklistStateAction implements c4.a_2 {
                 if (!((Boolean) toggle.getValue()).booleanValue()) {
                     this.secondState.setValue("");
                 }
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.checklists;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /* Recomposition lambda for the checklist title. */
 public final class ChecklistTitleComposable implements c4.e_2 {
@@ -32,6 +33,6 @@ public final class ChecklistTitleComposable implements c4.e_2 {
         int updatedChanged = androidx.compose.runtime.e_2.b0(this.changed | 1);
         androidx.compose.ui.s_2 titleModifier = this.modifier;
         ChecklistScreenKt.ChecklistTitle(this.text, this.value, this.size, titleModifier, composer, updatedChanged);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

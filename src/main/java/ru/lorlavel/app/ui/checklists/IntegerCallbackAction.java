@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.checklists;
 
 import androidx.compose.runtime.j0_2;
 import androidx.compose.runtime.q0_2;
+import kotlin.Unit;
 
 /**
  * Runs a deferred call with a fixed int. Kinds 0 to 4 pass it boxed to a callback, and kind 5
@@ -38,27 +39,27 @@ public final class IntegerCallbackAction implements c4.a_2 {
             case 0:
                 Integer num = Integer.valueOf(this.value);
                 ((c4.c_2) this.target).j(num);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Integer num2 = Integer.valueOf(this.value);
                 ((c4.c_2) this.target).j(num2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Integer num3 = Integer.valueOf(this.value);
                 ((c4.c_2) this.target).j(num3);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Integer num4 = Integer.valueOf(this.value);
                 ((c4.c_2) this.target).j(num4);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Integer valueOf = Integer.valueOf(this.value);
                 ((c4.c_2) this.target).j(valueOf);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 // Writes the stored value into the int state
                 ((q0_2) this.target).e(this.value);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

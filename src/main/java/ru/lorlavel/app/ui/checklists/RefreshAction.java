@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.checklists;
 
+import kotlin.Unit;
+
 public final class RefreshAction implements c4.a_2 {
     public final int kind;
     public final ChecklistViewModel viewModel;
@@ -19,11 +21,11 @@ public final class RefreshAction implements c4.a_2 {
             case 0:
                 viewModel.reset();
                 onDone.a();
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.reset();
                 onDone.a();
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.m0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.ChecklistItem;
 
 /**
@@ -73,6 +75,6 @@ public final class SwipeDismissAction implements c4.a_2 {
         } else {
             ChecklistScreenKt.resetSwipe(coroutineScope, currentOffset);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

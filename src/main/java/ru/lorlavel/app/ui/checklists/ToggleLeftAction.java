@@ -4,6 +4,8 @@ import androidx.compose.runtime.m0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.ChecklistItem;
 
 /**
@@ -56,6 +58,6 @@ public final class ToggleLeftAction implements c4.a_2 {
                         checklistItem, list, onDone, result, false, -1);
             }
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -159,7 +159,7 @@ class DashboardLambda2 : c4.e_2 {
         // blocks. When L() returns it, the callback is built for the first time and stored with
         // composerImpl.g0.
         val empty: d0_2 = androidx.compose.runtime.n_2.a
-        val unit = S3.r_2.a
+        val unit = Unit
         when (branch) {
             0 -> {
                 val composer = composerObject as o_2

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.C5;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /* Restart lambda that re-invokes the floor content composable with its captured arguments. */
 public final class FloorContentLambda implements c4.e_2 {
     public final List items;
@@ -50,6 +52,6 @@ public final class FloorContentLambda implements c4.e_2 {
         // becomes 7, and a stored 7 stays 7.
         int updatedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
         C5.e(items, title, subtitle, onSelect, leadingContent, trailingContent, onItemAction, onDismiss, onConfirm, onCancel, composer, updatedFlags);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

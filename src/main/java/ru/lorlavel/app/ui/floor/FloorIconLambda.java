@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.floor;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.D5;
 import com.google.android.gms.internal.mlkit_vision_barcode.c6;
+import kotlin.Unit;
 
 /* Restart lambda for the icon-with-description composables; kind selects which one. */
 public final class FloorIconLambda implements c4.e_2 {
@@ -37,15 +38,15 @@ public final class FloorIconLambda implements c4.e_2 {
             case 0:
                 int updatedFlags = androidx.compose.runtime.e_2.b0(1);
                 D5.a(updatedFlags, composer, this.icon, this.description);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int updatedFlags2 = androidx.compose.runtime.e_2.b0(1);
                 c6.b(updatedFlags2, composer, this.icon, this.description);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 int updatedFlags3 = androidx.compose.runtime.e_2.b0(1);
                 ru.lorlavel.app.ui.plan.PlanScreenKt.PlanIconLabel(updatedFlags3, composer, this.icon, this.description);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.floor;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.z5;
+import kotlin.Unit;
 
 /* Restart lambda for the label composables that take text, a click action and composable content. */
 public final class FloorLabelLambda implements c4.e_2 {
@@ -47,7 +48,7 @@ public final class FloorLabelLambda implements c4.e_2 {
                 androidx.compose.runtime.internal.c_2 content = this.icon;
                 String text = this.text;
                 z5.g(updatedFlags, composer, content, this.onClick, text, subtext);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composerObject;
                 ((Integer) changed).getClass();
@@ -56,7 +57,7 @@ public final class FloorLabelLambda implements c4.e_2 {
                 androidx.compose.runtime.internal.c_2 content2 = this.icon;
                 String subtext2 = this.subtext;
                 ru.lorlavel.app.ui.messenger.MessengerScreenKt.MessengerActionCard(updatedFlags2, composer2, content2, this.onClick, text2, subtext2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.floor;
 
+import kotlin.Unit;
+
 /* Shared no-op callbacks. */
 public final class FloorNoOpAction implements c4.a_2 {
     public static final FloorNoOpAction primary = new FloorNoOpAction(0);
@@ -16,11 +18,11 @@ public final class FloorNoOpAction implements c4.a_2 {
         // kind changes nothing about the result, so any instance can stand in for another.
         switch (this.kind) {
             case 0:
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

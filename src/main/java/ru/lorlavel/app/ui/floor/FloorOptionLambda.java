@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.floor;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.O5;
 import com.google.android.gms.internal.mlkit_vision_barcode.z5;
+import kotlin.Unit;
 
 /* Restart lambda for the option row composables; kind selects which one. */
 public final class FloorOptionLambda implements c4.e_2 {
@@ -47,7 +48,7 @@ public final class FloorOptionLambda implements c4.e_2 {
                 // For example, stored 2 and 8 are passed as 3 and 8.
                 int extraFlags = this.changedFlags2;
                 z5.h(this.text, (c4.c_2) this.content, this.enabled, actionConsumer, composer, updatedFlags, extraFlags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composerObject;
                 ((Integer) changed).getClass();
@@ -55,7 +56,7 @@ public final class FloorOptionLambda implements c4.e_2 {
                 c4.e_2 actionContent = (c4.e_2) this.action;
                 int extraFlags2 = this.changedFlags2;
                 O5.b(this.text, this.enabled, (c4.a_2) this.content, actionContent, composer2, updatedFlags2, extraFlags2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

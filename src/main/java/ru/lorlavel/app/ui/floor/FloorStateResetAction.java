@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.floor;
 
 import java.util.List;
+import kotlin.Unit;
 
 /* Callback that writes a fixed value, chosen by kind, into a mutable state. */
 public final class FloorStateResetAction implements c4.a_2 {
@@ -14,7 +15,7 @@ public final class FloorStateResetAction implements c4.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = S3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.m0_2 mutableState = this.state;
         // Each call overwrites the value without reading it, so repeated calls leave the same
         // result. Kind 0 writes FloorNoneValue.INSTANCE, and kinds 2 and 16 write the empty

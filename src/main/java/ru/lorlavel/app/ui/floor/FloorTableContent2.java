@@ -12,6 +12,8 @@ import callbacks.ContextClickCallback;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.FloorOverview;
 import ru.lorlavel.app.data.model.FloorRole;
 import ru.lorlavel.app.ui.auth.AuthContentLambda;
@@ -61,7 +63,7 @@ public final class FloorTableContent2 implements c4.e_2 {
                         W7.b(ru + suffix, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -97,7 +99,7 @@ public final class FloorTableContent2 implements c4.e_2 {
                                 MessengerLambdas.plainButtonContent, impl, 805306368, 510);
                         impl.q(false);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -133,7 +135,7 @@ public final class FloorTableContent2 implements c4.e_2 {
                             impl.q(false);
                         }
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -162,7 +164,7 @@ public final class FloorTableContent2 implements c4.e_2 {
                         h4_2.n(onClick, null, flag, null, null, null, null, null, null,
                                 TaskComposableSingletons.buttonContent, impl, 805306368, 506);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

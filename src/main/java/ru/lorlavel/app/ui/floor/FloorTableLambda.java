@@ -5,6 +5,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z5;
 
 import java.time.Instant;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.FloorOverview;
 import ru.lorlavel.app.data.model.FloorTable;
 
@@ -53,7 +55,7 @@ public final class FloorTableLambda implements c4.e_2 {
                 // The low bit is forced on. For example, stored 4 becomes 5.
                 int updatedFlags = androidx.compose.runtime.e_2.b0(this.changedFlags | 1);
                 z5.c((FloorTable) this.table, (String) this.detail, (String) this.instant, this.expanded, this.onClick, (c4.a_2) this.controller, composer, updatedFlags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composerObject;
                 ((Integer) changed).intValue();
@@ -61,7 +63,7 @@ public final class FloorTableLambda implements c4.e_2 {
                 // Here controller is passed before onClick, which is the reverse of the kind 0
                 // call.
                 B5.a((FloorEntry) this.table, (FloorOverview) this.detail, (Instant) this.instant, this.expanded, (FloorViewModel) this.controller, this.onClick, composer2, updatedFlags2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.floor;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.C5;
+import kotlin.Unit;
 
 /* Restart lambda for the two-string composables; kind selects which one. */
 public final class FloorTextLambda implements c4.e_2 {
@@ -28,15 +29,15 @@ public final class FloorTextLambda implements c4.e_2 {
             case 0:
                 int updatedFlags = androidx.compose.runtime.e_2.b0(1);
                 C5.g(this.label, this.value, composer, updatedFlags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int updatedFlags2 = androidx.compose.runtime.e_2.b0(1);
                 ru.lorlavel.app.ui.messenger.MessengerScreenKt.MessengerInfoRow(this.label, this.value, composer, updatedFlags2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 int updatedFlags3 = androidx.compose.runtime.e_2.b0(1);
                 ru.lorlavel.app.ui.messenger.MessengerScreenKt.MessengerDetailRow(this.label, this.value, composer, updatedFlags3);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

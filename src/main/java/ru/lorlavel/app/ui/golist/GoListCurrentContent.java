@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.golist;
 
-import S3.r_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,19 +32,19 @@ public final class GoListCurrentContent implements c4.e_2 {
                 {
                     int flags = androidx.compose.runtime.e_2.b0(1);
                     F5.b(this.current, composer, flags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = androidx.compose.runtime.e_2.b0(1);
                     H5.g(this.current, composer, flags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = androidx.compose.runtime.e_2.b0(1);
                     H5.g(this.current, composer, flags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.golist;
 
-import S3.r_2;
+import kotlin.Unit;
 
 import androidx.compose.material3.O3_2;
 import androidx.compose.material3.W7;
@@ -42,7 +42,7 @@ public final class GoListHeaderContent implements c4.e_2 {
                         W7.b(r5.b("Гоу-лист", "Go-list"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class GoListHeaderContent implements c4.e_2 {
                     } else {
                         O3_2.a(z0_2.e(), r5.b("Назад", "Back"), null, 0L, composer, 0, 12);
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.golist;
 
-import S3.r_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -31,7 +31,7 @@ public final class GoListIconContent implements c4.e_2 {
         String str = this.text;
         int number = this.firstInt;
         H5.e(imageVector, this.color, str, number, composer, flags);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public GoListIconContent(int firstInt, int secondInt, long color, ImageVector imageVector, String str) {

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.golist;
 
-import S3.r_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +39,7 @@ public final class GoListPeriodContent implements c4.e_2 {
                     boolean z2 = this.flag;
                     int defaults = this.secondInt;
                     G5.b((GoListPeriod) this.payload, z2, composer, flags, defaults);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,7 +49,7 @@ public final class GoListPeriodContent implements c4.e_2 {
                     boolean z2 = this.flag;
                     int defaults = this.secondInt;
                     H5.f((GoListCurrent) this.payload, z2, composer, flags, defaults);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -59,7 +59,7 @@ public final class GoListPeriodContent implements c4.e_2 {
                     boolean z2 = this.flag;
                     int defaults = this.secondInt;
                     H5.c((GoListRow) this.payload, z2, composer, flags, defaults);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +71,7 @@ public final class GoListPeriodContent implements c4.e_2 {
                     boolean z2 = this.flag;
                     c4.a_2 onClick = (c4.a_2) this.payload;
                     o6.b(this.firstInt, this.secondInt, z2, onClick, composer, flags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.golist;
 
-import S3.r_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class GoListRowContent implements c4.e_2 {
                 {
                     int flags = androidx.compose.runtime.e_2.b0(1);
                     F5.c(number, flags, composer, flag);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -39,13 +39,13 @@ public final class GoListRowContent implements c4.e_2 {
                     // clear by passing 1.
                     int flags = androidx.compose.runtime.e_2.b0(49);
                     O5.c(number, flags, composer, flag);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = androidx.compose.runtime.e_2.b0(1);
                     MessengerComponentsKt.CountBadge(number, flags, composer, flag);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

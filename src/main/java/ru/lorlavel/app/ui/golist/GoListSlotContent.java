@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.golist;
 
-import S3.r_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,28 +37,28 @@ public final class GoListSlotContent implements c4.e_2 {
                     // 5.
                     int flags = androidx.compose.runtime.e_2.b0(firstInt | 1);
                     F5.a((c4.a_2) firstArg, (GoListViewModel) secondArg, composer, flags, secondInt);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
                     int flags = androidx.compose.runtime.e_2.b0(firstInt | 1);
                     F5.a((c4.a_2) firstArg, (GoListViewModel) secondArg, composer, flags, secondInt);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
                     int flags = androidx.compose.runtime.e_2.b0(firstInt | 1);
                     F5.a((c4.a_2) firstArg, (GoListViewModel) secondArg, composer, flags, secondInt);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
                     int flags = androidx.compose.runtime.e_2.b0(firstInt | 1);
                     F5.a((c4.a_2) firstArg, (GoListViewModel) secondArg, composer, flags, secondInt);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +69,7 @@ public final class GoListSlotContent implements c4.e_2 {
                     int number = firstInt;
                     c4.c_2 onChange = (c4.c_2) secondArg;
                     HookahShelfKt.ValueSelector((String) firstArg, number, onChange, composer, flags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.golist;
 
-import S3.r_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -30,13 +30,13 @@ public final class GoListVectorContent implements c4.e_2 {
                 {
                     int flags = androidx.compose.runtime.e_2.b0(1);
                     H5.a(this.icon, this.firstText, this.secondText, composer, flags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = androidx.compose.runtime.e_2.b0(1);
                     H5.b(this.icon, this.firstText, this.secondText, composer, flags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

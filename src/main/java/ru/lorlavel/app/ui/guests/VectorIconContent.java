@@ -1,6 +1,6 @@
 package ru.lorlavel.app.ui.guests;
 
-import S3.r_2;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.N5;
 import com.google.android.gms.internal.mlkit_vision_barcode.P5;
@@ -33,7 +33,7 @@ public final class VectorIconContent implements c4.e_2 {
                     ((Integer) changedArg).getClass();
                     int updatedFlags = androidx.compose.runtime.e_2.b0(385);
                     N5.a(name, vector, tint, composer, updatedFlags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class VectorIconContent implements c4.e_2 {
                     androidx.compose.ui.graphics.vector.f icon = vector;
                     long color = tint;
                     P5.c(name, icon, color, composer, updatedFlags);
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e6;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.Conversation;
 import ru.lorlavel.app.data.model.MessageMetadata;
 import ru.lorlavel.app.ui.messenger.ReportComposables;
@@ -103,7 +105,7 @@ public final class ComposableCallSite implements c4.e_2 {
                         nextChanged,
                         changedFlags
                 );
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 Composer composer = (Composer) arg1;
@@ -119,7 +121,7 @@ public final class ComposableCallSite implements c4.e_2 {
                         composer,
                         nextChanged
                 );
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer = (Composer) arg1;
@@ -134,7 +136,7 @@ public final class ComposableCallSite implements c4.e_2 {
                         composer,
                         nextChanged
                 );
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) arg1;
@@ -149,7 +151,7 @@ public final class ComposableCallSite implements c4.e_2 {
                         composer,
                         nextChanged
                 );
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.hookah;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.S5;
 import com.google.android.gms.internal.mlkit_vision_barcode.x5;
+import kotlin.Unit;
 
 /**
  * Shared wrapper for several composable calls. kind decides how first, second and content are
@@ -43,7 +44,7 @@ public final class ComposableWrapper implements c4.e_2 {
                     c4.a_2 action = (c4.a_2) content;
                     int otherFlags = changedFlags2;
                     S5.a(owner, text, (c4.a_2) second, action, composer, updatedFlags, otherFlags);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -54,7 +55,7 @@ public final class ComposableWrapper implements c4.e_2 {
                     c4.a_2 action = (c4.a_2) content;
                     int otherFlags = changedFlags2;
                     S5.a(owner, text, (c4.a_2) second, action, composer, updatedFlags, otherFlags);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +69,7 @@ public final class ComposableWrapper implements c4.e_2 {
                     androidx.compose.runtime.internal.c_2 body = (androidx.compose.runtime.internal.c_2) content;
                     int otherFlags = changedFlags2;
                     x5.c(icon, title, (String) second, body, composer, updatedFlags, otherFlags);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

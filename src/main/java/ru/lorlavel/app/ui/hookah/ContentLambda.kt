@@ -211,7 +211,7 @@ class ContentLambda : c4.e_2 {
                         HookahComposableSingletons.shelfButtonLabel, composerImpl, 805306368, 510
                     )
                 }
-                S3.r_2.a
+                Unit
             }
             1 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -243,7 +243,7 @@ class ContentLambda : c4.e_2 {
                         HookahComposableSingletons.scanButtonLabel, composerImpl, 805306368, 510
                     )
                 }
-                S3.r_2.a
+                Unit
             }
             2 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -336,7 +336,7 @@ class ContentLambda : c4.e_2 {
                     T2_2.a(listModifier, null, null, false, listArrangement, null, null, false, listContent, composer, 24582, 238)
                     composerImpl.q(true)
                 }
-                S3.r_2.a
+                Unit
             }
             3 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -494,7 +494,7 @@ class ContentLambda : c4.e_2 {
                     )
                     composerImpl.q(true)
                 }
-                S3.r_2.a
+                Unit
             }
             4 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -528,7 +528,7 @@ class ContentLambda : c4.e_2 {
                         SchedulePickerLabels.dateConfirmLabel, composerImpl, 805306368, 510
                     )
                 }
-                S3.r_2.a
+                Unit
             }
             5 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -558,7 +558,7 @@ class ContentLambda : c4.e_2 {
                         SchedulePickerLabels.timeConfirmLabel, composerImpl, 805306368, 510
                     )
                 }
-                S3.r_2.a
+                Unit
             }
             6 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -688,7 +688,7 @@ class ContentLambda : c4.e_2 {
                     composerImpl.q(false)
                     composerImpl.q(true)
                 }
-                S3.r_2.a
+                Unit
             }
             7 -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -712,7 +712,7 @@ class ContentLambda : c4.e_2 {
                         199680, 21
                     )
                 }
-                S3.r_2.a
+                Unit
             }
             else -> {
                 val composer = o as androidx.compose.runtime.o_2
@@ -732,7 +732,7 @@ class ContentLambda : c4.e_2 {
                         ), composer, 12779520, 91
                     )
                 }
-                S3.r_2.a
+                Unit
             }
         }
     }

@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.hookah;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Callback that records a new count for one key in a map held by a state object.
@@ -19,7 +20,7 @@ public final class CountUpdater implements c4.c_2 {
 
     @Override
     public final Object j(Object value) {
-        kotlin.Unit unit = S3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String entryKey = key;
         androidx.compose.runtime.m0_2 mapState = state;
         int variant = this.kind;

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.hookah;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.HookahShelfFlavor;
 
 // Marks the sheet as loading and launches the save coroutine in the given scope.
@@ -52,6 +54,6 @@ public final class FlavorLoadAction implements c4.a_2 {
         // held at click time.
         SaveFlavorContinuation saveTask = new SaveFlavorContinuation(viewModel, shelfFlavor, name, onResult, resultState, loadingState, null);
         kotlinx.coroutines.C_2.u(this.scope, null, null, saveTask, 3);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.hookah;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.dashboard.DashboardLambda;
 import ru.lorlavel.app.ui.floor.FloorButtonsContent;
 import app.ui.screens.ScreenLambda;
@@ -47,7 +49,7 @@ public final class HookahDialogContent implements c4.e_2 {
                                         new DashboardLambda(countState, selected, 1), composer),
                                 0.0F, null, null, composer, 3462, 242);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +71,7 @@ public final class HookahDialogContent implements c4.e_2 {
                                         new DashboardLambda(selected, countState, 3), composer),
                                 0.0F, null, null, composer, 3462, 242);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.hookah;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.S5;
+import kotlin.Unit;
 
 /**
  * Re-invokes S5.c with the captured owner and click callback, whatever the kind.
@@ -28,13 +29,13 @@ public final class HookahSectionWrapper implements c4.e_2 {
                 {
                     int updatedFlags = androidx.compose.runtime.e_2.b0(changed | 1);
                     S5.c(owner, onClick, composer, updatedFlags);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = androidx.compose.runtime.e_2.b0(changed | 1);
                     S5.c(owner, onClick, composer, updatedFlags);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.GLTier;
 import ru.lorlavel.app.ui.management.GLDraft;
 
@@ -39,7 +41,7 @@ public final class IndexedStateUpdate implements c4.a_2 {
     @Override
     public final Object a() {
         int minimum = 1;
-        kotlin.Unit unit = S3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState target = this.state;
         int value = this.index;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.hookah;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes HookahShelfKt.LabeledInput with the captured label, callbacks, enabled flag and
  * content body.
@@ -38,6 +40,6 @@ public final class LabeledInputContent implements c4.e_2 {
         int otherFlags = changedFlags2;
         HookahShelfKt.LabeledInput(label, onValueChange, onDone, enabled, onFocusChange, body, composer,
                 updatedFlags, otherFlags);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.material3.W7;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.V6;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.HookahProductTag;
 
 /**
@@ -41,6 +43,6 @@ public final class ProductNameText implements c4.e_2 {
                     androidx.compose.ui.text.font.n_2.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     196608, 0, 131024);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.hookah;
 
+import kotlin.Unit;
+
 // Kind 0 sets the entry quantity to zero; kinds 1 and 3 step it down by one, the others step it up.
 public final class QuantityStepAction implements c4.a_2 {
     public final int kind;
@@ -24,14 +26,14 @@ public final class QuantityStepAction implements c4.a_2 {
                 String key1 = entry1.cartKey();
                 double newQty1 = entry1.quantity + 1;
                 store.updateQuantity(key1, newQty1);
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
             case 0 -> {
                 String key0 = item.cartKey();
                 // Zero is sent through the same updateQuantity call as a step, not through a
                 // separate remove.
                 store.updateQuantity(key0, 0.0);
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 HookahCartEntry entry1 = item;
@@ -40,21 +42,21 @@ public final class QuantityStepAction implements c4.a_2 {
                 // to updateQuantity.
                 double newQty1 = entry1.quantity - 1;
                 store.updateQuantity(key1, newQty1);
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 HookahCartEntry entry3 = item;
                 String key3 = entry3.cartKey();
                 double newQty3 = entry3.quantity + 1;
                 store.updateQuantity(key3, newQty3);
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 HookahCartEntry entry3 = item;
                 String key3 = entry3.cartKey();
                 double newQty3 = entry3.quantity - 1;
                 store.updateQuantity(key3, newQty3);
-                yield S3.r_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

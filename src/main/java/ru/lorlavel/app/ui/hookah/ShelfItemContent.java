@@ -2,6 +2,8 @@ package ru.lorlavel.app.ui.hookah;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.HookahShelfItem;
 
 /**
@@ -37,7 +39,7 @@ public final class ShelfItemContent implements c4.e_2 {
                     // into them. For example, 4 becomes 5 before b0.
                     int updatedFlags = androidx.compose.runtime.e_2.b0(changedFlags | 1);
                     HookahShelfKt.ShelfItemCard(owner, item, items, onClick, composer, updatedFlags);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +47,7 @@ public final class ShelfItemContent implements c4.e_2 {
                     ((Integer) changedArg).intValue();
                     int updatedFlags = androidx.compose.runtime.e_2.b0(changedFlags | 1);
                     HookahShelfKt.ShelfItemCard(owner, item, items, onClick, composer, updatedFlags);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +55,7 @@ public final class ShelfItemContent implements c4.e_2 {
                     ((Integer) changedArg).intValue();
                     int updatedFlags = androidx.compose.runtime.e_2.b0(changedFlags | 1);
                     HookahShelfKt.ShelfItemCard(owner, item, items, onClick, composer, updatedFlags);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

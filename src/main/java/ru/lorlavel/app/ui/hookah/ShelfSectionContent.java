@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.hookah;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Re-invokes HookahShelfKt.ShelfSection with the captured items, selection, callbacks and both
@@ -38,6 +39,6 @@ public final class ShelfSectionContent implements c4.e_2 {
         int otherFlags = changedOther;
         HookahShelfKt.ShelfSection(items, selected, onClick, changed, selectCallback, composer, updatedFlags,
                 otherFlags);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

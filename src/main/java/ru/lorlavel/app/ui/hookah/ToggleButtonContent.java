@@ -4,6 +4,7 @@ import androidx.compose.material3.h4_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Text button content: enabled unless expanded, with a remembered click callback.
 public final class ToggleButtonContent implements c4.e_2 {
@@ -52,6 +53,6 @@ public final class ToggleButtonContent implements c4.e_2 {
             // The label is HookahLambdaSetThree.lambdaQ, which wraps ComposableLabels.saveButton.
             h4_2.b(clickAction, null, buttonEnabled, null, null, null, null, null, null, HookahLambdaSetThree.lambdaQ, buttonComposer, 805306368, 506);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

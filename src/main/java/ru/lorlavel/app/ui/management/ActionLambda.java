@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.Y5;
 import com.google.android.gms.internal.mlkit_vision_barcode.n6;
 import com.google.android.gms.internal.mlkit_vision_barcode.o6;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.messenger.ReportComposables;
 import ru.lorlavel.app.ui.salary.SalaryUi;
 
@@ -32,32 +34,32 @@ public final class ActionLambda implements c4.e_2 {
                 // caller supplied.
                 int flags = androidx.compose.runtime.e_2.b0(7);
                 Y5.a(this.content, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = androidx.compose.runtime.e_2.b0(7);
                 ReportComposables.InfoCard(this.content, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int flags = androidx.compose.runtime.e_2.b0(7);
                 ReportComposables.SectionCard(this.content, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int flags = androidx.compose.runtime.e_2.b0(7);
                 n6.a(this.content, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int flags = androidx.compose.runtime.e_2.b0(7);
                 o6.f(this.content, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = androidx.compose.runtime.e_2.b0(7);
                 SalaryUi.Card(this.content, composer, flags);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

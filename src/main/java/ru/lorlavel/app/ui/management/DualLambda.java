@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.Y5;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.messenger.ReportComposables;
 
 /**
@@ -58,14 +60,14 @@ public final class DualLambda implements c4.e_2 {
                 // their arguments in the same order.
                 int flags = androidx.compose.runtime.e_2.b0(this.changed | 1);
                 Y5.b(flags, composer, this.content, this.title, this.label, this.items);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = androidx.compose.runtime.e_2.b0(this.changed | 1);
                 ReportComposables.FileBlock(flags2, composer, this.content, this.title, this.label, this.items);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

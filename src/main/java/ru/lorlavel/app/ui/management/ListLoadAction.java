@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.management;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.GLList;
 
 /**
@@ -42,7 +44,7 @@ public final class ListLoadAction implements c4.a_2 {
                 this.loading.setValue(Boolean.FALSE);
                 GLDraft draft = ManagementViewModel.mapList(this.list);
                 this.result.setValue(draft);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             // Same as mode 0, except the mapped draft passes through GLDraft.b with the arguments
             // shown before it is published.
@@ -52,7 +54,7 @@ public final class ListLoadAction implements c4.a_2 {
                 GLDraft result2 = GLDraft.b(draft2, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, 8190);
                 this.result.setValue(result2);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 or 1 lands here. It publishes the list id paired with "list"
             // rather than a draft.
@@ -61,7 +63,7 @@ public final class ListLoadAction implements c4.a_2 {
                 Integer id = this.list.getId();
                 kotlin.Pair value = new kotlin.Pair(id, "list");
                 this.result.setValue(value);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.management;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.Y5;
+import kotlin.Unit;
 
 /**
  * Re-invokes Y5.h with the captured text, value, modifier and content, plus a fixed b0(1) and the
@@ -31,6 +32,6 @@ public final class TextLambda implements c4.e_2 {
         ((Integer) obj2).getClass();
         Y5.h(this.text, this.value, this.modifier, this.content, composer,
                 androidx.compose.runtime.e_2.b0(1), this.changed);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 public final class CameraPermissionRequest implements c4.a_2 {
     public final Context $context;
     public final androidx.activity.compose.l_2 $permissionLauncher;
@@ -38,6 +40,6 @@ public final class CameraPermissionRequest implements c4.a_2 {
         } else {
             this.$permissionLauncher.a("android.permission.CAMERA");
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

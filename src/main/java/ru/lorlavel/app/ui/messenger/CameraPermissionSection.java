@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /**
  * Renders the camera button and keeps one CameraPermissionRequest across recompositions.
  */
@@ -53,6 +55,6 @@ public final class CameraPermissionSection implements c4.e_2 {
             v0.q(false);
             h4_2.n(onClick, null, false, null, null, null, null, null, null, MessengerLambdas.cameraButtonContent, v0, 805306368, 510);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.b6;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -33,7 +35,7 @@ public final class ClearMessengerStateAction implements c4.a_2 {
                     Integer duration = 1;
                     MessengerViewModel2 viewModel = this.$viewModel;
                     viewModel.launch(new MuteConversationAction(viewModel, duration, null));
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +44,7 @@ public final class ClearMessengerStateAction implements c4.a_2 {
                     Integer duration = 8;
                     MessengerViewModel2 viewModel = this.$viewModel;
                     viewModel.launch(new MuteConversationAction(viewModel, duration, null));
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -50,7 +52,7 @@ public final class ClearMessengerStateAction implements c4.a_2 {
                     b6.c(this.$state, false);
                     MessengerViewModel2 viewModel = this.$viewModel;
                     viewModel.launch(new MuteConversationAction(viewModel, null, null));
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -59,7 +61,7 @@ public final class ClearMessengerStateAction implements c4.a_2 {
                     viewModel.launch(new LoadTopicsSuspend(viewModel, null));
                     // $state becomes true once the load is launched, not when it finishes.
                     this.$state.setValue(Boolean.TRUE);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -77,7 +79,7 @@ public final class ClearMessengerStateAction implements c4.a_2 {
                         uiState = viewModel.uiState;
                     } while (!uiState.compareAndSet(value = uiState.getValue(),
                             ((MessagesUiState) value).withLoadingDone()));
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.messenger;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Both variants do the same work: store the received millis, then clear $pendingFile.
@@ -27,14 +28,14 @@ public final class DeleteMessageAction implements c4.c_2 {
                     long millis = value;
                     ((androidx.compose.runtime.r0_2) this.$scheduledAtMillis).e(millis);
                     this.$pendingFile.setValue(null);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     long millis = value;
                     ((androidx.compose.runtime.r0_2) this.$scheduledAtMillis).e(millis);
                     this.$pendingFile.setValue(null);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.h6;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 public final class MessageActionsContent implements c4.e_2 {
     // 0 renders through h6.b, any other value through B6.d.
     public final int $variant;
@@ -35,11 +37,11 @@ public final class MessageActionsContent implements c4.e_2 {
                 {
                     int changed = androidx.compose.runtime.e_2.b0(49);
                     h6.b(changed, composer, this.$onItemClick, this.$onMessageAction);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 B6.d(androidx.compose.runtime.e_2.b0(7), composer, this.$onItemClick, this.$onMessageAction);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package ru.lorlavel.app.ui.messenger;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.Message;
 
 /**
@@ -38,14 +40,14 @@ public final class MessageBubbleContent implements c4.e_2 {
                     Composer composer = (Composer) obj;
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     MessengerUiKt.MessageBubble(this.$message, this.$isOutgoing, this.$senderName, this.$text, this.$highlightIndex, this.$onClick, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj;
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     MessengerUiKt.MessageBubble(this.$message, this.$isOutgoing, this.$senderName, this.$text, this.$highlightIndex, this.$onClick, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 /**
  * Forwards all ten captured values to MessengerUiKt.MentionField in constructor order; the changed
  * argument is not stored.
@@ -38,6 +40,6 @@ public final class MessengerChatScreen implements c4.e_2 {
         Composer composer = (Composer) obj;
         int changed = androidx.compose.runtime.e_2.b0(221185);
         MessengerUiKt.MentionField(this.$chatName, this.$isGroup, this.$onSearch, this.$onBack, this.$onInfo, this.$onClose, this.$items, this.$participants, this.$onMessageClick, this.$query, composer, changed);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

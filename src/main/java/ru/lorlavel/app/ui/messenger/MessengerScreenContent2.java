@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.auth.AuthSlotContent;
 import ru.lorlavel.app.ui.floor.FloorScreenLambda2;
 
@@ -54,6 +56,6 @@ public final class MessengerScreenContent2 implements c4.e_2 {
             androidx.compose.material3.M_2.b(title, null, navigationIcon, actions, 0.0F, null,
                     Y8.b(O4.a_2.b(composer), 0L, O4.a_2.f(composer), composer, 22), composer, 3462, 178);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.b6;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /**
  * In variants 0 and 1 $showSearchBar holds a Boolean. From 2 on it must hold a MessagesUiState, or
  * the cast throws.
@@ -36,7 +38,7 @@ public final class MessengerToggleAction implements c4.a_2 {
                     b6.b(this.$showSearchBar, false);
                     MessengerViewModel2 viewModel = this.$viewModel;
                     viewModel.launch(new MuteTopicCoroutine(viewModel, null));
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -48,7 +50,7 @@ public final class MessengerToggleAction implements c4.a_2 {
                         MessengerViewModel2 viewModel = this.$viewModel;
                         viewModel.launch(new LoadChannelChatsCoroutine(viewModel, null));
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -57,7 +59,7 @@ public final class MessengerToggleAction implements c4.a_2 {
                     // example, index 4 becomes 5.
                     int nextIndex = selectedIndex != null ? selectedIndex.intValue() + 1 : 0;
                     this.$viewModel.selectResult(nextIndex);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -68,13 +70,13 @@ public final class MessengerToggleAction implements c4.a_2 {
                         int previousIndex = selectedIndex.intValue() - 1;
                         this.$viewModel.selectResult(previousIndex);
                     }
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean show = !((MessagesUiState) this.$showSearchBar.getValue()).search.active;
                     this.$viewModel.resetSearch(show);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.messenger;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 launches ClearMessagesCoroutine and 1 launches DeleteConversationCoroutine. Any other
  * value, negative included, resets search with false.
@@ -20,17 +22,17 @@ public final class MessengerViewModelAction implements c4.a_2 {
                 {
                     MessengerViewModel2 viewModel = this.$viewModel;
                     viewModel.launch(new ClearMessagesCoroutine(viewModel, null));
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     MessengerViewModel2 viewModel = this.$viewModel;
                     viewModel.launch(new DeleteConversationCoroutine(viewModel, null));
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 this.$viewModel.resetSearch(false);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.ScheduledMessage;
 
 /**
@@ -58,6 +60,6 @@ public final class ScheduledMessageRow implements c4.e_2 {
             v0.q(false);
             h4_2.n(onClick, null, false, null, null, null, null, null, null, MessengerItemLambdas.scheduleButtonContent, v0, 805306368, 510);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

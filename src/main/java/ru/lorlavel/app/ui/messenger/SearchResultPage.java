@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.f6;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.MessengerSearchResult;
 
 /**
@@ -32,6 +34,6 @@ public final class SearchResultPage implements c4.e_2 {
         Composer composer = (Composer) obj;
         int changed = androidx.compose.runtime.e_2.b0(49);
         f6.c(this.$result, this.$highlighted, this.$showDivider, this.$onSelect, composer, changed, this.$defaults);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

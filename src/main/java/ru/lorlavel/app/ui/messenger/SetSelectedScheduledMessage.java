@@ -2,6 +2,8 @@ package ru.lorlavel.app.ui.messenger;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.ScheduledMessage;
 
 /**
@@ -24,10 +26,10 @@ public final class SetSelectedScheduledMessage implements c4.a_2 {
         switch (this.$variant) {
             case 0:
                 this.$selected.setValue(this.$message);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$selected.setValue(this.$message);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.b6;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 /**
  * Both variants make the same b6.a call with the captured state and view model.
  */
@@ -29,13 +31,13 @@ public final class ToolbarContent implements c4.e_2 {
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     b6.a(this.$state, this.$viewModel, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = androidx.compose.runtime.e_2.b0(1);
                     b6.a(this.$state, this.$viewModel, composer, changed);
-                    return S3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

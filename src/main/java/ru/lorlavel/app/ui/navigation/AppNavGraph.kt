@@ -171,6 +171,6 @@ class AppNavGraph(
         )
         // The floor (hall service) screen, opened by its route as well as by the floor mode.
         j4_2.a(graph, "floor", null, c_2(66671691, FloorRouteContent(navController), true), 254)
-        return S3.r_2.a
+        return Unit
     }
 }

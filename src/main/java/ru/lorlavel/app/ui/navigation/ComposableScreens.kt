@@ -56,7 +56,7 @@ class ComposableScreens(
                 val onBack = backValue as c4.e_2
                 composerImpl.q(false)
                 g6.b(userId, onNavigate, onBack, null, composerImpl, 0)
-                return S3.r_2.a
+                return Unit
             }
             1 -> {
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -71,7 +71,7 @@ class ComposableScreens(
                 composerImpl.q(false)
                 // user is passed through even when null.
                 Q5.a(user, onBack, null, composerImpl, 0)
-                return S3.r_2.a
+                return Unit
             }
             2 -> {
                 val entry = backStack as androidx.navigation.m_2
@@ -90,7 +90,7 @@ class ComposableScreens(
                 val onBack = backValue as c4.a_2
                 composerImpl.q(false)
                 ChecklistScreen.render(checklistId, user, onBack, null, composerImpl, 0)
-                return S3.r_2.a
+                return Unit
             }
             else -> {
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -104,7 +104,7 @@ class ComposableScreens(
                 val onBack = backValue as c4.a_2
                 composerImpl.q(false)
                 ScheduleComposables.renderScheduleScreen(user, onBack, null, null, composerImpl, 0)
-                return S3.r_2.a
+                return Unit
             }
         }
     }

@@ -36,7 +36,7 @@ class NavArgumentLambda(
     override fun j(o: Any?): Any? {
         val stringType: f0_2 = l0.j
         val intType: f0_2 = l0.b
-        val unit = S3.r_2.a
+        val unit = Unit
         return when (kind) {
             // Kinds 0, 4 and 9 share one body, as do 1, 2 and 5, and also 3, 6–8 and 10–12. They
             // stay separate numbers because AppNavGraph refers to each number directly.

@@ -13,6 +13,6 @@ class QueryNavigator(val navController: Z_2) : c4.g_2 {
         // Only topicId may be null; a null conversationId, messageId or query throws on the cast.
         val route = MessagesRoute.buildRoute(conversationId as Int, topicId as Int?, messageId as Int, query as String)
         y_2.n(navController, route, null, 6)
-        return S3.r_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.plan;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.PlanEvent;
 import androidx.compose.runtime.Composer;
 
@@ -30,10 +32,10 @@ public final class PlanEventContent implements c4.e_2 {
         switch (this.kind) {
             case 0:
                 PlanScreenKt.EventBar(this.event, this.label, this.index, this.weight, this.callback, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 PlanScreenKt.EventBar(this.event, this.label, this.index, this.weight, this.callback, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.plan;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.salary.SalaryDayCellKt;
 import androidx.compose.runtime.Composer;
 
@@ -25,10 +27,10 @@ public final class PlanFlagContent implements c4.e_2 {
         switch (i) {
             case 0:
                 PlanScreenKt.StatusLegend(this.flag, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 SalaryDayCellKt.CalendarLegend(this.flag);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.plan;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.PlanResponse;
 import androidx.compose.runtime.Composer;
 
@@ -35,6 +37,6 @@ public final class PlanResponseBlock implements c4.e_2 {
         int i = this.changedBits | 1;
         androidx.compose.runtime.internal.c_2 block = this.content;
         PlanScreenKt.DayColumns(this.response, this.changed, this.elevation, this.changed2, this.width, block, composer, androidx.compose.runtime.e_2.b0(i));
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.y6;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.PlanResponse;
 import androidx.compose.runtime.Composer;
 
@@ -45,14 +47,14 @@ public final class PlanScreenContent implements c4.e_2 {
                 ((Integer) changedArg).intValue();
                 // Kind 0 always passes b0(1), and flags goes in only as a plain argument.
                 PlanScreenKt.DayNumbers((PlanFilter) this.source, (PlanResponse) this.extra, this.flags, this.weight, this.modifiers, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // flags | 1 keeps every bit of flags and sets the lowest, so 4 becomes 5 and 5
                 // stays 5.
                 y6.b((List) this.source, (String) this.extra, this.weight, composer2, androidx.compose.runtime.e_2.b0(this.flags | 1), this.modifiers);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package ru.lorlavel.app.ui.plan;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.schedule.ScheduleComposables;
 import ru.lorlavel.app.ui.schedule.ScheduleUiKt;
 
@@ -29,13 +31,13 @@ public final class PlanSectionDispatcher implements c4.e_2 {
         switch (i) {
             case 0:
                 PlanScreenKt.ToolbarIcon(this.icon, this.action, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ScheduleUiKt.ActionButton(this.icon, this.action, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 ScheduleComposables.renderIconButton(this.icon, this.action, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

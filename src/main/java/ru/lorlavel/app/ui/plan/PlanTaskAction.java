@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.plan;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.PlanTask;
 
 /**
@@ -21,6 +23,6 @@ public final class PlanTaskAction implements c4.a_2 {
     @Override
     public Object a() {
         callback.j(task);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

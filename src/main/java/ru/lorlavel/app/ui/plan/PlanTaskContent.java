@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.plan;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.PlanTask;
 import androidx.compose.runtime.Composer;
 
@@ -32,10 +34,10 @@ public final class PlanTaskContent implements c4.e_2 {
         switch (this.kind) {
             case 0:
                 PlanScreenKt.TaskBar(this.task, this.label, this.index, this.weight, this.callback, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 PlanScreenKt.TaskBar(this.task, this.label, this.index, this.weight, this.callback, composer, androidx.compose.runtime.e_2.b0(1));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

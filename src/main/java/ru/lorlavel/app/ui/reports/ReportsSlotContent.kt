@@ -41,7 +41,7 @@ class ReportsSlotContent(
      */
     override fun h(o: Any?, o1: Any?): Any? {
         val empty = androidx.compose.runtime.n_2.a
-        val unit = S3.r_2.a
+        val unit = Unit
         val propsSrc = o as o_2
         val onRemove = (o1 as Number).toInt()
 

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.salary;
 
+import kotlin.Unit;
+
 /** Selects the date of the day before ({@code mode == 0}) or after the day at
  *  {@code index}. */
 public final class AdjacentDateAction implements c4.a_2 {
@@ -23,13 +25,13 @@ public final class AdjacentDateAction implements c4.a_2 {
                 // Needs index of at least 1; on the first day this get goes out of range.
                 SalaryDayRow adj = (SalaryDayRow) state.days.get(index - 1);
                 onDate.j(adj.day.getDate());
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 moves forward, so index + 1 must be below the size of days.
             default: {
                 SalaryDayRow adj = (SalaryDayRow) state.days.get(index + 1);
                 onDate.j(adj.day.getDate());
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.salary;
 
+import kotlin.Unit;
+
 /**
  * Draws SalaryUi.MinTopUpList for state; every mode makes the same call, so mode does not change
  * the output.
@@ -23,13 +25,13 @@ public final class SalaryBlockContent implements c4.e_2 {
             case 0:
                 // The flag is fixed at 49 whatever changed holds.
                 SalaryUi.MinTopUpList(state, onClick, c, androidx.compose.runtime.e_2.b0(49));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SalaryUi.MinTopUpList(state, onClick, c, androidx.compose.runtime.e_2.b0(49));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 SalaryUi.MinTopUpList(state, onClick, c, androidx.compose.runtime.e_2.b0(49));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.salary;
 
+import kotlin.Unit;
+
 /** Passes the row's date to {@code onDate}; built as (item, onDate) it skips a
  *  null row. */
 public final class SalaryDateAction implements c4.a_2 {
@@ -29,6 +31,6 @@ public final class SalaryDateAction implements c4.a_2 {
         if (mode == 1 || item != null) {
             onDate.j(item.day.getDate());
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.salary;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.SalaryLateness;
 
 /**
@@ -78,6 +80,6 @@ public final class SalaryItemContent implements c4.e_2 {
                 onToggle,
                 (androidx.compose.runtime.o_2) composer,
                 androidx.compose.runtime.e_2.b0(1));
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r6;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /** Composable content that draws the salary list through {@code r6.a}. */
 public final class SalaryListContent implements c4.e_2 {
 
@@ -49,6 +51,6 @@ public final class SalaryListContent implements c4.e_2 {
                 (androidx.compose.runtime.o_2) composer,
                 androidx.compose.runtime.e_2.b0(14155777 | 1));
         // 14155777 is already odd, so OR-ing in 1 leaves it at 14155777.
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.salary;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.MySalaryResponse;
 
 /**
@@ -27,10 +29,10 @@ public final class SalaryResponseContent implements c4.e_2 {
             case 0:
                 // The fixed flag 385 is passed regardless of changed.
                 SalaryUi.DeductionList(state, response, onClick, c, androidx.compose.runtime.e_2.b0(385));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 SalaryUi.DeductionList(state, response, onClick, c, androidx.compose.runtime.e_2.b0(385));
-                return S3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

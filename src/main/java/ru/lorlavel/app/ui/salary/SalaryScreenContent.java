@@ -9,6 +9,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.s5;
 
 import app.theme.ThemeColors;
 
+import kotlin.Unit;
+
 /** Composable bodies of the salary screen's top bar: the title text, the app bar
  *  and its icon. */
 public final class SalaryScreenContent implements c4.e_2 {
@@ -59,7 +61,7 @@ public final class SalaryScreenContent implements c4.e_2 {
                         0,
                         0,
                         0x1fffe);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         } else if (kind == 1) {
             if ((changed & 3) != 2 || !((androidx.compose.runtime.s_2) composer).C()) {
@@ -73,15 +75,15 @@ public final class SalaryScreenContent implements c4.e_2 {
                 long onBg = ThemeColors.getTextPrimary(composer);
                 androidx.compose.material3.M_2.b(topBar, null, null, null, 0.0F, null,
                         Y8.b(bg, 0L, onBg, composer, 22), composer, 6, 0xbe);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         } else {
             if ((changed & 3) != 2 || !((androidx.compose.runtime.s_2) composer).C()) {
                 O3_2.a(s5.f(), null, null, ThemeColors.getTextPrimary(composer), composer, 0x30, 4);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         ((androidx.compose.runtime.s_2) composer).P();
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

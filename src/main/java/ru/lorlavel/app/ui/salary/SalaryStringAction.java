@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.salary;
 
+import kotlin.Unit;
+
 /** Callback that hands a captured string to {@code action}; {@code mode} selects
  *  whether it is passed as is, only when not null, or wrapped first. */
 public final class SalaryStringAction implements c4.a_2 {
@@ -35,6 +37,6 @@ public final class SalaryStringAction implements c4.a_2 {
             case 5: action.j(new coil.compose.B_2(value, 4)); break;
             default: action.j(value);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

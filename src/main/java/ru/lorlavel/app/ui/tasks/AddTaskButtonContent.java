@@ -7,6 +7,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5;
 
 import app.theme.ThemeColors;
 
+import kotlin.Unit;
+
 /**
  * Icon with a two-language label and size 22. Its colour depends on enabled and on the text state.
  */
@@ -36,6 +38,6 @@ public final class AddTaskButtonContent implements c4.e_2 {
             impl1.q(false);
             O3_2.a(icon, text, androidx.compose.foundation.layout.R0_2.o(androidx.compose.ui.p_2.c, 22), iconColor, impl1, 384, 0);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

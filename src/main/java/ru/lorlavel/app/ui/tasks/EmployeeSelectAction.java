@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.Employee;
 
 /**
@@ -22,6 +24,6 @@ public final class EmployeeSelectAction implements c4.a_2 {
         boolean isAssigned = this.isAssigned;
         EmployeeFilterUpdate update = new EmployeeFilterUpdate(isAssigned, employee);
         onEmployeeSelected.j(update);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.C6;
+import kotlin.Unit;
 
 public final class TaskActionContent implements c4.e_2 {
     public final int mode;
@@ -30,12 +31,12 @@ public final class TaskActionContent implements c4.e_2 {
             case 0: {
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(385);
                 C6.k(this.enabled, this.onClick, this.content, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(385);
                 C6.k(this.enabled, this.onClick, this.content, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
+import kotlin.Unit;
+
 public final class TaskBadgeContent implements c4.e_2 {
     public final int mode;
     public final String message;
@@ -28,12 +30,12 @@ public final class TaskBadgeContent implements c4.e_2 {
             case 0: {
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(385);
                 TaskUiKt.showDueLabel(this.message, this.isError, this.isVisible, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(385);
                 TaskUiKt.showDueLabel(this.message, this.isError, this.isVisible, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

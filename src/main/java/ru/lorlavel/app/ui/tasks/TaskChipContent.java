@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
+import kotlin.Unit;
+
 public final class TaskChipContent implements c4.e_2 {
     public final String title;
     public final Integer count;
@@ -30,6 +32,6 @@ public final class TaskChipContent implements c4.e_2 {
         // unchanged.
         TaskUiKt.showTaskCard(this.title, this.count, this.selected, this.enabled, this.onClick, composerImpl, count1, this.changedMask);
 
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.y6;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class TaskFilterBarContent implements c4.e_2 {
     public final List tasks;
     public final String query;
@@ -31,6 +33,6 @@ public final class TaskFilterBarContent implements c4.e_2 {
         // The flag is built from the constant 1, never from the incoming argument.
         int composerChangeResult = androidx.compose.runtime.e_2.b0(1);
         y6.a(this.tasks, this.query, this.isLoading, this.onQueryChange, this.onSubmit, this.spacing, composerImpl, composerChangeResult);
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

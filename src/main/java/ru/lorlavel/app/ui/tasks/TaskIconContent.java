@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.tasks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.B6;
 import com.google.android.gms.internal.mlkit_vision_barcode.z6;
+import kotlin.Unit;
 
 public final class TaskIconContent implements c4.e_2 {
     public final int mode;
@@ -29,12 +30,12 @@ public final class TaskIconContent implements c4.e_2 {
             case 0: {
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(49);
                 z6.c(this.title, this.icon, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(49);
                 B6.b(this.title, this.icon, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.Task;
 
 public final class TaskIdSelectAction implements c4.a_2 {
@@ -21,12 +23,12 @@ public final class TaskIdSelectAction implements c4.a_2 {
                 // forwarded, and a null task throws.
                 Integer id = task.getId();
                 onSelect.j(id);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer id = task.getId();
                 onSelect.j(id);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.C6;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.ui.schedule.ScheduleComposables;
 
 /**
@@ -62,7 +64,7 @@ public final class TaskItemContent implements c4.e_2 {
                 c4.c_2 onAction = (c4.c_2) this.onAction;
                 c4.a_2 onDismiss = this.onDismiss;
                 C6.c((TasksUiState) state, items, index, onSelect, (c4.e_2) value, onAction, onDismiss, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -71,7 +73,7 @@ public final class TaskItemContent implements c4.e_2 {
                 c4.c_2 onAction = (c4.c_2) this.onAction;
                 c4.a_2 onDismiss = this.onDismiss;
                 C6.c((TasksUiState) state, items, index, onSelect, (c4.e_2) value, onAction, onDismiss, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
@@ -85,7 +87,7 @@ public final class TaskItemContent implements c4.e_2 {
                 int index = this.index;
                 c4.a_2 dismiss = this.onDismiss;
                 ScheduleComposables.renderDaySection(date, list, callbacks, (String) onAction, (Integer) this.value, index, dismiss, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
+import kotlin.Unit;
+
 public final class TaskLabelContent implements c4.e_2 {
     public final String label;
     public final int fontSize;
@@ -30,6 +32,6 @@ public final class TaskLabelContent implements c4.e_2 {
         // Despite the class name, this calls showAvatar. changedMask passes through untouched.
         TaskUiKt.showAvatar(this.label, this.fontSize, this.maxLines, this.color, this.text, composerImpl, composerChangeResult, this.changedMask);
 
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.C6;
+import kotlin.Unit;
 
 public final class TaskLazyItemContent implements c4.e_2 {
     public final int index;
@@ -21,6 +22,6 @@ public final class TaskLazyItemContent implements c4.e_2 {
         int composerChangeResult = androidx.compose.runtime.e_2.b0(this.changed | 1);
         C6.h(this.index, this.state, composerImpl, composerChangeResult);
 
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

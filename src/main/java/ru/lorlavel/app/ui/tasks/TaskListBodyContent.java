@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.y6;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Passes the draft's attachment list to y6.a with spacing fixed at 0.0F and flag 0.
  */
@@ -36,6 +38,6 @@ public final class TaskListBodyContent implements c4.e_2 {
             c4.c_2 onClick = this.onClick;
             y6.a(attachments, this.title, this.enabled, onClick, this.onLongClick, 0.0F, composerImpl, 0);
         }
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

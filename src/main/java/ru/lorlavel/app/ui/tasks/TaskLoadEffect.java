@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
+import kotlin.Unit;
+
 // Starts a SwipeCompleteAnimation coroutine in the captured scope.
 public final class TaskLoadEffect implements c4.a_2 {
     public final androidx.compose.runtime.m0_2 stateHolder;
@@ -22,6 +24,6 @@ public final class TaskLoadEffect implements c4.a_2 {
         // repeated calls run side by side in the same scope.
         kotlinx.coroutines.C_2.u(this.scope, null, null, new SwipeCompleteAnimation(this.threshold, this.animationSpec, this.stateHolder, this.onFinished, null, this.scope), 3);
         // The return value is the same whatever the launched animation later does.
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
+import kotlin.Unit;
+
 public final class TaskResetAction implements c4.a_2 {
     public final int mode;
     public final TasksViewModel viewModel;
@@ -33,7 +35,7 @@ public final class TaskResetAction implements c4.a_2 {
                 // mutableState inside it sees the reset filter.
                 viewModel.loadReferenceData();
                 loading.setValue(Boolean.FALSE);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 kotlinx.coroutines.flow.MutableStateFlow mutableState = viewModel.mutableState;
@@ -45,7 +47,7 @@ public final class TaskResetAction implements c4.a_2 {
                     new TaskDraft(), false, false, null, null, null, 32255
                 ));
                 loading.setValue(Boolean.FALSE);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

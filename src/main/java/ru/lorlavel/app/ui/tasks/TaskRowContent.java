@@ -2,6 +2,8 @@ package ru.lorlavel.app.ui.tasks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.C6;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.Task;
 import ru.lorlavel.app.data.model.TaskStatus;
 
@@ -43,6 +45,6 @@ public final class TaskRowContent implements c4.e_2 {
         // taskId and employeeId may be null and are passed through without checks.
         C6.l(this.task, this.taskId, this.employeeId, this.modifier, this.isOverdue, this.status, this.isSelected, this.onClick, composerImpl, composerChangeResult, this.changedMask);
 
-        return S3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TaskSectionContent implements c4.e_2 {
     public final int index;
@@ -29,12 +30,12 @@ public final class TaskSectionContent implements c4.e_2 {
             case 0: {
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(1);
                 TaskSections.section(this.items, this.expanded, this.content, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(1);
                 TaskSections.section(this.items, this.expanded, this.content, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.C6;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class TaskStatusContent implements c4.e_2 {
     public final int mode;
     public final TasksUiState uiState;
@@ -34,14 +36,14 @@ public final class TaskStatusContent implements c4.e_2 {
                 ((Integer) changed).getClass();
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(1);
                 C6.e(this.uiState, this.items, this.index, this.onAction, this.label, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
                 ((Integer) changed).getClass();
                 int composerChangeResult = androidx.compose.runtime.e_2.b0(1);
                 C6.e(this.uiState, this.items, this.index, this.onAction, this.label, composerImpl, composerChangeResult);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package ru.lorlavel.app.ui.tasks;
 
+import kotlin.Unit;
+
 import ru.lorlavel.app.data.model.TaskStatus;
 
 public final class TaskStatusSelectAction implements c4.a_2 {
@@ -22,11 +24,11 @@ public final class TaskStatusSelectAction implements c4.a_2 {
         switch (mode) {
             case 0: {
                 callback.j(status);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 callback.j(status);
-                return S3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
