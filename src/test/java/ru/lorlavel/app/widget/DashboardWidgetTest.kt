@@ -22,7 +22,7 @@ import ru.lorlavel.app.data.local.preferences.dataStore
 import server.BackendServer
 
 /**
- * J32: the home-screen widget as the system updates it (APPWIDGET_UPDATE to the app's receiver),
+ * The home-screen widget as the system updates it (APPWIDGET_UPDATE to the app's receiver),
  * loading through the app's component against the replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
 
-/** J24: the forms of my position, a test taken and submitted, its score among the results. */
+/** The forms of my position, a test taken and submitted, its score among the results. */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest {
     private val app = AppHarness()

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.serverRows
 
-/** Checklists (J23), begun behind the licence check with their screens opened directly. */
+/** Checklists, begun behind the licence check with their screens opened directly. */
 @RunWith(RobolectricTestRunner::class)
 class ChecklistsTest {
     private val app = AppHarness()

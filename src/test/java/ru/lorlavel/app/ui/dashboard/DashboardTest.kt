@@ -17,7 +17,7 @@ import ru.lorlavel.app.data.model.Shift
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 import server.BackendServer
 
-/** J5: the dashboard's load (greeting, my shifts, news, forms, server widgets) and its saved widget layout. */
+/** The dashboard's load (greeting, my shifts, news, forms, server widgets) and its saved widget layout. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private val app = AppHarness()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
 
-/** J26: the hookah storage from the venue's catalog, with its search and tag filter. */
+/** The hookah storage from the venue's catalog, with its search and tag filter. */
 @RunWith(RobolectricTestRunner::class)
 class HookahCatalogTest {
     private val app = AppHarness()

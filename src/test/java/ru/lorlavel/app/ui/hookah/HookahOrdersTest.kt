@@ -15,7 +15,7 @@ import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.data.model.HookahProductSupplier
 import server.BackendServer
 
-/** J28: supplier orders, one per supplier, from the hookah catalogue. */
+/** Supplier orders, one per supplier, from the hookah catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class HookahOrdersTest {
     private val app = AppHarness()

@@ -22,7 +22,7 @@ import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.data.model.HookahShelfItem
 import server.BackendServer
 
-/** J27: the hookah shelf on its three routes, against the venue's shelf. */
+/** The hookah shelf on its three routes, against the venue's shelf. */
 @RunWith(RobolectricTestRunner::class)
 class HookahShelfTest {
     private val app = AppHarness()

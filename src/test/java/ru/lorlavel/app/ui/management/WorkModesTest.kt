@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import ru.lorlavel.app.AppHarness
 
-/** J8: the staff / management / floor work modes, switched from the signed-in app behind the licence check. */
+/** The staff / management / floor work modes, switched from the signed-in app behind the licence check. */
 @RunWith(RobolectricTestRunner::class)
 class WorkModesTest {
     private val app = AppHarness()

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
 
-/** J6: the signed-in shell's bottom tabs, the messenger's unread badge and the all-sections menu by permissions. */
+/** The signed-in shell's bottom tabs, the messenger's unread badge and the all-sections menu by permissions. */
 @RunWith(RobolectricTestRunner::class)
 class BottomTabsTest {
     private val app = AppHarness()

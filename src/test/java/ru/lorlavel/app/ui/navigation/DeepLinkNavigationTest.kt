@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.MainActivity
 
-/** J17: links delivered to the running app open their screens (the task link: AppStartTest). */
+/** Links delivered to the running app open their screens (the task link: AppStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkNavigationTest {
     private val app = AppHarness()

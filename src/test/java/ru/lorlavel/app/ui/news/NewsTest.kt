@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
 
-/** J21: the news feed shows the posts meant for the user's position, and a failed load offers a retry. */
+/** The news feed shows the posts meant for the user's position, and a failed load offers a retry. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
     private val app = AppHarness()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.ui.permissions.PermissionsViewModel
 
-/** The knowledge base (J22), begun behind the licence check with its screens opened directly. */
+/** The knowledge base, begun behind the licence check with its screens opened directly. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val app = AppHarness()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
 
-/** The plan screen (J20) against the replacement server, begun behind the licence check. */
+/** The plan screen against the replacement server, begun behind the licence check. */
 @RunWith(RobolectricTestRunner::class)
 class PlanTest {
     private val app = AppHarness()

@@ -26,7 +26,7 @@ import ru.lorlavel.app.ui.navigation.RootRoutes
 import ru.lorlavel.app.ui.tasks.TaskTimeUtils
 import server.BackendServer
 
-/** Everyday reports (J25), begun behind the licence check with their screens opened directly. */
+/** Everyday reports, begun behind the licence check with their screens opened directly. */
 @RunWith(RobolectricTestRunner::class)
 class ReportsTest {
     private val app = AppHarness()

@@ -15,7 +15,7 @@ import ru.lorlavel.app.AppHarness
 import ru.lorlavel.app.data.model.StoreCartItem
 import server.BackendServer
 
-/** J29: the store balance, its search and cart, an order and a sync with the POS. */
+/** The store balance, its search and cart, an order and a sync with the POS. */
 @RunWith(RobolectricTestRunner::class)
 class StoreBalanceTest {
     private val app = AppHarness()
