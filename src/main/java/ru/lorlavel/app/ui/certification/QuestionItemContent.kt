@@ -2,14 +2,13 @@ package ru.lorlavel.app.ui.certification
 
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.k5
-import functions.ComposableLabel4
 import ru.lorlavel.app.data.model.CertificationQuestion
 import ru.lorlavel.app.data.model.CertificationResult
 
 class QuestionItemContent(
     private val items: List<*>,
     private val result: CertificationResult
-) : ComposableLabel4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, position: Any?, composer: Any?, changed: Any?): Any? {
         val index = position as Int
         val question = items.get(index) as CertificationQuestion

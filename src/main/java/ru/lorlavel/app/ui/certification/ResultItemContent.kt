@@ -4,14 +4,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.google.android.gms.internal.mlkit_vision_barcode.k5
-import functions.ComposableLabel4
 import ru.lorlavel.app.data.model.CertificationResult
 import ru.lorlavel.app.ui.auth.AuthCallback
 
 class ResultItemContent(
     private val items: List<*>,
     private val selected: MutableState<Any?>
-) : ComposableLabel4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, position: Any?, composer: Any?, changed: Any?): Any? {
         val result = items.get(position as Int) as CertificationResult
         // The callback is remembered against result alone. It is rebuilt only when the row's

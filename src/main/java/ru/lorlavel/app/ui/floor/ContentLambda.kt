@@ -21,11 +21,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.android.gms.internal.mlkit_vision_common.T2_2
 import coroutines.LaunchScope
 import errors.NoMatchingBranchException
-import functions.Action0
-import functions.Action1
-import functions.Action2
-import functions.Action3
-import functions.Action4
 import helpers.ComposeHelpers
 import numbers.Rounding
 import ru.lorlavel.app.ConversationListContent
@@ -71,7 +66,7 @@ class ContentLambda private constructor(
     val fourth: Any?,
     val fifth: Any?,
     val sixth: Any?,
-) : Action3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Messenger constructor (kind 2). The slots are stored out of parameter order: onSelect goes
@@ -80,21 +75,21 @@ class ContentLambda private constructor(
      * without changing those casts fails with ClassCastException at composition.
      */
     constructor(
-        onOpen: Action1?,
-        onOpenWith: Action2?,
-        onSelect: Action4?,
+        onOpen: ((Any?) -> Any?)?,
+        onOpenWith: ((Any?, Any?) -> Unit)?,
+        onSelect: ((Any?, Any?, Any?, Any?) -> Unit)?,
         uiState: androidx.compose.runtime.m0_2?,
         viewModel: MessengerViewModel?,
-        onStart: Action0?,
+        onStart: (() -> Unit)?,
     ) : this(2, onSelect, onOpen, viewModel, onOpenWith, uiState, onStart)
 
     /**
      * General constructor for kind 0 and the salary screen. Any kindValue other than 1 to 4
      * reaches a layout body, and anything but 0 gets the salary screen. state is stored in fifth
      * and otherState in sixth. For kind 0, first must be a List of FloorOrderLine, second an
-     * Action1 returning Boolean, third an Action1 and fourth an Action2. For the salary screen,
-     * first is the SalaryViewModel, second a nullable MySalaryResponse, third a nullable
-     * SalaryBreakdown, fourth the details state and sixth the expanded state.
+     * (Any?) -> Any? returning Boolean, third an (Any?) -> Any? and fourth an (Any?, Any?) -> Unit.
+     * For the salary screen, first is the SalaryViewModel, second a nullable MySalaryResponse,
+     * third a nullable SalaryBreakdown, fourth the details state and sixth the expanded state.
      */
     constructor(
         firstValue: Any?,
@@ -116,7 +111,7 @@ class ContentLambda private constructor(
         bar: ArrayList<*>?,
         selected: SalarySegment?,
         breakdown: SalaryBreakdown?,
-        onSelect: Action1?,
+        onSelect: ((Any?) -> Any?)?,
         response: MySalaryResponse?,
     ) : this(4, legend, onSelect, bar, response, selected, breakdown)
 
@@ -178,8 +173,8 @@ class ContentLambda private constructor(
             val empty = androidx.compose.runtime.n_2.a
             val viewModel = third as MessengerViewModel
             val base = androidx.compose.ui.p_2.c
-            val onOpenWith = fourth as Action2
-            val onOpen = second as Action1
+            val onOpenWith = fourth as (Any?, Any?) -> Unit
+            val onOpen = second as (Any?) -> Any?
             // A query takes precedence over every other state, including loading and error.
             if (!queryBlank) {
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -197,10 +192,10 @@ class ContentLambda private constructor(
                     openCallback = IndexedCallback(onOpen, 17, onOpenWith)
                     composerImpl.g0(openCallback)
                 }
-                val onResultClick = openCallback as Action1
+                val onResultClick = openCallback as (Any?) -> Any?
                 composerImpl.q(false)
                 composerImpl.W(890248690)
-                val onSelect = first as Action4
+                val onSelect = first as (Any?, Any?, Any?, Any?) -> Unit
                 // uiState itself is compared here, not its current value, so the select callback
                 // is only rebuilt when a different state holder is passed in.
                 val selectChanged = composerImpl.g(onSelect) or composerImpl.g(uiState)
@@ -209,11 +204,11 @@ class ContentLambda private constructor(
                     selectCallback = IndexedCallback(onSelect, 18, uiState)
                     composerImpl.g0(selectCallback)
                 }
-                val onResultSelect = selectCallback as Action1
+                val onResultSelect = selectCallback as (Any?) -> Any?
                 composerImpl.q(false)
                 composerImpl.W(890252280)
                 // Only viewModel is compared. The loadMoreSearch reference is bound to that
-                // instance and is passed on as an Action0.
+                // instance and is passed on as a () -> Unit.
                 val viewModelChanged = composerImpl.i(viewModel)
                 var loadMore = composerImpl.L()
                 if (viewModelChanged || loadMore === empty) {
@@ -225,7 +220,7 @@ class ContentLambda private constructor(
                 }
                 val loadMoreReference = loadMore as kotlin.jvm.internal.i_2
                 composerImpl.q(false)
-                e6.c(state, modifier, onResultClick, onResultSelect, loadMoreReference as Action0, composerImpl, 0)
+                e6.c(state, modifier, onResultClick, onResultSelect, loadMoreReference as () -> Unit, composerImpl, 0)
                 composerImpl.q(false)
             } else if (!(uiState.getValue() as MessengerUiState).conversations.isEmpty()) {
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -241,7 +236,7 @@ class ContentLambda private constructor(
                     listContent = ConversationListContent(uiState, viewModel, onOpen, onOpenWith)
                     composerImpl.g0(listContent)
                 }
-                val content = listContent as Action1
+                val content = listContent as (Any?) -> Any?
                 composerImpl.q(false)
                 T2_2.a(modifier, null, null, false, null, null, null, false, content, composerImpl, 0, 254)
                 composerImpl.q(false)
@@ -380,7 +375,7 @@ class ContentLambda private constructor(
                     val buttonContent = MessengerSingletons.newConversationLabel
                     // sixth is the onStart action from the messenger constructor, and the button
                     // is wired to it.
-                    h4_2.b(sixth as Action0, null, false, null, buttonColors, null, null, null, null, buttonContent, composerImpl, 805306368, 494)
+                    h4_2.b(sixth as () -> Unit, null, false, null, buttonColors, null, null, null, null, buttonContent, composerImpl, 805306368, 494)
                     composerImpl.q(true)
                     composerImpl.q(false)
                 }
@@ -485,7 +480,7 @@ class ContentLambda private constructor(
                 val borderColor = if (isSelected) segment.color() else androidx.compose.ui.graphics.x_2.f
                 val bordered = androidx.compose.foundation.q_2.f(withBackground, borderWidth, borderColor, CornerShapes.rounded(corner))
                 composerImpl.W(-1441255372)
-                val onSelect = second as Action1
+                val onSelect = second as (Any?) -> Any?
                 // The click action is rebuilt when onSelect or the segment is reported changed,
                 // and it passes this segment to onSelect.
                 val clickChanged = composerImpl.g(onSelect) or composerImpl.g(segment)
@@ -494,7 +489,7 @@ class ContentLambda private constructor(
                     click = SegmentClickAction(onSelect, 0, segment)
                     composerImpl.g0(click)
                 }
-                val onClick = click as Action0
+                val onClick = click as () -> Unit
                 composerImpl.q(false)
                 val rowModifier = androidx.compose.foundation.layout.c_2.v(
                     androidx.compose.foundation.q_2.k(bordered, false, null, onClick, 7), 8f, 6f,
@@ -893,7 +888,7 @@ class ContentLambda private constructor(
                             commentClick = CertificationActions(line, commentState, dialogState, 7)
                             composerImpl.g0(commentClick)
                         }
-                        val onCommentClick = commentClick as Action0
+                        val onCommentClick = commentClick as () -> Unit
                         composerImpl.q(false)
                         W7.b(
                             comment, androidx.compose.foundation.q_2.k(commentModifier, false, null, onCommentClick, 7),
@@ -903,12 +898,12 @@ class ContentLambda private constructor(
                         composerImpl.W(1067344105)
                         // second decides per line.id whether the "Change" link appears. It must
                         // return a Boolean, or the cast throws.
-                        if ((second as Action1).invoke(line.id) as Boolean) {
+                        if ((second as (Any?) -> Any?).invoke(line.id) as Boolean) {
                             val changeText = r5.b("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c", "Change")
                             val changeColor = AppColors.accent(composerImpl)
                             val changeSize = V6.b(12)
                             composerImpl.W(1067348971)
-                            val onChange = third as Action1
+                            val onChange = third as (Any?) -> Any?
                             // The change action binds this line to third and is rebuilt when third
                             // or the line is reported changed.
                             val changeChanged = composerImpl.g(onChange) or composerImpl.i(line)
@@ -917,7 +912,7 @@ class ContentLambda private constructor(
                                 changeClick = BoundCallback(onChange, 14, line)
                                 composerImpl.g0(changeClick)
                             }
-                            val onChangeClick = changeClick as Action0
+                            val onChangeClick = changeClick as () -> Unit
                             composerImpl.q(false)
                             W7.b(
                                 changeText, androidx.compose.foundation.q_2.k(base, false, null, onChangeClick, 7), changeColor,
@@ -968,7 +963,7 @@ class ContentLambda private constructor(
                         val removeIcon = if (quantity == 1) E5.b() else S6.b()
                         val removeLabel = r5.b("\u0423\u0431\u0440\u0430\u0442\u044c \u043e\u0434\u043d\u0443", "Remove one")
                         composerImpl.W(1067362620)
-                        val onQuantityChange = fourth as Action2
+                        val onQuantityChange = fourth as (Any?, Any?) -> Unit
                         val removeChanged = composerImpl.g(onQuantityChange) or composerImpl.i(line)
                         var removeClick = composerImpl.L()
                         if (removeChanged || removeClick === empty) {
@@ -977,7 +972,7 @@ class ContentLambda private constructor(
                             removeClick = QuantityChangeAction(onQuantityChange, line, 0)
                             composerImpl.g0(removeClick)
                         }
-                        val onRemove = removeClick as Action0
+                        val onRemove = removeClick as () -> Unit
                         composerImpl.q(false)
                         C5.k(384, composerImpl, removeIcon, onRemove, removeLabel, false)
                         // The quantity text sits in a fixed 26-wide slot so the buttons don't
@@ -997,7 +992,7 @@ class ContentLambda private constructor(
                             addClick = QuantityChangeAction(onQuantityChange, line, 1)
                             composerImpl.g0(addClick)
                         }
-                        val onAdd = addClick as Action0
+                        val onAdd = addClick as () -> Unit
                         composerImpl.q(false)
                         C5.k(384, composerImpl, addIcon, onAdd, addLabel, false)
                         composerImpl.q(true)
@@ -1115,7 +1110,7 @@ class ContentLambda private constructor(
                         openMenu = ManagementLambda(4, menuExpanded)
                         composerImpl.g0(openMenu)
                     }
-                    val onOpenMenu = openMenu as Action0
+                    val onOpenMenu = openMenu as () -> Unit
                     composerImpl.q(false)
                     val noPadding = 0f
                     h4_2.n(
@@ -1131,7 +1126,7 @@ class ContentLambda private constructor(
                         dismissMenu = ManagementLambda(5, menuExpanded)
                         composerImpl.g0(dismissMenu)
                     }
-                    val onDismissMenu = dismissMenu as Action0
+                    val onDismissMenu = dismissMenu as () -> Unit
                     composerImpl.q(false)
                     val menuState = third as androidx.compose.runtime.m0_2
                     val viewModel = second as ManagementViewModel
@@ -1201,7 +1196,7 @@ class ContentLambda private constructor(
                         apply = ApplyTemplateAction(template, viewModel, applyState, editState)
                         composerImpl.g0(apply)
                     }
-                    val onApply = apply as Action0
+                    val onApply = apply as () -> Unit
                     composerImpl.q(false)
                     h4_2.b(
                         onApply, androidx.compose.foundation.layout.R0_2.e(base, 1.0f), false, CornerShapes.rounded(10f), null,
@@ -1243,7 +1238,7 @@ class ContentLambda private constructor(
                         refresh = CertificationActions(scope, viewModel, refreshingState, 17)
                         composerImpl.g0(refresh)
                     }
-                    val onRefresh = refresh as Action0
+                    val onRefresh = refresh as () -> Unit
                     composerImpl.q(false)
                     // Padding is applied before the fill modifier, so the list fills the space
                     // inside the padding.
@@ -1386,7 +1381,7 @@ class ContentLambda private constructor(
                                     composerImpl.g0(content)
                                     listContent = content
                                 }
-                                val onContent = listContent as Action1
+                                val onContent = listContent as (Any?) -> Any?
                                 composerImpl.q(false)
                                 T2_2.a(faded, null, contentPadding, false, spacing, null, null, false, onContent, composer, 24960, 234)
                                 composerImpl.q(false)

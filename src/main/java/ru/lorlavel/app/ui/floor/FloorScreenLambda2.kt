@@ -9,10 +9,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.V6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.x5
 
-import fn.Callback
-import fn.Handler
-import fn.Invokable0
-import fn.Invokable3
 
 import ru.lorlavel.app.data.model.FloorRole
 import ru.lorlavel.app.data.model.FloorTable
@@ -34,7 +30,7 @@ import util.Outlined
  * messenger action. The fields hold different things in each variant, so every read must cast to
  * the type its own constructor stored.
  */
-class FloorScreenLambda2 : Invokable3 {
+class FloorScreenLambda2 : Function3<Any?, Any?, Any?, Any?> {
     val variant: Int
     val `$marksNeeded`: Any?
     val `$table`: Any?
@@ -51,7 +47,7 @@ class FloorScreenLambda2 : Invokable3 {
         waiterRole: FloorRole?,
         canAct: Boolean,
         vm: FloorViewModel,
-        callback: Callback
+        callback: Function<Any?>
     ) {
         // Variant 1 reuses the fields this way: roles go in `$marksNeeded`, taken role ids in
         // `$orderNumbers`, the waiter role in `$waiterRoleId`, and the callback in `$tableId`.
@@ -68,7 +64,7 @@ class FloorScreenLambda2 : Invokable3 {
 
     constructor(
         controller: MessengerViewModel,
-        handler: Handler,
+        handler: Function<Any?>,
         canAct: Boolean,
         uiState: androidx.compose.runtime.m0_2,
         firstState: androidx.compose.runtime.m0_2,
@@ -90,9 +86,9 @@ class FloorScreenLambda2 : Invokable3 {
 
     constructor(
         canAct: Boolean,
-        onToggle: Invokable0,
+        onToggle: () -> Unit,
         scanCode: String?,
-        onMark: Invokable0,
+        onMark: () -> Unit,
         table: FloorTable,
         prefix: String,
         orders: List<*>
@@ -130,7 +126,7 @@ class FloorScreenLambda2 : Invokable3 {
                     }
                 }
                 val fillWidth = androidx.compose.foundation.layout.R0_2.e(modifier, 1.0f)
-                val onToggle = `$orderNumbers` as Invokable0
+                val onToggle = `$orderNumbers` as () -> Unit
                 val canAct = `$canAct`
                 // The header row is clickable only when `canAct` is true, and the same flag gates
                 // the table number and the prefix below. A user who cannot act sees neither.
@@ -330,7 +326,7 @@ class FloorScreenLambda2 : Invokable3 {
                 // The button is 46 high and full width and runs the action stored in
                 // `$waiterRoleId`. Its label comes from
                 // `FloorComposableSingletons.markButtonLabel`, not from this class.
-                h4_2.b(`$waiterRoleId` as Invokable0, buttonModifier, false, buttonShape, buttonColors, null, null, null, null,
+                h4_2.b(`$waiterRoleId` as () -> Unit, buttonModifier, false, buttonShape, buttonColors, null, null, null, null,
                     buttonLabel, composer, 805306416, 484)
                 return Unit
             }
@@ -475,7 +471,7 @@ class FloorScreenLambda2 : Invokable3 {
                             toggleSlot = FloorStateLambda(9, expanded)
                             impl.g0(toggleSlot)
                         }
-                        val onToggle = toggleSlot as Invokable0
+                        val onToggle = toggleSlot as () -> Unit
                         impl.q(false)
                         h4_2.i(onToggle, null, !canAct, null, null, FloorMenuSingletons.menuIcon, impl, 196614, 26)
                         val isExpanded = expanded.value as Boolean
@@ -485,9 +481,9 @@ class FloorScreenLambda2 : Invokable3 {
                             dismissSlot = FloorStateLambda(10, expanded)
                             impl.g0(dismissSlot)
                         }
-                        val onDismiss = dismissSlot as Invokable0
+                        val onDismiss = dismissSlot as () -> Unit
                         impl.q(false)
-                        val callback = `$tableId` as Callback
+                        val callback = `$tableId` as Function<Any?>
                         androidx.compose.material3.A_2.a(isExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f,
                             0.0f, null,
                             androidx.compose.runtime.internal.d_2.c(-653102021,
@@ -523,7 +519,7 @@ class FloorScreenLambda2 : Invokable3 {
                                 clickSlot = FloorRoleLambda(vm, table, role, 1)
                                 impl.g0(clickSlot)
                             }
-                            val onClick = clickSlot as Invokable0
+                            val onClick = clickSlot as () -> Unit
                             impl.q(false)
                             h4_2.f(onClick, buttonModifier, enabled, null, buttonColors, null, null, contentPadding, null,
                                 androidx.compose.runtime.internal.d_2.c(1011842443,
@@ -563,17 +559,17 @@ class FloorScreenLambda2 : Invokable3 {
                     // The click lambda depends on the controller and the handler. It is rebuilt
                     // when either of them changes or when the slot is `empty`, and the three state
                     // holders are read only at build time.
-                    val keysChanged = impl.i(controller) or impl.g(`$waiterRoleId` as Handler)
+                    val keysChanged = impl.i(controller) or impl.g(`$waiterRoleId` as Function<Any?>)
                     var clickSlot = impl.L()
                     if (keysChanged || clickSlot === empty) {
                         val firstState = `$tableId` as androidx.compose.runtime.m0_2
                         val secondState = `$table` as androidx.compose.runtime.m0_2
                         val thirdState = `$marksNeeded` as androidx.compose.runtime.m0_2
-                        val handler = `$waiterRoleId` as Handler
+                        val handler = `$waiterRoleId` as Function<Any?>
                         clickSlot = HookahActionLambda(controller, firstState, secondState, thirdState, handler, 4)
                         impl.g0(clickSlot)
                     }
-                    val onClick = clickSlot as Invokable0
+                    val onClick = clickSlot as () -> Unit
                     impl.q(false)
                     // The same `canAct` flag is passed to the button and to its content lambda, so
                     // their enabled looks cannot drift apart.
