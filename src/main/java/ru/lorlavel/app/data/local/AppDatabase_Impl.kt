@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.room.d_2
 import androidx.room.i_2
 import androidx.room.k_2
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.tasks.DatabaseOpenCallback
 import dao.CachedMessageDao
 import helper.OpenHelperCallback
-import sqlite.DatabaseOpenHelper
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -30,7 +30,7 @@ class AppDatabase_Impl : AppDatabase() {
         return k_2(this, shadowTables, viewTables, "cached_messages")
     }
 
-    public override fun e(configuration: d_2): DatabaseOpenHelper {
+    public override fun e(configuration: d_2): SupportSQLiteOpenHelper {
         val openDelegate = OpenHelperCallback(
             configuration,
             DatabaseOpenCallback(this),
