@@ -19,9 +19,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.android.gms.internal.mlkit_vision_common.T2_2
-import coroutines.LaunchScope
 import errors.NoMatchingBranchException
 import helpers.ComposeHelpers
+import kotlinx.coroutines.CoroutineScope
 import numbers.Rounding
 import ru.lorlavel.app.ConversationListContent
 import ru.lorlavel.app.data.model.GLTemplate
@@ -121,7 +121,7 @@ class ContentLambda private constructor(
      * the refreshing flag from fifth.
      */
     constructor(
-        scope: LaunchScope?,
+        scope: CoroutineScope?,
         viewModel: NotificationsViewModel?,
         refreshing: androidx.compose.runtime.m0_2?,
         listState: androidx.compose.foundation.lazy.I_2?,
@@ -1227,7 +1227,7 @@ class ContentLambda private constructor(
                     val refreshing = refreshingState.getValue() as Boolean
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     composerImpl.W(-499638232)
-                    val scope = first as LaunchScope
+                    val scope = first as CoroutineScope
                     val scopeChanged = composerImpl.i(scope)
                     val viewModel = second as NotificationsViewModel
                     val refreshChanged = scopeChanged or composerImpl.i(viewModel)

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x5
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.android.gms.internal.mlkit_vision_common.T2_2
 import common.KeyValuePair
-import coroutines.ScopeProvider
 import functions.ClickCallback
+import kotlinx.coroutines.CoroutineScope
 import lambdas.ComposableLabel
 import functions.Consumer
 import handlers.MarkHandler
@@ -71,7 +71,7 @@ class FloorDialogLambda : ComposableLabel {
         listSource: androidx.compose.runtime.m0_2?,
         overview: androidx.compose.runtime.m0_2?,
         subject: ClickCallback?,
-        tableSource: ScopeProvider?,
+        tableSource: CoroutineScope?,
         actions: HookahShelfViewModel
     ) {
         // List mode: detail, listSource and overview stay state holders and are handed unchanged
@@ -94,7 +94,7 @@ class FloorDialogLambda : ComposableLabel {
      */
     constructor(
         mark: FloorTableMark?,
-        scope: ScopeProvider?,
+        scope: CoroutineScope?,
         viewModel: FloorViewModel,
         handler: MarkHandler?,
         marks: List<*>?,
@@ -241,7 +241,7 @@ class FloorDialogLambda : ComposableLabel {
                                 mark
                             )
                         impl.W(-1229611803)
-                        val scopeProvider = tableSource as ScopeProvider?
+                        val scopeProvider = tableSource as CoroutineScope?
                         val scopeChanged = impl.i(scopeProvider)
                         val viewModel = actions as FloorViewModel
                         // Only the scope provider, view model, mark and handler are checked. The
@@ -526,7 +526,7 @@ class FloorDialogLambda : ComposableLabel {
                 // the HookahLazyColumnContent already remembered.
                 val changed = sendingChanged or composerImpl.g(hint) or composerImpl.g(selectedState) or
                     composerImpl.g(subject as ClickCallback?)
-                val scopeProvider = tableSource as ScopeProvider?
+                val scopeProvider = tableSource as CoroutineScope?
                 val changedScope = changed or composerImpl.i(scopeProvider)
                 val viewModel = actions as HookahShelfViewModel
                 val invalid = changedScope or composerImpl.i(viewModel)

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.android.gms.internal.mlkit_vision_common.T2_2
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.ScreenLambda
 import ru.lorlavel.app.data.model.ConversationParticipant
 import ru.lorlavel.app.data.model.EverydayReport
@@ -38,7 +39,7 @@ import ru.lorlavel.app.ui.reports.EverydayReportViewModel as ReportsViewModel
 class ContentLambda : c4.e_2 {
     /**
      * Slot layout each branch casts to, by variant. 0: HookahShelfViewModel, HookahShelfItem, two
-     * states. 1: HookahShelfViewModel, code set, code string, onDone. 2: HookahShelfViewModel, l4.c_2, two
+     * states. 1: HookahShelfViewModel, code set, code string, onDone. 2: HookahShelfViewModel, CoroutineScope, two
      * states. 3: MessengerViewModel2 (the open chat) plus three states. 4: Z2_2, pick callback, ZoneId,
      * ZonedDateTime. 5: pick callback, ZoneId, ZonedDateTime, W8. 6: preset list, onDismiss,
      * onPick, k0. 7: list, S_2, Z_2, j0_2. 8: nullable EverydayReport, ReportsViewModel, a state,
@@ -106,7 +107,7 @@ class ContentLambda : c4.e_2 {
     }
 
     constructor(
-        scanContext: l4.c_2,
+        scanContext: CoroutineScope,
         viewModel: HookahShelfViewModel,
         checkingState: androidx.compose.runtime.m0_2,
         secondState: androidx.compose.runtime.m0_2,
@@ -303,7 +304,7 @@ class ContentLambda : c4.e_2 {
                     val onValueChange = remembered as c4.c_2
                     composerImpl.q(false)
                     composerImpl.W(1668836474)
-                    val scanContext = second as l4.c_2
+                    val scanContext = second as CoroutineScope
                     val scanContextChanged = composerImpl.i(scanContext)
                     val viewModel = first as HookahShelfViewModel
                     val changed = scanContextChanged or composerImpl.i(viewModel)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.c_2
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
+import kotlinx.coroutines.CoroutineScope
 import ru.lorlavel.app.ui.hookah.ShelfLogEntryItem
 import ru.lorlavel.app.ui.certification.CertificationLabelRenderer
 import ru.lorlavel.app.ui.floor.FloorItemKeyMapper4
@@ -18,7 +19,7 @@ internal class HookahLazyColumnContent(
     private val logs: MutableState<List<ShelfLogEntryItem>?>,
     private val refreshing: MutableState<Boolean>,
     private val onMixSaved: () -> Unit,
-    private val scope: l4.c_2,
+    private val scope: CoroutineScope,
     private val viewModel: HookahShelfViewModel,
 ) : (LazyListScope) -> Unit {
     /** FloorDialogLambda hands the states on in their raw m0_2 form; each one is a MutableState. */
@@ -30,7 +31,7 @@ internal class HookahLazyColumnContent(
     ) : this(
         title as MutableState<String?>, shelfState as State<HookahShelfState>, section as MutableState<String?>,
         expandedMixes as MutableState<Set<String>>, logs as MutableState<List<ShelfLogEntryItem>?>,
-        refreshing as MutableState<Boolean>, onMixSaved as () -> Unit, scope as l4.c_2, viewModel,
+        refreshing as MutableState<Boolean>, onMixSaved as () -> Unit, scope as CoroutineScope, viewModel,
     )
 
     override fun invoke(lazyColumn: LazyListScope) {

@@ -2,6 +2,7 @@ package ru.lorlavel.app.ui.hookah
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The pack scanner's onScan: each code read goes through [HookahInputHandler], which looks the
@@ -9,7 +10,7 @@ import androidx.compose.runtime.m0_2
  * the only one built here).
  */
 internal class ScanResultLambda(
-    private val scope: l4.c_2,
+    private val scope: CoroutineScope,
     private val checking: m0_2,
     private val entries: m0_2,
     private val viewModel: HookahShelfViewModel,
