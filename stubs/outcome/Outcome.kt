@@ -1,6 +1,4 @@
-// Stand-in: kotlin.Result.Failure (internal in the stdlib: the value createFailure gives) and kotlin.KotlinNullPointerException under the names outcome.Failure and outcome.NullValueException.
+// Stand-in: kotlin.Result.Failure (internal in the stdlib: the value createFailure gives) under the name outcome.Failure.
 package outcome
 
 typealias Failure = Any
-
-typealias NullValueException = KotlinNullPointerException

@@ -50,7 +50,6 @@ import futures.FutureUtils
 import futures.ResultCallback
 import mapping.ValueMapper
 import outcome.Failure
-import outcome.NullValueException
 import parcel.ParcelWriter
 import pending.PendingResult
 import remote.RemoteCall
@@ -530,7 +529,7 @@ class ObjectWrapper : ResultCallback, RemoteCall, retrofit2.f, retrofit2.g_2, re
                 val invocation = retrofit2.r_2::class.java.cast((request.g as Map<*, *>)[retrofit2.r_2::class.java])!!
                 continuation.g(
                     com.google.android.gms.internal.mlkit_vision_common.o_2.a(
-                        NullValueException(
+                        KotlinNullPointerException(
                             "Response from " + invocation.a.name + "." + invocation.c.name +
                                 " was null but response body type was declared as non-null"
                         )

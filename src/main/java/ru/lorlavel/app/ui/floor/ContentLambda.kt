@@ -19,7 +19,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_barcode.s5
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.android.gms.internal.mlkit_vision_common.T2_2
-import errors.NoMatchingBranchException
 import helpers.ComposeHelpers
 import kotlinx.coroutines.CoroutineScope
 import numbers.Rounding
@@ -554,7 +553,7 @@ class ContentLambda private constructor(
                 )
                 val response = fourth as MySalaryResponse
                 // The hint depends on segment.ordinal, with one branch for each of 0 through 11.
-                // Any other ordinal throws NoMatchingBranchException during composition, so adding
+                // Any other ordinal throws NoWhenBranchMatchedException during composition, so adding
                 // a twelfth segment value needs a branch here.
                 val hint: String = when (segment.ordinal) {
                     0 -> SalaryStrings.get("hint.monthly")
@@ -665,7 +664,7 @@ class ContentLambda private constructor(
                         }
                         SalaryStrings.get("hint.deductions", latenessCount, deductions)
                     }
-                    else -> throw NoMatchingBranchException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 composerImpl.W(-1211101956)
                 // An empty hint is not drawn at all, which happens for hourly with 0 hours and

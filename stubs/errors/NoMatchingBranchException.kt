@@ -1,4 +1,0 @@
-// Stand-in: kotlin.NoWhenBranchMatchedException under the name errors.NoMatchingBranchException.
-package errors
-
-typealias NoMatchingBranchException = NoWhenBranchMatchedException
