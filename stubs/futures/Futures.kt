@@ -5,7 +5,6 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.Future
-import pending.PendingResult
 
 /** Told how a future ended. */
 interface ResultCallback {
@@ -16,13 +15,13 @@ interface ResultCallback {
 
 /** Turns a value into a future of another. */
 interface AsyncTransform {
-    fun apply(input: Any?): PendingResult
+    fun apply(input: Any?): ListenableFuture<Any?>
 }
 
 object FutureUtils {
     /** A future already done with [value]. */
     @JvmStatic
-    fun immediate(value: Any?): PendingResult = Done(value)
+    fun immediate(value: Any?): ListenableFuture<Any?> = Done(value)
 
     private class Done(value: Any?) : ListenableFuture<Any?>, Future<Any?> by CompletableFuture.completedFuture(value) {
         override fun addListener(listener: Runnable, executor: Executor) = executor.execute(listener)

@@ -19,8 +19,10 @@ import android.util.Log
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
+import androidx.camera.core.ImageProxy
 
 import com.google.android.gms.internal.mlkit_vision_barcode.M6
+import com.google.common.util.concurrent.ListenableFuture
 
 import java.lang.reflect.Type
 import java.nio.ByteBuffer
@@ -33,7 +35,6 @@ import org.json.JSONArray
 import org.json.JSONException
 
 import bridge.DelegatingCallback
-import camera.CloseableProxy
 import capture.CaptureSession
 import capture.SessionStates
 import capture.SynchronizedSession
@@ -51,7 +52,6 @@ import futures.ResultCallback
 import mapping.ValueMapper
 import outcome.Failure
 import parcel.ParcelWriter
-import pending.PendingResult
 import remote.RemoteCall
 import scheduling.Scheduler
 import service.ServiceApi
@@ -186,7 +186,7 @@ class ObjectWrapper : ResultCallback, RemoteCall, retrofit2.f, retrofit2.g_2, re
      * The mapping runs right here, so an exception from the ValueMapper reaches the caller instead
      * of the result.
      */
-    override fun apply(input: Any?): PendingResult =
+    override fun apply(input: Any?): ListenableFuture<Any?> =
         FutureUtils.immediate((value as ValueMapper).map(input))
 
     /**
@@ -454,7 +454,7 @@ class ObjectWrapper : ResultCallback, RemoteCall, retrofit2.f, retrofit2.g_2, re
                     (repository.g as LinkedHashSet<Any?>).remove(session)
                 }
             }
-            else -> (value as CloseableProxy).close()
+            else -> (value as ImageProxy).close()
         }
     }
 
