@@ -1,4 +1,4 @@
-// Stand-in for Coil's coil.size.Size, Dimension and Scale (size.Size is Size under another name): the size an image is decoded for.
+// Stand-in for Coil's coil.size.Size, Dimension and Scale: the size an image is decoded for.
 package coil.size
 
 data class Size(val width: Dimension, val height: Dimension) {

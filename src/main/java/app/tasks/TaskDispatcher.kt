@@ -21,11 +21,11 @@ import coil.decode.l_2
 import coil.decode.n_2
 import coil.decode.q_2
 import coil.decode.t
+import coil.size.Size
 
 import exif.ExifReader
 import gif.MovieDrawable
 import security.EncryptedPreferences
-import size.Size
 import state.Counter
 import state.ValueState
 import timeouts.Durations

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.IOException
 import java.time.LocalDate
+import okhttp3.internal.http2.ErrorCode
 import ru.lorlavel.app.data.model.CertificationForm
 import ru.lorlavel.app.data.model.CertificationResult
 import ru.lorlavel.app.data.model.Checklist
@@ -131,8 +132,8 @@ internal class AuthCallback(
                 val connection = payload as v4.o_2
                 val reader = target as v4.s_2
                 // These defaults remain if a non-IOException escapes the loop.
-                var errorCode = v4.b_2.INTERNAL_ERROR
-                var connectionErrorCode = v4.b_2.INTERNAL_ERROR
+                var errorCode = ErrorCode.INTERNAL_ERROR
+                var connectionErrorCode = ErrorCode.INTERNAL_ERROR
                 var exception: IOException? = null
                 try {
                     // The first call passes true and must succeed. Otherwise the IOException path
@@ -141,12 +142,12 @@ internal class AuthCallback(
                     while (reader.c(false, this)) {
                     }
                     // A normal end of the loop records the NO_ERROR/CANCEL pair.
-                    errorCode = v4.b_2.NO_ERROR
-                    connectionErrorCode = v4.b_2.CANCEL
+                    errorCode = ErrorCode.NO_ERROR
+                    connectionErrorCode = ErrorCode.CANCEL
                 } catch (e: IOException) {
                     exception = e
-                    errorCode = v4.b_2.PROTOCOL_ERROR
-                    connectionErrorCode = v4.b_2.PROTOCOL_ERROR
+                    errorCode = ErrorCode.PROTOCOL_ERROR
+                    connectionErrorCode = ErrorCode.PROTOCOL_ERROR
                 } finally {
                     // This runs on normal exit, on IOException and on any other throwable.
                     connection.c(errorCode, connectionErrorCode, exception)
