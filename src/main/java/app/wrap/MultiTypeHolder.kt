@@ -32,6 +32,7 @@ import androidx.compose.runtime.q0_2
 import androidx.compose.ui.input.pointer.s_2
 import androidx.compose.ui.node.J_2
 import androidx.compose.ui.platform.C_2
+import androidx.compose.ui.unit.Density
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.g0_2
@@ -86,7 +87,7 @@ class MultiTypeHolder :
         this.delegate = data
     }
 
-    constructor(density: v0.b_2) {
+    constructor(density: Density) {
         this.delegate = E0_2(Q0_2.a, density)
     }
 

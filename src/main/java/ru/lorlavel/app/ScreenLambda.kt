@@ -22,6 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.google.android.gms.internal.mlkit_vision_barcode.m6
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
 import com.google.android.gms.internal.mlkit_vision_common.j4_2
+import com.google.mlkit.vision.barcode.common.Barcode
 
 import java.time.LocalDate
 
@@ -211,7 +212,7 @@ class ScreenLambda private constructor(
                 }
                 Unit
             }
-            5 -> { val items = arg as List<D3.a_2>
+            5 -> { val items = arg as List<Barcode>
                 var raw: String? = null
                 // Only the first item with a non-null value is used. If no item has one, nothing
                 // happens.

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's com.google.mlkit.vision.barcode.common.Barcode (also minified as D3.a_2): one code found in an image.
+// Stand-in for ML Kit's com.google.mlkit.vision.barcode.common.Barcode: one code found in an image.
 package com.google.mlkit.vision.barcode.common
 
 class Barcode internal constructor(rawValue: String?, val format: Int) {
