@@ -1,10 +1,9 @@
-// Part of the Compose stand-in: DrawScope, ContentDrawScope and Brush factories under the renamed names the app's files use.
+// Part of the Compose stand-in: DrawScope and Brush factories under the renamed names the app's files use.
 package drawing
 
 import androidx.compose.ui.graphics.Brush
 
 typealias DrawingScope = b0.f
-typealias ContentDrawingScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /** Brush.radialGradient$default. */
 object GradientBrushes {

@@ -3,6 +3,7 @@ package app.splash
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition
 
 import splashbase.SplashScreenBase
 
@@ -20,7 +21,7 @@ class SplashScreenController(activity: MainActivity) : SplashScreenBase(activity
         (activity.window.decorView as ViewGroup).setOnHierarchyChangeListener(this.hierarchyListener)
     }
 
-    override fun setKeepCondition(condition: SplashCondition) {
+    override fun setKeepCondition(condition: KeepOnScreenCondition) {
         this._args = condition
         val activity = this._activity as MainActivity
         val contentView = activity.findViewById<View>(android.R.id.content)!!

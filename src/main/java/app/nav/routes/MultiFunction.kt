@@ -1,6 +1,7 @@
 package app.nav.routes
 
 import androidx.compose.ui.graphics.T_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.X_2
 import androidx.compose.ui.node.L_2
@@ -11,7 +12,6 @@ import androidx.navigation.r0_2
 import brushes.BrushFactory
 import coil.compose.i_2
 import com.google.android.gms.internal.mlkit_vision_common.C2_2
-import drawing.ContentDrawingScope
 import drawing.DrawingScope
 import functions.Consumer
 import kotlinx.coroutines.w_2
@@ -222,7 +222,7 @@ class MultiFunction(val kind: Int) : Consumer {
             }
 
             else -> {
-                val drawScope = p1 as ContentDrawingScope
+                val drawScope = p1 as ContentDrawScope
                 (drawScope as L_2).b()
 
                 val baseColor = x_2.b

@@ -6,7 +6,6 @@ import androidx.lifecycle.U_2
 import app.callbacks.AsyncAction
 import app.callbacks.ClickCallback
 import app.callbacks.Consumer
-import app.flowscope.ScopeJob
 import com.google.android.gms.internal.mlkit_vision_barcode.Q5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 import com.google.android.gms.internal.mlkit_vision_barcode.i5
@@ -14,6 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.j6
 import com.google.android.gms.internal.mlkit_vision_barcode.v5
 import com.google.android.gms.internal.mlkit_vision_barcode.w0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.z6
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlinx.coroutines.C_2
 import kotlinx.coroutines.e0_2
 import kotlinx.coroutines.flow.internal.A_2
@@ -66,9 +66,9 @@ public class ContentLambda(private val arity: Int, private val captured: Any?) :
                     val previousJob = previousFlowJob as e0_2?
                     var ancestor = currentContext as e0_2?
                     while (ancestor != null) {
-                        // Climbs parents while they are ScopeJob, stopping at previousJob or the
+                        // Climbs parents while they are CoroutineStackFrame, stopping at previousJob or the
                         // first other ancestor.
-                        if (ancestor === previousJob || ancestor !is ScopeJob) break
+                        if (ancestor === previousJob || ancestor !is CoroutineStackFrame) break
                         ancestor = (l0.N[ancestor] as kotlinx.coroutines.o_2?)?.parent
                     }
                     // Throws IllegalStateException unless the climb ended at previousJob.
