@@ -3,9 +3,6 @@ package app.ui.screens
 import androidx.compose.runtime.e_2
 import androidx.compose.ui.s_2
 import androidx.lifecycle.U_2
-import app.callbacks.AsyncAction
-import app.callbacks.ClickCallback
-import app.callbacks.Consumer
 import com.google.android.gms.internal.mlkit_vision_barcode.Q5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 import com.google.android.gms.internal.mlkit_vision_barcode.i5
@@ -44,7 +41,7 @@ import ru.lorlavel.app.widget.WidgetRenderer
  * arity selects the body, and captured must have the type that body casts it to; a mismatch throws
  * ClassCastException when invoked.
  */
-public class ContentLambda(private val arity: Int, private val captured: Any?) : AsyncAction {
+public class ContentLambda(private val arity: Int, private val captured: Any?) : (Any?, Any?) -> Any? {
     /**
      * The first argument is ignored; only arity and captured are kept.
      */
@@ -93,7 +90,7 @@ public class ContentLambda(private val arity: Int, private val captured: Any?) :
                 Unit
             }
             3 -> {
-                i5.a(captured as ClickCallback, p1 as androidx.compose.runtime.o_2, e_2.b0(1))
+                i5.a(captured as () -> Any?, p1 as androidx.compose.runtime.o_2, e_2.b0(1))
                 Unit
             }
             4 -> {
@@ -151,7 +148,7 @@ public class ContentLambda(private val arity: Int, private val captured: Any?) :
                 Unit
             }
             14 -> {
-                z6.e(captured as Consumer, p1 as androidx.compose.runtime.o_2, e_2.b0(1))
+                z6.e(captured as (Any?) -> Any?, p1 as androidx.compose.runtime.o_2, e_2.b0(1))
                 Unit
             }
             15 -> {

@@ -2,7 +2,6 @@ package app.ui.screens
 
 import androidx.compose.runtime.d0_2
 import androidx.compose.runtime.e_2
-import app.callbacks.ClickCallback
 import kotlin.collections.A_2
 import okhttp3.y_2
 import app.theme.ThemeColors
@@ -11,7 +10,7 @@ import ru.lorlavel.app.ui.common.AppLocale
 /**
  * arity picks what invoke returns. Any arity outside 0 to 28 gives the same result as 0.
  */
-public class DefaultStateProvider(private val arity: Int) : ClickCallback {
+public class DefaultStateProvider(private val arity: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (arity) {
             0 -> e_2.O(false, d0_2.R)

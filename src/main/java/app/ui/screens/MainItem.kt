@@ -2,7 +2,6 @@ package app.ui.screens
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.callbacks.ClickCallback
 
 /**
  * A data class, so two items are equal only when their onClick instances are equal too.
@@ -12,5 +11,5 @@ public data class MainItem(
     public val subtitle: String,
     public val icon: ImageVector,
     public val color: Color,
-    public val onClick: ClickCallback
+    public val onClick: () -> Any?
 )

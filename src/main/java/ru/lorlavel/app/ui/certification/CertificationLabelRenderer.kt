@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.p_2
 import androidx.compose.ui.text.font.n_2
 import app.theme.ThemeColors
-import notification.ComposableLabel
 import paths.PathNodeBuilder
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.N5
@@ -27,7 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.s5
 class CertificationLabelRenderer(
     val text: String,
     val kind: Int,
-) : ComposableLabel {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Expects composerArg to be an o_2 and changedArg a Number in every branch; any other type
      * throws ClassCastException before anything is drawn. scope is never read. Every path,
