@@ -20,7 +20,6 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import com.google.android.gms.internal.mlkit_vision_barcode.r5
-import picker.MenuPicker
 import ru.lorlavel.app.data.model.DashboardWidget
 import ru.lorlavel.app.data.model.DashboardWidgetResult
 import ru.lorlavel.app.data.model.DashboardWidgetRow
@@ -35,7 +34,7 @@ import java.time.format.DateTimeFormatter
 /** Lazy-list item holding a horizontal strip of the floor menu. */
 @Composable
 internal fun LazyItemScope.FloorMenuStripItem(
-    index: Int, picker: MenuPicker, selectedId: Int?, menu: FloorMenu, enabled: Boolean
+    index: Int, picker: (Int?) -> Unit, selectedId: Int?, menu: FloorMenu, enabled: Boolean
 ) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         floorMenuStrip(index, picker, selectedId, menu, enabled)

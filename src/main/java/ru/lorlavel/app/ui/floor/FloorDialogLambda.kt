@@ -14,7 +14,6 @@ import functions.ClickCallback
 import kotlinx.coroutines.CoroutineScope
 import lambdas.ComposableLabel
 import functions.Consumer
-import handlers.MarkHandler
 import ru.lorlavel.app.data.model.FloorOverview
 import ru.lorlavel.app.data.model.FloorRequest
 import ru.lorlavel.app.data.model.FloorTable
@@ -55,7 +54,7 @@ class FloorDialogLambda : ComposableLabel {
     val tableSource: Any?
     val actions: androidx.lifecycle.b0_2
     /**
-     * detail holds a MarkHandler, an Instant or an m0_2 state holder. listSource holds a List, a
+     * detail holds a Function<Any?>, an Instant or an m0_2 state holder. listSource holds a List, a
      * FloorState or an m0_2. overview holds a FloorOverview in modes 0 and 1 and an m0_2
      * otherwise.
      */
@@ -96,7 +95,7 @@ class FloorDialogLambda : ComposableLabel {
         mark: FloorTableMark?,
         scope: CoroutineScope?,
         viewModel: FloorViewModel,
-        handler: MarkHandler?,
+        handler: Function<Any?>?,
         marks: List<*>?,
         overview: FloorOverview?,
         sendingState: androidx.compose.runtime.m0_2,
@@ -248,7 +247,7 @@ class FloorDialogLambda : ComposableLabel {
                         // three state holders are not, so a change to them alone keeps the
                         // previously remembered handler.
                         val invalid = scopeChanged or impl.i(viewModel) or impl.g(mark) or impl.i(
-                            detail as MarkHandler?
+                            detail as Function<Any?>?
                         )
                         var remembered = impl.L()
                         // Re-create the click handler only when one of its inputs changed
@@ -256,7 +255,7 @@ class FloorDialogLambda : ComposableLabel {
                             remembered =
                                 FloorListContent(
                                     scopeProvider, this.sendingState, hintState, viewModel, mark,
-                                    detail as MarkHandler?, selectedState
+                                    detail as Function<Any?>?, selectedState
                                 )
                             impl.g0(remembered)
                         }

@@ -7,7 +7,6 @@ import androidx.navigation.Z_2
 import callbacks.ClickCallback
 import com.google.android.gms.internal.mlkit_vision_barcode.w0_2
 import com.google.android.gms.internal.mlkit_vision_barcode.w5
-import labels.ComposableLabel
 import ru.lorlavel.app.data.model.FloorMenu
 import ru.lorlavel.app.ui.navigation.RouteNavigationAction
 import ru.lorlavel.app.ui.permissions.PermissionType
@@ -27,7 +26,7 @@ class FloorMenuLambda : (Any?, Any?) -> Unit {
     private val menu: FloorMenu?
     private val selectedId: Int?
     private val enabled: Boolean
-    private val callback: ComposableLabel?
+    private val callback: ((Int?) -> Unit)?
     private val navController: Z_2?
     private val permissionsState: MutableState<PermissionsUiState>?
     private val guestsState: MutableState<Boolean>?
@@ -37,7 +36,7 @@ class FloorMenuLambda : (Any?, Any?) -> Unit {
         menu: FloorMenu,
         selectedId: Int?,
         enabled: Boolean,
-        callback: ComposableLabel,
+        callback: (Int?) -> Unit,
     ) {
         this.kind = 0
         this.menu = menu

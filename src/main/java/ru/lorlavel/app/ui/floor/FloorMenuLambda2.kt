@@ -14,7 +14,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.w5
-import picker.ItemPicker
 import ru.lorlavel.app.data.model.FloorMenuItem
 import ru.lorlavel.app.ui.certification.CertificationActions
 import theme.AppColors
@@ -23,7 +22,7 @@ import theme.AppColors
 @Composable
 internal fun ColumnScope.FloorMenuItemList(
     items: List<FloorMenuItem>, selectedId: String?,
-    onSelect: ItemPicker
+    onSelect: (String?) -> Unit
 ) {
     items.forEachIndexed { i, item ->
         if (i > 0) {
@@ -48,7 +47,7 @@ internal fun ColumnScope.FloorMenuItemList(
 @Composable
 internal fun LazyItemScope.FloorMenuCard(
     items: List<FloorMenuItem>, selectedId: String?,
-    onSelect: ItemPicker
+    onSelect: (String?) -> Unit
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(1.0F),

@@ -1,4 +1,0 @@
-// Stand-in: a Kotlin function value (kotlin.Function) under the name handlers.MarkHandler.
-package handlers
-
-typealias MarkHandler = Function<Any?>
