@@ -84,7 +84,6 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
 		val modifier = Modifier
-		val unitValue = Unit
 		// The meaning of showRewards depends on kind. Kind 0 passes it on. Kind 1 disables the
 		// button when it is true. Kinds 2 and 3 show reward and bonus amounts when it is true.
 		// Kind 4 hides the back action when it is false. The default branch treats true as the
@@ -104,12 +103,12 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 					val impl = composer as ComposerImpl
 					if (impl.skipping) {
 						impl.skipToGroupEnd()
-						return unitValue
+						return Unit
 					}
 				}
 				val stateSetter = extraValue as AuthStateSetter
 				w5.e(dataValue as List<*>, flag, stateSetter, composer, 0)
-				return unitValue
+				return Unit
 			}
 			1 -> {
 				val scope = p1 as LazyItemScope
@@ -119,7 +118,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 					val impl = composer as ComposerImpl
 					if (impl.skipping) {
 						impl.skipToGroupEnd()
-						return unitValue
+						return Unit
 					}
 				}
 				val label = r5.b("\u0412\u0441\u0451 \u043c\u0435\u043d\u044e", "All menu")
@@ -140,7 +139,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 				val click = action as () -> Unit
 				impl.q(false)
 				w5.b(label, enabled, 0L, click, impl, 0, 4)
-				return unitValue
+				return Unit
 			}
 			2 -> {
 				val column = p1 as ColumnScope
@@ -150,7 +149,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 					val impl = composer as ComposerImpl
 					if (impl.skipping) {
 						impl.skipToGroupEnd()
-						return unitValue
+						return Unit
 					}
 				}
 				val centerAlign = androidx.compose.ui.b_2.W
@@ -327,7 +326,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 						}
 					}
 				}
-				return unitValue
+				return Unit
 			}
 			3 -> {
 				val column = p1 as ColumnScope
@@ -337,7 +336,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 					val impl = composer as ComposerImpl
 					if (impl.skipping) {
 						impl.skipToGroupEnd()
-						return unitValue
+						return Unit
 					}
 				}
 				val fillModifier = androidx.compose.foundation.layout.R0_2.e(modifier, 1.0f)
@@ -492,7 +491,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 						}
 					}
 				}
-				return unitValue
+				return Unit
 			}
 			4 -> {
 				val topBar = p1 as RowScope
@@ -502,7 +501,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 					val impl = composer as ComposerImpl
 					if (impl.skipping) {
 						impl.skipToGroupEnd()
-						return unitValue
+						return Unit
 					}
 				}
 				val article = dataValue as OnboardingArticle?
@@ -522,7 +521,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 					impl.q(false)
 					h4_2.i(onBackClick, null, false, null, null, androidx.compose.runtime.internal.d_2.c(1077757621, OnboardingArticleContent(article, 1), impl), impl, 196608, 30)
 				}
-				return unitValue
+				return Unit
 			}
 			else -> {
 				val column = p1 as ColumnScope
@@ -532,7 +531,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 					val impl = composer as ComposerImpl
 					if (impl.skipping) {
 						impl.skipToGroupEnd()
-						return unitValue
+						return Unit
 					}
 				}
 				val goListTitle = SalaryStrings.text("goListTitle")
@@ -631,7 +630,7 @@ class FloorContentLambda3 : Function3<Any?, Any?, Any?, Any> {
 					val salaryStrings = SalaryStrings
 					W7.b(SalaryStrings.text("goListMissed", SalaryUi.formatMoney(doubleValue)), null, ThemeColors.getTextSecondary(impl), V6.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058)
 				}
-				return unitValue
+				return Unit
 			}
 		}
 	}

@@ -148,7 +148,6 @@ class FloorDialogLambda : ComposableLabel {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val selectedState = selectedState
         val sendingState: androidx.compose.runtime.r1_2 = sendingState
-        val unit = Unit
         val emptyMarker = androidx.compose.runtime.n_2.a
         val actions = actions
         val overview = overview
@@ -166,7 +165,7 @@ class FloorDialogLambda : ComposableLabel {
                     val impl = composer as androidx.compose.runtime.s_2
                     if (impl.C()) {
                         impl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val mark = subject as FloorTableMark?
@@ -334,7 +333,7 @@ class FloorDialogLambda : ComposableLabel {
                     ), null, ThemeColors.getTextSecondary(impl), V6.b(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058
                 )
-                return unit
+                return Unit
             }
 
             1 -> {
@@ -346,7 +345,7 @@ class FloorDialogLambda : ComposableLabel {
                     val impl = composer as androidx.compose.runtime.s_2
                     if (impl.C()) {
                         impl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val impl = composer as androidx.compose.runtime.s_2
@@ -439,7 +438,7 @@ class FloorDialogLambda : ComposableLabel {
                         val consumer = remembered as Consumer
                         impl.q(false)
                         T2_2.a(null, null, contentPadding, false, arrangement, null, null, false, consumer, impl, 24960, 235)
-                        return unit
+                        return Unit
                     }
                 }
                 // Question-mark icon, built once and cached
@@ -488,7 +487,7 @@ class FloorDialogLambda : ComposableLabel {
                     ), null, impl, 0, 8
                 )
                 impl.q(false)
-                return unit
+                return Unit
             }
 
             else -> {
@@ -506,7 +505,7 @@ class FloorDialogLambda : ComposableLabel {
                 if ((flags2 and 19) == 18) {
                     if (impl.C()) {
                         impl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.c_2.t(
@@ -569,7 +568,7 @@ class FloorDialogLambda : ComposableLabel {
                     24960,
                     234
                 )
-                return unit
+                return Unit
             }
         }
     }

@@ -75,7 +75,6 @@ public final class FloorScreenLambda3 implements AsyncAction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit result = Unit.INSTANCE;
         // All cases share the same guard. Only the drawn content differs, so edit the guard in
         // every case or in none.
         switch (index) {
@@ -93,7 +92,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                         // Ends the current group before the early return, so the groups stay
                         // balanced when nothing is drawn.
                         impl.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Открыть стол", "Open table"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -105,7 +104,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl2 = (ComposerImpl) composer2;
                     if (impl2.getSkipping()) {
                         impl2.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Differs from case 0 only in the color argument, ThemeColors.destructiveColor,
@@ -120,7 +119,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl3 = (ComposerImpl) composer3;
                     if (impl3.getSkipping()) {
                         impl3.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 12 passes the same o5.a() value, but with a size argument and no label.
@@ -133,7 +132,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl4 = (ComposerImpl) composer4;
                     if (impl4.getSkipping()) {
                         impl4.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Отклонить заявку?", "Reject request?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -145,7 +144,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl5 = (ComposerImpl) composer5;
                     if (impl5.getSkipping()) {
                         impl5.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Гость увидит, что её не приняли.", "The guest will see that it was declined."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
@@ -157,7 +156,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl6 = (ComposerImpl) composer6;
                     if (impl6.getSkipping()) {
                         impl6.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 24 also passes v6.b(), but with a different label and
@@ -171,7 +170,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl7 = (ComposerImpl) composer7;
                     if (impl7.getSkipping()) {
                         impl7.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Пробил вручную", "Entered manually"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
@@ -183,7 +182,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl8 = (ComposerImpl) composer8;
                     if (impl8.getSkipping()) {
                         impl8.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Принял, уточню у гостя", "Accepted, clarify with guest"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
@@ -195,7 +194,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl9 = (ComposerImpl) composer9;
                     if (impl9.getSkipping()) {
                         impl9.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The only text case with a non-default fourth argument, V6.b(13). The 3072 in the
@@ -209,7 +208,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl10 = (ComposerImpl) composer10;
                     if (impl10.getSkipping()) {
                         impl10.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 10 passes the same P6.b() value and tint and differs only in its label.
@@ -223,7 +222,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl11 = (ComposerImpl) composer11;
                     if (impl11.getSkipping()) {
                         impl11.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 O3_2.a(P6.b(), r5.b("Обновить", "Refresh"), null, ThemeColors.iconTint(composer11), composer11, 0, 4);
@@ -235,7 +234,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl12 = (ComposerImpl) composer12;
                     if (impl12.getSkipping()) {
                         impl12.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 O3_2.a(z5.i(), r5.b("Закрыть", "Close"), null, 0L, composer12, 0, 12);
@@ -247,7 +246,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl13 = (ComposerImpl) composer13;
                     if (impl13.getSkipping()) {
                         impl13.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Passes null where the other icon cases pass a label. It also passes R0_2.o(...,
@@ -261,7 +260,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl14 = (ComposerImpl) composer14;
                     if (impl14.getSkipping()) {
                         impl14.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Комментарий", "Comment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
@@ -273,7 +272,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl15 = (ComposerImpl) composer15;
                     if (impl15.getSkipping()) {
                         impl15.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Case 19 shows exactly the same text. Changing one does not change the other.
@@ -286,7 +285,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl16 = (ComposerImpl) composer16;
                     if (impl16.getSkipping()) {
                         impl16.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Комментарий к заказу", "Order comment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
@@ -298,7 +297,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl17 = (ComposerImpl) composer17;
                     if (impl17.getSkipping()) {
                         impl17.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Например: гость торопится", "E.g. the guest is in a hurry"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
@@ -310,7 +309,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl18 = (ComposerImpl) composer18;
                     if (impl18.getSkipping()) {
                         impl18.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Unlike the other text cases, it passes 1 in the fourteenth position, 3072 as the
@@ -324,7 +323,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl19 = (ComposerImpl) composer19;
                     if (impl19.getSkipping()) {
                         impl19.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Комментарий к позиции", "Item comment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
@@ -336,7 +335,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl20 = (ComposerImpl) composer20;
                     if (impl20.getSkipping()) {
                         impl20.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Без лука, подать позже…", "No onion, serve later…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
@@ -348,7 +347,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl21 = (ComposerImpl) composer21;
                     if (impl21.getSkipping()) {
                         impl21.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Убрать всё из заказа?", "Remove everything from the order?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
@@ -360,7 +359,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl22 = (ComposerImpl) composer22;
                     if (impl22.getSkipping()) {
                         impl22.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Like case 12, it passes null for the label, here with a flags value of 48.
@@ -373,7 +372,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl23 = (ComposerImpl) composer23;
                     if (impl23.getSkipping()) {
                         impl23.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The clear icon is built once and cached.
@@ -414,7 +413,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl24 = (ComposerImpl) composer24;
                     if (impl24.getSkipping()) {
                         impl24.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Кому передать стол", "Transfer table to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
@@ -426,7 +425,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl25 = (ComposerImpl) composer25;
                     if (impl25.getSkipping()) {
                         impl25.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 O3_2.a(v6.b(), r5.b("Действия", "Actions"), null, ThemeColors.actionIconTint(composer25), composer25, 0, 4);
@@ -438,7 +437,7 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl26 = (ComposerImpl) composer26;
                     if (impl26.getSkipping()) {
                         impl26.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Передать коллеге", "Transfer to a colleague"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
@@ -452,13 +451,13 @@ public final class FloorScreenLambda3 implements AsyncAction {
                     ComposerImpl impl27 = (ComposerImpl) composer27;
                     if (impl27.getSkipping()) {
                         impl27.skipToGroupEnd();
-                        return result;
+                        return Unit.INSTANCE;
                     }
                 }
                 W7.b(r5.b("Отпустить стол", "Release table"), null, ThemeColors.destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131066);
                 break;
         }
         // Reached after any case draws; the early returns give the same result.
-        return result;
+        return Unit.INSTANCE;
     }
 }

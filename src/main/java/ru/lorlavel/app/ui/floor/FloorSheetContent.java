@@ -64,7 +64,6 @@ public final class FloorSheetContent implements AsyncAction {
 
     @Override // util.AsyncAction
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
         ClickCallback clickCallback = this.onDismiss;
         Object obj3 = this.sourceRef;
         Object obj4 = this.title;
@@ -76,7 +75,7 @@ public final class FloorSheetContent implements AsyncAction {
                 // return without drawing.
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 // These casts rely on the mode 0 constructor's argument types; any other content
                 // here throws ClassCastException.
@@ -87,13 +86,13 @@ public final class FloorSheetContent implements AsyncAction {
                 androidx.compose.runtime.internal.c_2 actionsSlot = androidx.compose.runtime.internal.d_2.c(-692080671, new CertificationUiLambda(state, (FloorViewModel) obj3, clickCallback, this.visibleState), composer);
                 float defaultValue = Y8.a;
                 androidx.compose.material3.M_2.b(titleSlot, null, null, actionsSlot, 0.0F, null, Y8.b(ThemeColors.getBg(composer), 0L, ThemeColors.getTextPrimary(composer), composer, 22), composer, 3078, 182);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 androidx.compose.runtime.internal.c_2 titleSlot = TaskScreenLambdas.taskFieldLambda;
                 androidx.compose.runtime.internal.c_2 navigationSlot = androidx.compose.runtime.internal.d_2.c(-141201764, new NewsScaffoldContent(clickCallback, 14), composer2);
@@ -104,7 +103,7 @@ public final class FloorSheetContent implements AsyncAction {
                 long bg = ThemeColors.getBg(composer2);
                 long textPrimary = ThemeColors.getTextPrimary(composer2);
                 androidx.compose.material3.M_2.b(titleSlot, null, navigationSlot, actionsSlot, 0.0F, null, Y8.b(bg, ThemeColors.getTextPrimary(composer2), textPrimary, composer2, 18), composer2, 3462, 178);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
