@@ -29,12 +29,11 @@ public final class ReportFieldClickAction implements ClickCallback {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 int id = this.field.getId();
                 this.viewModel.expandField(id);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 int id = this.field.getId();
@@ -53,7 +52,7 @@ public final class ReportFieldClickAction implements ClickCallback {
                 stateFlow.setValue(
                         ReportFillState.copy(state, null, kotlin.collections.F_2.g(state.customRows, pair), null, null, null, null, null,
                         null, false, false, false, null, 32759));
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,6 @@ public final class ReportFieldContentLambda implements AsyncAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Composer composer = (Composer) obj;
         switch (i) {
@@ -36,6 +35,6 @@ public final class ReportFieldContentLambda implements AsyncAction {
                 o6.e(this.field, composer, androidx.compose.runtime.e_2.b0(1));
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,6 @@ public final class ReportFieldSectionLambda implements AsyncAction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Composer composer = (Composer) obj;
         switch (i) {
@@ -49,6 +48,6 @@ public final class ReportFieldSectionLambda implements AsyncAction {
                 o6.k(this.report, this.state, this.viewModel, composer, androidx.compose.runtime.e_2.b0(1));
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -28,19 +28,18 @@ public final class ReportFilePickerAction implements ClickCallback {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 if (!this.disabled) {
                     this.launcher.launch("*/*");
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 if (!this.disabled) {
                     PickVisualMediaRequest request = v4_2.a();
                     this.launcher.launch(request);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,6 @@ public final class ReportScaffoldLambda implements AsyncAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Composer composer = (Composer) obj;
         Number it = (Number) obj2;
@@ -69,6 +68,6 @@ public final class ReportScaffoldLambda implements AsyncAction {
                 break;
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -37,11 +37,10 @@ class ReportsSlotContent(
 ) : c4.e_2 {
 
     /**
-     * `o` must be an s_2 and `o1` a Number, or the casts below throw. Every kind returns `unit`.
+     * `o` must be an s_2 and `o1` a Number, or the casts below throw. Every kind returns `Unit`.
      */
     override fun h(o: Any?, o1: Any?): Any? {
         val empty = androidx.compose.runtime.n_2.a
-        val unit = Unit
         val propsSrc = o as o_2
         val onRemove = (o1 as Number).toInt()
 
@@ -333,6 +332,6 @@ class ReportsSlotContent(
                 }
             }
         }
-        return unit
+        return Unit
     }
 }
