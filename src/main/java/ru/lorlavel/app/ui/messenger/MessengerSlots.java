@@ -79,7 +79,6 @@ public final class MessengerSlots implements AsyncAction {
      */
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        kotlin.Unit done = Unit.INSTANCE;
         // Every branch repeats the same skip test. Only the low bit pair 10 (changed & 3 == 2)
         // together with C() returning true skips. The values 0, 1 and 3 always draw.
         switch (index) {
@@ -96,7 +95,7 @@ public final class MessengerSlots implements AsyncAction {
                     // tint as given.
                     O3_2.a(w6.b(), r5.b("Действия", "Actions"), null, ThemeColors.accentColor(composer), composer, 0, 4);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 1: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -107,7 +106,7 @@ public final class MessengerSlots implements AsyncAction {
                     // Calls that pass a computed label use 0.
                     O3_2.a(B6.f(), null, null, 0L, composer, 48, 12);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 2: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -118,7 +117,7 @@ public final class MessengerSlots implements AsyncAction {
                     // keep 131070. Supplying a color means clearing that bit as well.
                     W7.b(r5.b("Очистить историю", "Clear history"), null, ThemeColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 3: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -192,7 +191,7 @@ public final class MessengerSlots implements AsyncAction {
                     }
                     O3_2.a(icon, null, null, ThemeColors.danger, composer, 48, 4);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 4: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -200,7 +199,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Удалить беседу", "Delete conversation"), null, ThemeColors.danger, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 5: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -208,7 +207,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(E5.b(), null, null, ThemeColors.danger, composer, 48, 4);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 6: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -216,7 +215,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Это действие нельзя отменить.", "This cannot be undone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 7: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -266,7 +265,7 @@ public final class MessengerSlots implements AsyncAction {
                     // and the danger tint.
                     O3_2.a(icon, description, androidx.compose.foundation.layout.R0_2.o(androidx.compose.ui.p_2.c, 20), tint, composer, 384, 0);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 8: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -274,7 +273,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("На 1 час", "For 1 hour"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 9: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -282,7 +281,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("На 8 часов", "For 8 hours"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 10: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -290,7 +289,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Навсегда", "Forever"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 11: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -298,7 +297,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Участники", "Participants"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 12: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -306,7 +305,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(g6.e(), null, null, 0L, composer, 48, 12);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 13: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -314,7 +313,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Включить уведомления", "Enable notifications"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 14: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -322,7 +321,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(A6.b(), null, null, 0L, composer, 48, 12);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 15: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -330,7 +329,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Отключить уведомления", "Disable notifications"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 16: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -338,7 +337,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Темы", "Topics"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 17: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -349,7 +348,7 @@ public final class MessengerSlots implements AsyncAction {
                     // leaves the default tint.
                     O3_2.a(com.google.android.gms.internal.mlkit_vision_barcode.z0_2.e(), null, null, ThemeColors.accentColor(composer), composer, 48, 4);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 18: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -357,7 +356,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Поиск по чатам и сообщениям", "Search chats and messages"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 19: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -367,7 +366,7 @@ public final class MessengerSlots implements AsyncAction {
                     // changing one leaves the other as it is.
                     O3_2.a(a7.b(), null, null, ThemeColors.mutedColor(composer), composer, 48, 4);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 20: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -375,7 +374,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(z5.i(), r5.b("Очистить", "Clear"), null, ThemeColors.mutedColor(composer), composer, 0, 4);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 21: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -383,7 +382,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(N5.f(), r5.b("Новый чат", "New chat"), null, 0L, composer, 0, 12);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 22: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -391,7 +390,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(com.google.android.gms.internal.mlkit_vision_barcode.z0_2.e(), null, null, 0L, composer, 48, 12);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 23: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -399,7 +398,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Выберите источник", "Choose a source"), null, ThemeColors.primaryTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 24: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -407,7 +406,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Фото не отправилось", "The photo wasn't sent"), null, ThemeColors.accentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 25: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -415,7 +414,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Сообщение", "Message"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 26: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -423,7 +422,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     W7.b(r5.b("Поиск в чате", "Search in chat"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 27: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -431,7 +430,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(a7.b(), null, null, ThemeColors.mutedColor(composer), composer, 48, 4);
                 }
-                return done;
+                return Unit.INSTANCE;
             } case 28: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -439,7 +438,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(r6.d(), r5.b("Раньше", "Older"), null, 0L, composer, 0, 12);
                 }
-                return done;
+                return Unit.INSTANCE;
             } default: {
                 o_2 composer = (o_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((s_2) composer).C()) {
@@ -447,7 +446,7 @@ public final class MessengerSlots implements AsyncAction {
                 } else {
                     O3_2.a(q6.d(), r5.b("Позже", "Newer"), null, 0L, composer, 0, 12);
                 }
-                return done;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,6 @@ public final class StateSetterAction implements ZeroArgAction {
     @Override // functions.ZeroArgAction
     public final Object invoke() {
         int switchIndex = this.switchIndex;
-        kotlin.Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.m0_2 toggleState = this.toggleState;
         switch (switchIndex) {
             case 0:
@@ -28,100 +27,100 @@ public final class StateSetterAction implements ZeroArgAction {
                 // Flipping reads the current value as a Boolean. A null or non-Boolean value
                 // throws, so indexes 0, 1 and 13 need a Boolean already in toggleState.
                 toggleState.setValue(!((Boolean) toggleState.getValue()));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 float contentWidth2 = ReportComposables.ContentWidth;
                 toggleState.setValue(!((Boolean) toggleState.getValue()));
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 float contentWidth3 = ReportComposables.ContentWidth;
                 toggleState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 // Only index 3 writes a String. Code that reads this state as a Boolean fails
                 // after this runs.
                 toggleState.setValue("group");
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 toggleState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 toggleState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 10:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 toggleState.setValue(!((Boolean) toggleState.getValue()));
-                return unit;
+                return Unit.INSTANCE;
             case 14:
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 15:
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 16:
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 17:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 18:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 19:
                 toggleState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 20:
                 toggleState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 21:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 22:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 23:
                 toggleState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             case 24:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 25:
                 toggleState.setValue(false);
-                return unit;
+                return Unit.INSTANCE;
             case 26:
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 27:
                 SalaryUi salaryUi = SalaryUi.INSTANCE;
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 28:
                 toggleState.setValue(true);
-                return unit;
+                return Unit.INSTANCE;
             // Any index above 28, or a negative one, sets null.
             default:
                 toggleState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

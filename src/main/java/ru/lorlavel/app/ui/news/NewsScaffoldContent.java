@@ -46,7 +46,6 @@ public final class NewsScaffoldContent implements AsyncAction {
     public final Object invoke(Object object, Object object2) {
         Composer composer;
         // Every mode returns Unit, whether it draws or takes the P() branch.
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 composer = (Composer) object;
@@ -55,10 +54,10 @@ public final class NewsScaffoldContent implements AsyncAction {
                 // below repeat this test.
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.i(this.content, null, false, null, null, NewsComposableSingletons.backLambda, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 1: {
                 Composer composer2 = (Composer) object;
                 int changed = ((Number) object2).intValue();
@@ -70,33 +69,33 @@ public final class NewsScaffoldContent implements AsyncAction {
                     // the current composer.
                     M_2.b(NewsComposableSingletons.newsTitleLambda, null, androidx.compose.runtime.internal.d_2.c(2089259369, new NewsScaffoldContent(this.content, 0), composer2), null, 0.0f, null, Y8.b(ThemeColors.getBg(composer2), 0L, ThemeColors.getTextPrimary(composer2), composer2, 22), composer2, 390, 186);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     // No bar mode in this class nests modes 2, 3, 12, 13 or 14.
                     h4_2.i(this.content, null, false, null, null, NotificationsComposables2.backButtonLambda, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.i(this.content, null, false, null, null, OnboardingTopBarLambdas.iconLambda, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.i(this.content, null, false, null, null, OnboardingComposables.backLambda, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 5: {
                 composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
@@ -107,16 +106,16 @@ public final class NewsScaffoldContent implements AsyncAction {
                     // icon from OnboardingComposables.backLambda.
                     M_2.b(OnboardingComposables.knowledgeBaseLambda, null, androidx.compose.runtime.internal.d_2.c(1810166566, new NewsScaffoldContent(this.content, 4), composer), null, 0.0f, null, Y8.b(ThemeColors.getBg(composer), 0L, ThemeColors.getTextPrimary(composer), composer, 22), composer, 390, 186);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.i(this.content, null, false, null, null, PlanComposableSingletons.planFab, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 7: {
                 composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
@@ -127,7 +126,7 @@ public final class NewsScaffoldContent implements AsyncAction {
                     // slot instead of a back icon.
                     M_2.b(PlanComposableSingletons.planTitle, null, androidx.compose.runtime.internal.d_2.c(132124810, new NewsScaffoldContent(this.content, 6), composer), null, 0.0f, null, Y8.b(ThemeColors.getBg(composer), 0L, ThemeColors.getTextPrimary(composer), composer, 22), composer, 390, 186);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 8:
                 composer = (Composer) object;
@@ -137,10 +136,10 @@ public final class NewsScaffoldContent implements AsyncAction {
                     if (nonNullContent != null) {
                         h4_2.i(nonNullContent, null, false, null, null, ProfileComposableSingletons.ProfileBackContent, composer, 196608, 30);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 9: {
                 composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
@@ -150,16 +149,16 @@ public final class NewsScaffoldContent implements AsyncAction {
                     // Pairs with mode 8, the only button mode that tolerates a null callback.
                     M_2.b(ProfileComposableSingletons.ProfileTitleContent, null, androidx.compose.runtime.internal.d_2.c(1984574427, new NewsScaffoldContent(this.content, 8), composer), null, 0.0f, null, Y8.b(ThemeColors.getBg(composer), 0L, ThemeColors.getTextPrimary(composer), composer, 22), composer, 390, 186);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 10:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.i(this.content, null, false, null, null, ReportsFieldComposableSingletons.ReportsShareContent, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 11: {
                 composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
@@ -170,42 +169,42 @@ public final class NewsScaffoldContent implements AsyncAction {
                     // ReportsExportContent title.
                     M_2.b(ReportsFieldComposableSingletons.ReportsExportContent, null, androidx.compose.runtime.internal.d_2.c(1529063, new NewsScaffoldContent(this.content, 10), composer), null, 0.0f, null, Y8.b(ThemeColors.getBg(composer), 0L, ThemeColors.getTextPrimary(composer), composer, 22), composer, 390, 186);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 12:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.i(this.content, null, false, null, null, ChipComposables.chipWeekLambda, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.i(this.content, null, false, null, null, StoreBalanceLambdas.scheduleLambda1, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             case 14:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.i(this.content, null, false, null, null, TaskScreenLambdas.iconLambda, composer, 196608, 30);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
             // Every value outside 0–14 lands here and calls h4_2.n with its own flag values
             // instead of h4_2.i. Adding or renumbering a case changes what those values draw.
             default:
                 composer = (Composer) object;
                 if ((((Number) object2).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
                     h4_2.n(this.content, null, false, null, null, null, null, null, null, TaskComposableSingletons.footerLambda, composer, 805306368, 510);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).P();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -41,7 +41,6 @@ public final class NotificationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         NotificationsViewModel viewModel = this.viewModel;
         PushNotification notification = this.notification;
         switch (this.kind) {
@@ -50,7 +49,7 @@ public final class NotificationAction implements Function0 {
                 if (!notification.isRead()) {
                     viewModel.markAsRead(notification.getId());
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 {
                     // Отметка о прочтении и переход по ссылке уведомления.
@@ -68,7 +67,7 @@ public final class NotificationAction implements Function0 {
                             navigationEvents.setValue(event);
                         }
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -53,7 +53,6 @@ public final class ProfileActionLambda implements AsyncAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Composer composer = (Composer) obj;
         Number it = (Number) obj2;
@@ -184,6 +183,6 @@ public final class ProfileActionLambda implements AsyncAction {
                 break;
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,6 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.ui.p_2 modifier = androidx.compose.ui.p_2.c;
-        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 {
@@ -67,7 +66,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Every label in this class passes a pair of strings to r5.b, with the English
@@ -75,7 +74,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                     W7.b(r5.b("\u041e\u0441\u0442\u0430\u0442\u043a\u0438 \u0441\u043a\u043b\u0430\u0434\u0430",
                             "Warehouse balance"), null, 0L, 0L, null, androidx.compose.ui.text.font.n_2.R, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -84,7 +83,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The path below is built only while R6.a is null. Once the field holds an
@@ -132,7 +131,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                     // in the icon and the number passed with modifier: 20 here, 30 in case 7 and
                     // default.
                     O3_2.a(icon, description, R0_2.o(modifier, 20), tint, composer, 3456, 0);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -141,7 +140,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     // P4.a caches this icon the same way R6.a does for case 1, so the path is
@@ -192,7 +191,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                     String description = r5.b("\u0411\u043e\u043b\u044c\u0448\u0435", "More");
                     long tint = AppColors.accent;
                     O3_2.a(icon, description, R0_2.o(modifier, 20), tint, composer, 3456, 0);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -201,7 +200,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     androidx.compose.ui.graphics.vector.f icon = z5.i();
@@ -211,7 +210,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                     // passes 15 and 384, not 20 and 3456.
                     long tint = androidx.compose.ui.graphics.x_2.b(0.6F, AppColors.secondaryContent(composer));
                     O3_2.a(icon, description, R0_2.o(modifier, 15), tint, composer, 384, 0);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -220,13 +219,13 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The back and refresh cases pass null in the modifier slot and 4 as the last
                     // argument. The sized icons pass a modifier and 0.
                     O3_2.a(z0_2.e(), r5.b("\u041d\u0430\u0437\u0430\u0434", "Back"), null, AppColors.content(composer), composer, 0, 4);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -235,13 +234,13 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     O3_2.a(P6.b(),
                             r5.b("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0438\u0437 \u043a\u0430\u0441\u0441\u044b",
                             "Refresh from POS"), null, AppColors.primary(composer), composer, 0, 4);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -250,13 +249,13 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The trash icon is the only one with a null description and a 0L tint, and it
                     // passes 432 and 8.
                     O3_2.a(d7.b(), null, R0_2.o(modifier, 19), 0L, composer, 432, 8);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -265,7 +264,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     // Q6.c and O4_2.c supply the icons for case 7 and default. Nothing in this
@@ -274,7 +273,7 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                     String description = r5.b("\u041c\u0435\u043d\u044c\u0448\u0435", "Less");
                     long tint = AppColors.accent;
                     O3_2.a(icon, description, R0_2.o(modifier, 30), tint, composer, 3456, 0);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             // Reached for index 8 and for any index outside 0 to 7.
             default:
@@ -284,14 +283,14 @@ public final class StoreBalanceActionComposable implements functions.AsyncAction
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
-                            return unit;
+                            return Unit.INSTANCE;
                         }
                     }
                     androidx.compose.ui.graphics.vector.f icon = O4_2.c();
                     String description = r5.b("\u0411\u043e\u043b\u044c\u0448\u0435", "More");
                     long tint = AppColors.accent;
                     O3_2.a(icon, description, R0_2.o(modifier, 30), tint, composer, 3456, 0);
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }
