@@ -34,8 +34,6 @@ public final class ViewModeSection implements PairCallback {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The same Unit instance is returned on every path.
-        kotlin.Unit done = Unit.INSTANCE;
         boolean isList = this.isList;
         switch (type) {
             case 0:
@@ -47,7 +45,7 @@ public final class ViewModeSection implements PairCallback {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.C()) {
                             composerImpl.P();
-                            return done;
+                            return Unit.INSTANCE;
                         }
                     }
                     androidx.compose.ui.graphics.vector.f icon;
@@ -119,7 +117,7 @@ public final class ViewModeSection implements PairCallback {
                         fallbackLabel = "Grid";
                     }
                     O3_2.a(icon, r5.b(label, fallbackLabel), null, ThemeColors.iconColor(composer), composer, 0, 4);
-                    return done;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -129,7 +127,7 @@ public final class ViewModeSection implements PairCallback {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.C()) {
                             composerImpl.P();
-                            return done;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The 50 appears only in the hint text; nothing here counts or limits items.
@@ -142,7 +140,7 @@ public final class ViewModeSection implements PairCallback {
                     // 14.
                     W7.b(text, null, ThemeColors.hintColor(composer), fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    return done;
+                    return Unit.INSTANCE;
                 }
         }
     }

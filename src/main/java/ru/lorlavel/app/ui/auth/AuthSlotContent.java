@@ -55,8 +55,6 @@ public final class AuthSlotContent implements AsyncAction {
     // Each slot skips its body when the composer reports the arguments unchanged.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch returns this one value, whether it emits content or takes the P() path.
-        Unit unit = Unit.INSTANCE;
         switch (this.slotIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -69,7 +67,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -77,7 +75,7 @@ public final class AuthSlotContent implements AsyncAction {
                 // bar is built below it.
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).P();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 c_2 title = AuthDialogLambdas.title;
                 // Wraps slot 0 so the icon button shares this bar's callback.
@@ -89,7 +87,7 @@ public final class AuthSlotContent implements AsyncAction {
                 // the content color twice, with 18 as the last argument where the others pass 0L
                 // and 22.
                 M_2.b(title, null, navigationIcon, null, 0.0f, null, Y8.b(accent, ThemeColors.contentColor(composer), content, composer, 18), composer, 390, 186);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -98,13 +96,13 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).P();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 c_2 title = CertificationLambdas.title;
                 // Index 2 must stay the icon-button slot for this bar. The same pattern pairs 5
@@ -112,7 +110,7 @@ public final class AuthSlotContent implements AsyncAction {
                 c_2 navigationIcon = d_2.c(-578814990, new AuthSlotContent(this.callback, 2), composer);
                 float barHeight = Y8.a;
                 M_2.b(title, null, navigationIcon, null, 0.0f, null, Y8.b(ThemeColors.surfaceColor(composer), 0L, ThemeColors.contentColor(composer), composer, 22), composer, 390, 186);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -125,19 +123,19 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).P();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 c_2 title = CertificationSecondaryLambdas.title;
                 c_2 navigationIcon = d_2.c(-82125832, new AuthSlotContent(this.callback, 4), composer);
                 float barHeight = Y8.a;
                 M_2.b(title, null, navigationIcon, null, 0.0f, null, Y8.b(ThemeColors.surfaceColor(composer), 0L, ThemeColors.contentColor(composer), composer, 22), composer, 390, 186);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -146,19 +144,19 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).P();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 c_2 title = ChecklistSectionLambdas.title;
                 c_2 navigationIcon = d_2.c(1885742466, new AuthSlotContent(this.callback, 6), composer);
                 float barHeight = Y8.a;
                 M_2.b(title, null, navigationIcon, null, 0.0f, null, Y8.b(ThemeColors.surfaceColor(composer), 0L, ThemeColors.contentColor(composer), composer, 22), composer, 390, 186);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -167,19 +165,19 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).P();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 c_2 title = GoListComposables.title;
                 c_2 navigationIcon = d_2.c(-446411261, new AuthSlotContent(this.callback, 8), composer);
                 float barHeight = Y8.a;
                 M_2.b(title, null, navigationIcon, null, 0.0f, null, Y8.b(ThemeColors.surfaceColor(composer), 0L, ThemeColors.contentColor(composer), composer, 22), composer, 390, 186);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -188,19 +186,19 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).P();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 c_2 title = GuestComposableSingletons.title;
                 c_2 navigationIcon = d_2.c(-901739431, new AuthSlotContent(this.callback, 10), composer);
                 float barHeight = Y8.a;
                 M_2.b(title, null, navigationIcon, null, 0.0f, null, Y8.b(ThemeColors.surfaceColor(composer), 0L, ThemeColors.contentColor(composer), composer, 22), composer, 390, 186);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -209,19 +207,19 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).P();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 c_2 title = HookahLambdaSetOne.title;
                 c_2 navigationIcon = d_2.c(-411225962, new AuthSlotContent(this.callback, 12), composer);
                 float barHeight = Y8.a;
                 M_2.b(title, null, navigationIcon, null, 0.0f, null, Y8.b(ThemeColors.surfaceColor(composer), 0L, ThemeColors.contentColor(composer), composer, 22), composer, 390, 186);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -230,7 +228,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -239,7 +237,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -248,7 +246,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -257,7 +255,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -266,7 +264,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -278,7 +276,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
@@ -287,7 +285,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
@@ -296,7 +294,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
@@ -305,19 +303,19 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).C()) {
                     ((ComposerImpl) composer).P();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 c_2 title = MessengerIconLambdas.title;
                 c_2 navigationIcon = d_2.c(552355216, new AuthSlotContent(this.callback, 22), composer);
                 float barHeight = Y8.a;
                 M_2.b(title, null, navigationIcon, null, 0.0f, null, Y8.b(ThemeColors.surfaceColor(composer), 0L, ThemeColors.contentColor(composer), composer, 22), composer, 390, 186);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
@@ -332,7 +330,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
@@ -341,7 +339,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
@@ -350,7 +348,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -359,7 +357,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
@@ -368,7 +366,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             // Reached for 29 and for every index not listed above, so an out-of-range slotIndex
             // still draws this button instead of failing.
@@ -379,7 +377,7 @@ public final class AuthSlotContent implements AsyncAction {
                 } else {
                     ((ComposerImpl) composer).P();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,6 @@ class CertificationLabelRenderer(
     ): Any? {
         val baseModifier = p_2.c
         val text = text
-        val done = Unit
         // Kinds 5, 7 and 20 draw nothing themselves. Each wraps a new renderer of kind 4, 6 or 19
         // with the same text. Any kind not listed here, whether negative or above 21, reaches else
         // and wraps kind 21, so an unknown kind never fails and renders like 21.
@@ -55,7 +54,7 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
@@ -63,7 +62,7 @@ class CertificationLabelRenderer(
                 // Kinds 0 and 2 differ only in size, 13 versus 12. Kinds 4 and 21 match kind 0
                 // apart from the flag argument, 3456 instead of 3072.
                 W7.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-                done
+                Unit
             }
             1 -> {
                 val composer = composerArg as o_2
@@ -72,13 +71,13 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 // Kind 8 repeats this call exactly: no colour, size or modifier is set, so the
                 // text uses only the arguments shown here.
                 W7.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                done
+                Unit
             }
             2 -> {
                 val composer = composerArg as o_2
@@ -87,7 +86,7 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
@@ -95,7 +94,7 @@ class CertificationLabelRenderer(
                 // Kind 3 repeats this branch exactly. Kind 19 uses the same colour and size with
                 // flag 3456.
                 W7.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-                done
+                Unit
             }
             3 -> {
                 val composer = composerArg as o_2
@@ -104,13 +103,13 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
                 val fontSize = V6.b(12)
                 W7.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-                done
+                Unit
             }
             4 -> {
                 val composer = composerArg as o_2
@@ -119,13 +118,13 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
                 val fontSize = V6.b(13)
                 W7.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
-                done
+                Unit
             }
             5 -> {
                 val composer = composerArg as o_2
@@ -134,14 +133,14 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 // The integer passed to d_2.c is fixed and differs for each wrapping branch (5, 7,
                 // 20 and else). Reusing one value across branches would give two wrappers the same
                 // key.
                 s5.b(null, 0, d_2.c(1444861997, CertificationLabelRenderer(text, 4), composer), composer, 384, 3)
-                done
+                Unit
             }
             6 -> {
                 val composer = composerArg as o_2
@@ -150,7 +149,7 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val label = r5.b("Заметка заведения", "Venue note")
@@ -207,7 +206,7 @@ class CertificationLabelRenderer(
                 val color = ThemeColors.getTextSecondary(composer)
                 val fontSize = V6.b(13)
                 W7.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
-                done
+                Unit
             }
             7 -> {
                 val composer = composerArg as o_2
@@ -216,11 +215,11 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 s5.b(null, 0, d_2.c(-932109497, CertificationLabelRenderer(text, 6), composer), composer, 384, 3)
-                done
+                Unit
             }
             8 -> {
                 val composer = composerArg as o_2
@@ -229,11 +228,11 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 W7.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                done
+                Unit
             }
             9 -> {
                 val composer = composerArg as o_2
@@ -242,14 +241,14 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
                 // Kinds 10, 11 and 13 repeat this call exactly. They set colour only, with no
                 // explicit size, unlike kinds 2 and 3.
                 W7.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
-                done
+                Unit
             }
             10 -> {
                 val composer = composerArg as o_2
@@ -258,12 +257,12 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
                 W7.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
-                done
+                Unit
             }
             11 -> {
                 val composer = composerArg as o_2
@@ -272,12 +271,12 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
                 W7.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
-                done
+                Unit
             }
             12 -> {
                 val composer = composerArg as o_2
@@ -286,14 +285,14 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 // Same call as kind 9, but the colour comes from getTextSecondary instead of
                 // warning.
                 val color = ThemeColors.getTextSecondary(composer)
                 W7.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
-                done
+                Unit
             }
             13 -> {
                 val composer = composerArg as o_2
@@ -302,12 +301,12 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
                 W7.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
-                done
+                Unit
             }
             14 -> {
                 val composer = composerArg as o_2
@@ -316,7 +315,7 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val typographyLocal = b9.a
@@ -327,7 +326,7 @@ class CertificationLabelRenderer(
                 // Only branch that passes 1 in this position, with 3072 as the second flag and
                 // 57338 as the last argument.
                 W7.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338)
-                done
+                Unit
             }
             15 -> {
                 val composer = composerArg as o_2
@@ -336,7 +335,7 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val typographyLocal = b9.a
@@ -346,7 +345,7 @@ class CertificationLabelRenderer(
                 // Kinds 15 and 16 pass a modifier, which is why the first flag is 48 here instead
                 // of 0.
                 W7.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
-                done
+                Unit
             }
             16 -> {
                 val composer = composerArg as o_2
@@ -355,7 +354,7 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
@@ -363,7 +362,7 @@ class CertificationLabelRenderer(
                 val style = ((composer as s_2).l(typographyLocal) as a9).l
                 val modifier = c_2.v(baseModifier, 16f, 8f)
                 W7.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
-                done
+                Unit
             }
             17 -> {
                 val composer = composerArg as o_2
@@ -372,7 +371,7 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val typographyLocal = b9.a
@@ -381,7 +380,7 @@ class CertificationLabelRenderer(
                 // p_2.c is the same value held in baseModifier.
                 val modifier = c_2.y(p_2.c, 0f, 4f, 0f, 0f, 13)
                 W7.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528)
-                done
+                Unit
             }
             18 -> {
                 val composer = composerArg as o_2
@@ -390,7 +389,7 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 // 12.5 is not a whole number, so it goes through V6.a. Every other branch calls
@@ -399,7 +398,7 @@ class CertificationLabelRenderer(
                 val fontWeight = n_2.Q
                 val color = ThemeColors.getAccent(composer)
                 W7.b(text, null, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026)
-                done
+                Unit
             }
             19 -> {
                 val composer = composerArg as o_2
@@ -408,13 +407,13 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
                 val fontSize = V6.b(12)
                 W7.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
-                done
+                Unit
             }
             20 -> {
                 val composer = composerArg as o_2
@@ -423,11 +422,11 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 s5.b(null, 0, d_2.c(734029188, CertificationLabelRenderer(text, 19), composer), composer, 384, 3)
-                done
+                Unit
             }
             21 -> {
                 val composer = composerArg as o_2
@@ -436,13 +435,13 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 val color = ThemeColors.warning
                 val fontSize = V6.b(13)
                 W7.b(text, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058)
-                done
+                Unit
             }
             else -> {
                 val composer = composerArg as o_2
@@ -451,11 +450,11 @@ class CertificationLabelRenderer(
                     val composerImpl = composer as s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return done
+                        return Unit
                     }
                 }
                 s5.b(null, 0, d_2.c(1290955294, CertificationLabelRenderer(text, 21), composer), composer, 384, 3)
-                done
+                Unit
             }
         }
     }

@@ -40,7 +40,6 @@ public final class ChecklistPermissionCallback implements c4.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = Unit.INSTANCE;
         int currentVariant = this.variant;
         MutableState status = this.statusState;
         // The argument must be a non-null Boolean, true when the permission was granted.
@@ -57,7 +56,7 @@ public final class ChecklistPermissionCallback implements c4.c_2 {
                     // Variant 0 puts the denial text into the status state.
                     status.setValue(r5.b("Нет доступа к камере", "No camera access"));
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 if (granted) {
                     MessengerUiKt.launchCamera(ctx, target, launcher, capture, status);
@@ -68,7 +67,7 @@ public final class ChecklistPermissionCallback implements c4.c_2 {
                     capture.setValue(r5.b("Приложению не разрешён доступ к камере — снять фото из чата не получится. Разрешение можно выдать в настройках телефона.", "The app isn't allowed to use the camera, so it can't take a photo from the chat. You can grant the permission in the phone settings."));
                     status.setValue(Boolean.TRUE);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -159,7 +159,6 @@ class DashboardLambda2 : c4.e_2 {
         // blocks. When L() returns it, the callback is built for the first time and stored with
         // composerImpl.g0.
         val empty: d0_2 = androidx.compose.runtime.n_2.a
-        val unit = Unit
         when (branch) {
             0 -> {
                 val composer = composerObject as o_2
@@ -172,7 +171,7 @@ class DashboardLambda2 : c4.e_2 {
                     // holds. Otherwise everything is emitted again.
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val title = DashboardComposableSingletons.titleContent
@@ -190,7 +189,7 @@ class DashboardLambda2 : c4.e_2 {
                     title, null, null, actions, 0.0f, null,
                     Y8.b(O4.a_2.b(composer), 0L, O4.a_2.f(composer), composer, 22), composer, 3078, 182
                 )
-                return unit
+                return Unit
             }
             1 -> {
                 val composer = composerObject as o_2
@@ -198,7 +197,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 // Column: selected option above its description
@@ -245,7 +244,7 @@ class DashboardLambda2 : c4.e_2 {
                 // Closes the column node that was opened by composerImpl.a0() above. Both texts
                 // must be emitted before this call so that they land inside the column.
                 composerImpl.q(true)
-                return unit
+                return Unit
             }
             2 -> {
                 val composer = composerObject as o_2
@@ -253,7 +252,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val title = HookahComposableSingletons.titleContent
@@ -270,7 +269,7 @@ class DashboardLambda2 : c4.e_2 {
                     title, null, navigationIcon, actions, 0.0f, null,
                     Y8.b(O4.a_2.b(composer), 0L, O4.a_2.f(composer), composer, 22), composer, 3462, 178
                 )
-                return unit
+                return Unit
             }
             3 -> {
                 val composer = composerObject as o_2
@@ -278,7 +277,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 // Row: label/value column followed by an icon
@@ -381,7 +380,7 @@ class DashboardLambda2 : c4.e_2 {
                 O3_2.a(icon, null, R0_2.o(modifier, 18f), iconTint, composer, 432, 0)
                 // This closes the outer row that was opened at the start of this branch.
                 composerImpl.q(true)
-                return unit
+                return Unit
             }
             4 -> {
                 val composer = composerObject as o_2
@@ -389,7 +388,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -419,7 +418,7 @@ class DashboardLambda2 : c4.e_2 {
                     ),
                     composerImpl, 805306368, 510
                 )
-                return unit
+                return Unit
             }
             5 -> {
                 val composer = composerObject as o_2
@@ -427,7 +426,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 // Column: top app bar and optional search panel
@@ -555,7 +554,7 @@ class DashboardLambda2 : c4.e_2 {
                 // node. Their order must match how they were opened.
                 composerImpl.q(false)
                 composerImpl.q(true)
-                return unit
+                return Unit
             }
             6 -> {
                 val composer = composerObject as o_2
@@ -563,7 +562,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -586,7 +585,7 @@ class DashboardLambda2 : c4.e_2 {
                     TaskButtonContent.deleteButton,
                     composerImpl, 805306368, 510
                 )
-                return unit
+                return Unit
             }
             7 -> {
                 val composer = composerObject as o_2
@@ -594,7 +593,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -617,7 +616,7 @@ class DashboardLambda2 : c4.e_2 {
                     ReportButtonLambdas.submitWithoutFileButton,
                     composerImpl, 805306368, 510
                 )
-                return unit
+                return Unit
             }
             8 -> {
                 val composer = composerObject as o_2
@@ -625,7 +624,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 // The report in captured2 feeds the title. captured3 and captured1 feed the
@@ -643,7 +642,7 @@ class DashboardLambda2 : c4.e_2 {
                     title, null, navigationIcon, null, 0.0f, null,
                     Y8.b(O4.a_2.b(composer), 0L, O4.a_2.f(composer), composer, 22), composer, 390, 186
                 )
-                return unit
+                return Unit
             }
             9 -> {
                 val composer = composerObject as o_2
@@ -651,7 +650,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -674,7 +673,7 @@ class DashboardLambda2 : c4.e_2 {
                     TaskButtonContent.deleteButton,
                     composerImpl, 805306368, 510
                 )
-                return unit
+                return Unit
             }
             10 -> {
                 val composer = composerObject as o_2
@@ -682,7 +681,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 // Same bar layout as branch 2: a fixed title, a navigation icon from captured1,
@@ -702,7 +701,7 @@ class DashboardLambda2 : c4.e_2 {
                     title, null, navigationIcon, actions, 0.0f, null,
                     Y8.b(O4.a_2.b(composer), 0L, O4.a_2.f(composer), composer, 22), composer, 3462, 178
                 )
-                return unit
+                return Unit
             }
             11 -> {
                 val composer = composerObject as o_2
@@ -710,7 +709,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -732,7 +731,7 @@ class DashboardLambda2 : c4.e_2 {
                     TasksComposableSingletons.buttonContent,
                     composerImpl, 805306368, 510
                 )
-                return unit
+                return Unit
             }
             12 -> {
                 val composer = composerObject as o_2
@@ -740,7 +739,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val composerImpl = composer as androidx.compose.runtime.s_2
@@ -763,7 +762,7 @@ class DashboardLambda2 : c4.e_2 {
                     TaskButtonContent.changeButton,
                     composerImpl, 805306368, 510
                 )
-                return unit
+                return Unit
             }
             13 -> {
                 val composer = composerObject as o_2
@@ -771,7 +770,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 // A null task emits nothing for this branch and returns at once.
@@ -861,9 +860,9 @@ class DashboardLambda2 : c4.e_2 {
                         // that is also inside it.
                         composerImpl.q(true)
                     }
-                    return unit
+                    return Unit
                 }
-                return unit
+                return Unit
             }
             14 -> {
                 val composer = composerObject as o_2
@@ -871,7 +870,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 // Horizontally scrollable row of deadline chips
@@ -974,7 +973,7 @@ class DashboardLambda2 : c4.e_2 {
                 // order is the reverse of how they were opened.
                 composerImpl.q(false)
                 composerImpl.q(true)
-                return unit
+                return Unit
             }
             else -> {
                 val composer = composerObject as o_2
@@ -982,7 +981,7 @@ class DashboardLambda2 : c4.e_2 {
                     val composerImpl = composer as androidx.compose.runtime.s_2
                     if (composerImpl.C()) {
                         composerImpl.P()
-                        return unit
+                        return Unit
                     }
                 }
                 val itemState = captured2 as TaskListItemState
@@ -1009,7 +1008,7 @@ class DashboardLambda2 : c4.e_2 {
                     task, badgeCount, extraBadgeCount, TaskModifiers.clickable(modifier, onClick, composerImpl), false, null,
                     false, null, composerImpl, 0, 240
                 )
-                return unit
+                return Unit
             }
         }
     }

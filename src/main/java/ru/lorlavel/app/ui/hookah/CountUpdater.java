@@ -20,7 +20,6 @@ public final class CountUpdater implements c4.c_2 {
 
     @Override
     public final Object j(Object value) {
-        kotlin.Unit unit = Unit.INSTANCE;
         String entryKey = key;
         androidx.compose.runtime.m0_2 mapState = state;
         int variant = this.kind;
@@ -33,13 +32,13 @@ public final class CountUpdater implements c4.c_2 {
                     List presets = HookahShelfKt.getFlavorCategories();
                     // Replace the stored map with a copy that maps the key to the new count
                     mapState.setValue(kotlin.collections.F_2.g((Map) mapState.getValue(), new kotlin.Pair(entryKey, count)));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 // This is the same update as kind 0. An existing entry for the key is overwritten,
                 // because a map holds each key only once.
                 mapState.setValue(kotlin.collections.F_2.g((Map) mapState.getValue(), new kotlin.Pair(entryKey, count)));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

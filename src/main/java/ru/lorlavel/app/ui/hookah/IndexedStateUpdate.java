@@ -41,7 +41,6 @@ public final class IndexedStateUpdate implements c4.a_2 {
     @Override
     public final Object a() {
         int minimum = 1;
-        kotlin.Unit unit = Unit.INSTANCE;
         MutableState target = this.state;
         int value = this.index;
         switch (this.kind) {
@@ -51,11 +50,11 @@ public final class IndexedStateUpdate implements c4.a_2 {
                     // The index is used as the key to drop, and the map is replaced, not edited in
                     // place.
                     target.setValue(kotlin.collections.F_2.e((Map) target.getValue(), value));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 target.setValue(value);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 {
                     GLDraft draft = (GLDraft) target.getValue();
@@ -81,7 +80,7 @@ public final class IndexedStateUpdate implements c4.a_2 {
                     // object instead of a changed one.
                     target.setValue(GLDraft.copy(draft, null, false, null, null, null, null,
                             null, null, null, null, null, kept, null, 6143));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -89,12 +88,12 @@ public final class IndexedStateUpdate implements c4.a_2 {
                     // Clamped at 1. Index 5 gives "4", and index 1, 0 or any negative value gives
                     // "1".
                     target.setValue(String.valueOf(decreased >= 1 ? decreased : minimum));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 // No upper bound. Index 9 gives "10".
                 target.setValue(String.valueOf(value + 1));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,54 +27,53 @@ class ArticleWebHost(
      * Each cast of state.value throws if it holds a different type.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = Unit
         val state = state
         return when (kind) {
             0 -> {
                 // Each field edit replaces state.value with a copy rather than changing the draft
                 // in place.
                 state.value = (state.value as GLDraft).copy(amount = p1 as String)
-                unit
+                Unit
             }
             1 -> {
                 state.value = (state.value as GLDraft).copy(comment = p1 as String)
-                unit
+                Unit
             }
             4 -> {
                 state.value = kotlin.text.s_2.n(p1 as String)
-                unit
+                Unit
             }
             5 -> {
                 state.value = (state.value as GLDraft).copy(title = p1 as String)
-                unit
+                Unit
             }
             6 -> {
                 state.value = (state.value as GLDraft).copy(kind = p1 as String)
-                unit
+                Unit
             }
             7 -> {
                 state.value = (state.value as GLDraft).copy(positionId = kotlin.text.s_2.n(p1 as String))
-                unit
+                Unit
             }
             8 -> {
                 state.value = (state.value as GLDraft).copy(date = p1 as String)
-                unit
+                Unit
             }
             9 -> {
                 state.value = (state.value as GLDraft).copy(startTime = p1 as String)
-                unit
+                Unit
             }
             10 -> {
                 state.value = (state.value as GLDraft).copy(endTime = p1 as String)
-                unit
+                Unit
             }
             11 -> {
                 state.value = (state.value as GLDraft).copy(breakTime = p1 as String)
-                unit
+                Unit
             }
             15 -> {
                 state.value = p1
-                unit
+                Unit
             }
             18 -> {
                 // Keys, content types and item content all index the same articles list, so size
@@ -92,7 +91,7 @@ class ArticleWebHost(
                     contentTypeMapper,
                     androidx.compose.runtime.internal.c_2(-632812321, itemContent, true)
                 )
-                unit
+                Unit
             }
             0x13 -> {
                 val context = p1 as Context
@@ -117,11 +116,11 @@ class ArticleWebHost(
             }
             20 -> {
                 state.value = p1 as PlanEvent
-                unit
+                Unit
             }
             21 -> {
                 state.value = p1 as PlanTask
-                unit
+                Unit
             }
             23 -> {
                 val serverInfo = p1 as ServerInfo
@@ -139,11 +138,11 @@ class ArticleWebHost(
                 val category = p1 as SalaryCategory
                 // Selecting the current category again clears the selection
                 state.value = if ((state.value as SalaryCategory?) === category) null else category
-                unit
+                Unit
             }
             else -> {
                 state.value = p1 as String
-                unit
+                Unit
             }
         }
     }

@@ -36,7 +36,6 @@ class NavArgumentLambda(
     override fun j(o: Any?): Any? {
         val stringType: f0_2 = l0.j
         val intType: f0_2 = l0.b
-        val unit = Unit
         return when (kind) {
             // Kinds 0, 4 and 9 share one body, as do 1, 2 and 5, and also 3, 6–8 and 10–12. They
             // stay separate numbers because AppNavGraph refers to each number directly.
@@ -44,7 +43,7 @@ class NavArgumentLambda(
                 val argument = o as h_2
                 argument.a.c = intType
                 argument.a(-1)
-                unit
+                Unit
             }
             // Nullable string given null: used for query parameters (q, focus, date) that may be
             // absent from the route.
@@ -54,7 +53,7 @@ class NavArgumentLambda(
                 builder.c = stringType
                 builder.a = true
                 argument.a(null)
-                unit
+                Unit
             }
             2 -> {
                 val argument = o as h_2
@@ -62,20 +61,20 @@ class NavArgumentLambda(
                 builder.c = stringType
                 builder.a = true
                 argument.a(null)
-                unit
+                Unit
             }
             // Only the type is set: used for path segments, which a matching route always
             // supplies.
             3 -> {
                 val argument = o as h_2
                 argument.a.c = intType
-                unit
+                Unit
             }
             4 -> {
                 val argument = o as h_2
                 argument.a.c = intType
                 argument.a(-1)
-                unit
+                Unit
             }
             5 -> {
                 val argument = o as h_2
@@ -83,48 +82,48 @@ class NavArgumentLambda(
                 builder.c = stringType
                 builder.a = true
                 argument.a(null)
-                unit
+                Unit
             }
             6 -> {
                 val argument = o as h_2
                 argument.a.c = intType
-                unit
+                Unit
             }
             7 -> {
                 val argument = o as h_2
                 argument.a.c = intType
-                unit
+                Unit
             }
             8 -> {
                 val argument = o as h_2
                 argument.a.c = intType
-                unit
+                Unit
             }
             9 -> {
                 val argument = o as h_2
                 argument.a.c = intType
                 argument.a(-1)
-                unit
+                Unit
             }
             10 -> {
                 val argument = o as h_2
                 argument.a.c = intType
-                unit
+                Unit
             }
             11 -> {
                 val argument = o as h_2
                 argument.a.c = intType
-                unit
+                Unit
             }
             12 -> {
                 val argument = o as h_2
                 argument.a.c = intType
-                unit
+                Unit
             }
             13 -> {
                 val options = o as d0_2
                 options.b = true
-                unit
+                Unit
             }
             14 -> {
                 val position = o as Position
@@ -137,7 +136,7 @@ class NavArgumentLambda(
             16 -> {
                 val scope = o as androidx.compose.foundation.lazy.k_2
                 androidx.compose.foundation.lazy.k_2.o(scope, null, NotificationsComposables2.bodyLambda, 3)
-                unit
+                Unit
             }
             17 -> {
                 val notification = o as PushNotification

@@ -20,14 +20,13 @@ public final class PopBackCallback implements ClickCallback {
 
     @Override
     public final java.lang.Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.navController.o();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 this.navController.o();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
