@@ -147,7 +147,7 @@ class DashboardLambda2 : c4.e_2 {
     }
 
     /**
-     * Every path returns unit, including the early return for the skip case. Any changedFlags that
+     * Every path returns Unit, including the early return for the skip case. Any changedFlags that
      * is not a Number fails the cast before any UI is emitted.
      */
     override fun h(composerObject: Any?, changedFlags: Any?): Any? {
