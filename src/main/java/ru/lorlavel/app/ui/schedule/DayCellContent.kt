@@ -265,7 +265,6 @@ class DayCellContent(
             val countStyle = (composerImpl.l(typography) as a9).l
             W7.b(countLabel, null, ThemeColors.getTextMuted(composerImpl), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, countStyle, composerImpl, 0,
                 3120, 55290)
-            composerImpl.q(true)
             composerImpl.W(2000158805)
             // Chips are skipped entirely when chipLimit is 0, which happens only for today at a
             // width under 360. take() also copes with fewer items than the limit: 1 item with a
@@ -280,6 +279,7 @@ class DayCellContent(
                 ShiftChipRowRenderer.renderChips(cells, positions, ui.showSurname, 26, chipBackgroundColor, composerImpl, 3072)
             }
             composerImpl.q(false)
+            composerImpl.q(true)
             val chevron = v5.f()
             val chevronTint = ThemeColors.getTextSubtle(composerImpl)
             // The chevron is emitted last, so it is the final item in the card's row.

@@ -90,6 +90,12 @@ class ScheduleTest {
         val fifteenth = host.root.findAll { it.kind == "column" && it.onClick != null && it.children.firstOrNull()?.text == "15" }
             .first { it.children[0].enabled }
         assertEquals(vm.uiStateFlow.value.getItemsForDate(previous.atDay(15)).size.toString(), fifteenth.children[1].text)
+
+        // The list: a day's shift chips stand under its count, in the day's column.
+        host.click("Список")
+        host.until("the list") { host.root.findByText(" смен", substring = true) != null }
+        val count = host.root.findByText(" смен", substring = true)!!
+        assertTrue(host.dump(), count.parent!!.findAll { it.text?.contains(":") == true }.isNotEmpty())
     }
 
     @Test
