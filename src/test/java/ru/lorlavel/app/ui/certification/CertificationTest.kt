@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.lorlavel.app.AppHarness
+import ru.lorlavel.app.data.model.CertificationForm
 
 /** The forms of my position, a test taken and submitted, its score among the results. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,8 @@ class CertificationTest {
         val host = open()
         assertTrue(host.dump(), host.waitUntil { host.find("Стандарты сервиса") != null })
         assertNull(host.find("Кальянное дело"))
+        // A form that names no position is for every position.
+        assertTrue(CertificationForm(1, "", null, null, null, validUntil = null, questions = emptyList()).isForPosition(2))
 
         host.click("Стандарты сервиса")
         assertTrue(host.dump(), host.waitUntil { host.find("За сколько минут подать меню?") != null })
