@@ -47,7 +47,7 @@ public final class CameraPermissionSection implements c4.e_2 {
             Object objectL = v0.L();
             // Recreate the click handler only when a captured value changed.
             if (g || objectL == androidx.compose.runtime.n_2.a) {
-                CameraPermissionRequest cameraPermissionRequest = new CameraPermissionRequest(this.$context, this.$cameraLauncher, this.$permissionLauncher, this.$showDialog, this.$photoUriState, this.$photoUri, this.$resultState);
+                CameraPermissionRequest cameraPermissionRequest = new CameraPermissionRequest(this.$context, this.$permissionLauncher, this.$cameraLauncher, this.$showDialog, this.$photoUriState, this.$photoUri, this.$resultState);
                 v0.g0(cameraPermissionRequest);
                 objectL = cameraPermissionRequest;
             }
