@@ -1,17 +1,10 @@
 package ru.lorlavel.app.ui.profile
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import ru.lorlavel.app.data.local.preferences.PreferenceFlows
-import ru.lorlavel.app.data.local.preferences.dataStore
 
 internal suspend fun VenueViewModel.collectCombinedState() {
-        @Suppress("UNCHECKED_CAST")
-        val recentIds = PreferenceFlows(prefs.context.dataStore.data, 5) as Flow<List<String>>
-        // Runs only after all three flows have emitted, then again on each emission.
-        combine(prefs.servers, prefs.lastSyncFlow, recentIds) { servers, currentId, recent ->
-            combineSettings(servers, currentId, recent.mapNotNull { id -> servers.firstOrNull { it.id == id } })
-        }.collect { (servers, currentId, recent) ->
+        // Runs only after both flows have emitted, then again on each emission.
+        combine(prefs.servers, prefs.lastSyncFlow, ::Pair).collect { (servers, currentId) ->
             _ownedServers.value = servers
             _availableServers.value = servers
             _isLoadingServers.value = false
