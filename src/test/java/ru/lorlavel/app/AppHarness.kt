@@ -154,10 +154,16 @@ class AppHarness {
         NavHost(navController, route) { graph(navController) }
     }
 
-    /** Destroys the activity (its composition leaves the shared host list). */
+    /**
+     * Destroys the activity (its composition leaves the shared host list), then runs the main
+     * looper until the store is free: a store write runs its step in its caller's context, and a
+     * step still queued on the main looper when the test ends is dropped with the looper's queue,
+     * holding the store for every later test.
+     */
     fun close() {
         controller?.pause()?.stop()?.destroy()
         controller = null
+        await { app.dataStore.edit { } }
     }
 
     companion object {
